@@ -1,0 +1,21 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Returns getFragmentStore for the captured fragment, recomputed on each invoke.
+ */
+public final class ActivityViewModelOwnerLookupB extends LambdaBase implements ZeroArgFunction {
+
+    public final Fragment fragment;
+
+    public ActivityViewModelOwnerLookupB(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return ConversationComponentFactory.getFragmentStore(fragment);
+    }
+}

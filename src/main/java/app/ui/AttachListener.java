@@ -1,0 +1,12 @@
+package app.ui;
+
+public interface AttachListener
+{
+    void onAttach( AttachTarget paramAttachTarget );
+
+    /**
+     * onDetach takes no argument, so implementations must keep the target from onAttach if they
+     * need it.
+     */
+    void onDetach();
+}

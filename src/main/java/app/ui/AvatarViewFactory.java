@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.cynorix.search.views.itemviews.VoiceNoteProfileAvatarView;
+
+public interface AvatarViewFactory
+{
+    /**
+     * Has a single method, so a lambda taking the avatar view implements it.
+     */
+    AvatarView createAvatarView( VoiceNoteProfileAvatarView paramVoiceNoteProfileAvatarView );
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.view.View;
+
+import com.cynorix.R;
+
+public final class CallLogDateHeaderViewLambda extends LambdaBase implements ZeroArgFunction {
+    public final View itemView;
+
+    public CallLogDateHeaderViewLambda(View view) {
+        super(0);
+        this.itemView = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Looked up under itemView on each call; View.findViewById gives null when the id is
+        // absent.
+        return this.itemView.findViewById(R.id.call_info_logs_date_header);
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+public final class CallQualityReportLambda extends LambdaBase implements Function0 {
+
+    public final CallReportConfig $config;
+
+    public final CallQualityController this$0;
+
+    public CallQualityReportLambda(CallQualityController callQualityController, CallReportConfig callReportConfig) {
+        super(0);
+        this.$config = callReportConfig;
+        this.this$0 = callQualityController;
+    }
+
+    @Override
+    public Object invoke() {
+        CallReportConfig callReportConfig = this.$config;
+        // Each config type tracks one of two codes depending on whether more than 10000 ms passed
+        // since its start time: exactly 10000 ms counts as short.
+        if (callReportConfig instanceof ReportConfigA) {
+            CallReportConfig callReportConfig2 = this.$config;
+            Tracker tracker = ((ReportConfigA) callReportConfig2).tracker;
+            long currentTimeMillis = System.currentTimeMillis();
+            long startTime = ((ReportConfigA) callReportConfig2).startTime;
+            tracker.track(currentTimeMillis - startTime > 10000 ? 70 : 67, 16);
+        } else if (callReportConfig instanceof ReportConfigB) {
+            CallReportConfig callReportConfig3 = this.$config;
+            Tracker tracker2 = ((ReportConfigB) callReportConfig3).tracker;
+            long currentTimeMillis2 = System.currentTimeMillis();
+            long startTime2 = ((ReportConfigB) callReportConfig3).startTime;
+            // ReportConfigB and ReportConfigC share the same code pair.
+            tracker2.track(currentTimeMillis2 - startTime2 > 10000 ? 72 : 69, 16);
+        } else if (callReportConfig instanceof ReportConfigC) {
+            CallReportConfig callReportConfig4 = this.$config;
+            Tracker tracker3 = ((ReportConfigC) callReportConfig4).tracker;
+            long currentTimeMillis3 = System.currentTimeMillis();
+            long startTime3 = ((ReportConfigC) callReportConfig4).startTime;
+            tracker3.track(currentTimeMillis3 - startTime3 > 10000 ? 72 : 69, 16);
+        } else if (callReportConfig instanceof ReportConfigD) {
+            CallReportConfig callReportConfig5 = this.$config;
+            Tracker tracker4 = ((ReportConfigD) callReportConfig5).tracker;
+            long currentTimeMillis4 = System.currentTimeMillis();
+            long startTime4 = ((ReportConfigD) callReportConfig5).startTime;
+            tracker4.track(currentTimeMillis4 - startTime4 > 10000 ? 68 : 71, 16);
+        }
+        // The pending state change is submitted for every config, including types that match none
+        // of the branches above.
+        this.this$0.sink.submit(new CallStateChange(this.$config.getState(), ResultCode.RESULT_PENDING));
+        // showReport is cleared only when the controller is inactive; an active controller keeps
+        // its current value.
+        if (!this.this$0.isActive) {
+            this.this$0.showReport = false;
+        }
+        return Unit.unitValue;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class CallStateSubModelProviderA extends LambdaBase implements ZeroArgFunction {
+    public final CallStateHolder callStateHolder;
+
+    public CallStateSubModelProviderA(CallStateHolder callStateHolder) {
+        super(0);
+        this.callStateHolder = callStateHolder;
+    }
+
+    @Override
+    public Object invoke() {
+        CallStateHolder holder = this.callStateHolder;
+        // Each invoke builds a new sub-model over the same captured holder.
+        return new CallStateSubModelA(holder);
+    }
+}

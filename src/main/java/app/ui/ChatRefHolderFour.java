@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * Wraps one chat provider; the constructor null-checks it before storing.
+ */
+public final class ChatRefHolderFour {
+    public final LazyProvider chat;
+
+    public ChatRefHolderFour(LazyProvider chatData) {
+        Preconditions.checkNotNull(chatData, 1);
+        this.chat = chatData;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.cynorix.migration.transfer.ui.ChatTransferViewModel;
+
+public final class ChatTransferSyncContinuation extends ContinuationImpl {
+  public Object L$0;
+  public int label;
+  public Object result;
+  public final ChatTransferViewModel this$0;
+
+  public ChatTransferSyncContinuation(ChatTransferViewModel model, Continuation continuation) {
+    super(continuation);
+    this.this$0 = model;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit lets the static syncTransfer recognise this frame as a resumption and continue
+    // at label.
+    this.label |= Integer.MIN_VALUE;
+    return ChatTransferViewModel.syncTransfer(this.this$0, null, this);
+  }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import com.cynorix.R;
+import com.cynorix.group.SelectOrCreateCommunityBottomSheetFragment;
+
+/**
+ * Looks up the new community item under A16() on every call; nothing is cached, so a rebuilt view
+ * is searched again.
+ */
+public final class CommunityBottomSheetNewItemLookup extends LambdaBase implements ZeroArgFunction {
+
+    public final SelectOrCreateCommunityBottomSheetFragment fragment;
+
+    public CommunityBottomSheetNewItemLookup(SelectOrCreateCommunityBottomSheetFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        SelectOrCreateCommunityBottomSheetFragment f = this.fragment;
+        View root = f.A16();
+        return ViewFinder.findViewById(root, R.id_2.new_community_item);
+    }
+}

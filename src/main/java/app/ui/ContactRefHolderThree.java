@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * Wraps one contact value; the constructor null-checks it before storing.
+ */
+public final class ContactRefHolderThree {
+    public final AbProps contact;
+
+    public ContactRefHolderThree(AbProps contactData) {
+        Preconditions.checkNotNull(contactData, 1);
+        this.contact = contactData;
+    }
+}

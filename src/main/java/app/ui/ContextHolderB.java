@@ -1,0 +1,13 @@
+package app.ui;
+
+public final class ContextHolderB {
+    /**
+     * The field is named context; it holds the AbProps passed in.
+     */
+    public final AbProps context;
+
+    public ContextHolderB(AbProps abProps) {
+        Preconditions.checkNotNull(abProps, 1);
+        this.context = abProps;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class CursorHolder {
+    public final Cursor cursor;
+
+    public CursorHolder(Cursor cursor) {
+        // No null check; a null cursor is kept as given.
+        this.cursor = cursor;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import android.view.View;
+
+public final class DataBoundHolder extends ViewHolderBase {
+    public final ListViewLazy binder;
+    public DataBoundHolder(View view) {
+        Assertions.checkNotNull(view, 1);
+        super(view);
+        // The binder is created from the same view after super has run.
+        this.binder = ViewLazyFactory.lazyView(view, 21);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public class EmojiCategory {
+    public final DefaultConfig wrapper;
+    public final int first;
+    public final int second;
+    public final int third;
+
+    public EmojiCategory(Lazy lazy, int first, int second, int third) {
+        // The wrapper is built here from lazy; the three ints are stored unchecked.
+        this.wrapper = new DefaultConfig(null, lazy);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class FMessageFilePathSupplier extends LambdaBase implements ZeroArgFunction {
+   public final FileStore $fMessageIO;
+
+   public FMessageFilePathSupplier(FileStore fMessageIO) {
+      super(0);
+      this.$fMessageIO = fMessageIO;
+   }
+
+   @Override
+   public Object invoke() {
+      // Each call generates a new file name and returns that file's absolute path.
+      return this.$fMessageIO.getFile(BitmapUtils.generateFileName()).getAbsolutePath();
+   }
+}

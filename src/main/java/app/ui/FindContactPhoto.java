@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.view.View;
+
+import com.cynorix.R;
+
+public final class FindContactPhoto extends LambdaBase implements Function0 {
+    public final View itemView;
+    
+    public FindContactPhoto(View view) {
+        super(0);
+        this.itemView = view;
+    }
+    
+    @Override
+    public Object invoke() {
+        View view = this.itemView;
+        // Looks up contact_photo in the item view on every invoke; nothing is cached.
+        return ViewFinder.findViewById(view, R.id_2.contact_photo);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.view.View;
+
+import com.cynorix.R;
+
+public final class FindVoiceCallButton extends LambdaBase implements Function0 {
+    public final View itemView;
+    
+    public FindVoiceCallButton(View view) {
+        super(0);
+        this.itemView = view;
+    }
+    
+    @Override
+    public Object invoke() {
+        View view = this.itemView;
+        // Looks up voice_call in the item view on every invoke; nothing is cached.
+        return ViewFinder.findViewById(view, R.id_2.voice_call);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+
+import com.cynorix.R;
+
+public final class FindVoiceCallButtonAlt extends LambdaBase implements Function0 {
+    public final View itemView;
+    
+    public FindVoiceCallButtonAlt(View view) {
+        super(0);
+        this.itemView = view;
+    }
+    
+    @Override
+    public Object invoke() {
+        View view = this.itemView;
+        // Same lookup as FindVoiceCallButton: voice_call, resolved from the item view on every
+        // call.
+        return ViewFinder.findViewById(view, R.id_2.voice_call);
+    }
+}

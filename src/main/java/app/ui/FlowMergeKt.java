@@ -1,0 +1,12 @@
+package app.ui;
+
+public abstract class FlowMergeKt {
+    /**
+     * Packs the three flows into a three-slot array for CombinedFlow; 5 is passed as given.
+     */
+    public static final CombinedFlow combine(CombineFunction combineFunction, Flow flow, Flow flow2, Flow flow3) {
+        Flow[] flowArr = new Flow[3];
+        CallGridUtils.fillFlows(flow, flow2, flow3, flowArr);
+        return new CombinedFlow(combineFunction, flowArr, 5);
+    }
+}

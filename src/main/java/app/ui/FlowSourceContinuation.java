@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class FlowSourceContinuation extends ContinuationImpl {
+  public Object L$0;
+  public int label;
+  public Object result;
+  public final FlowSource this$0;
+
+  public FlowSourceContinuation(FlowSource source, Continuation continuation) {
+    super(continuation);
+    this.this$0 = source;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit makes collect resume from label and restore the state held in L$0.
+    this.label |= Integer.MIN_VALUE;
+    return this.this$0.collect(null, this);
+  }
+}

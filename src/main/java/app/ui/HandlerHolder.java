@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class HandlerHolder {
+    public final HandlerStore handler;
+
+    public HandlerHolder(HandlerStore handler) {
+        // No check before assignment, so a null handler store is kept.
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface IndexSelectionCallback
+{
+    /**
+     * The index is a primitive int, so "no selection" cannot be passed as null.
+     */
+    void onSelectedIndex( int paramInt );
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public class IndexedValue {
+    public final ValueSource source;
+    public final int index;
+    public final Integer value;
+
+    /**
+     * The value is a boxed Integer and may be null; index is primitive.
+     */
+    public IndexedValue(ValueSource valueSource, Integer value, int index) {
+        this.source = valueSource;
+        this.index = index;
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Pairs a Class with a Function1Type; neither argument is null-checked here.
+ */
+public final class Initializer {
+   public final Class type;
+   public final Function1Type function;
+
+   public Initializer(Class type, Function1Type function) {
+      this.type = type;
+      this.function = function;
+   }
+}

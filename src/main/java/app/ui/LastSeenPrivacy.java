@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.view.View;
+
+import com.cynorix.R;
+
+/**
+ * The key, category, title and view id below must stay in step.
+ */
+public final class LastSeenPrivacy extends BasePrivacySetting {
+    public LastSeenPrivacy(GroupStateStore settingsStore, AbConfig abConfig) {
+        super(settingsStore, abConfig);
+    }
+
+    @Override
+    public String getSettingKey() {
+        return "wcs_last_seen";
+    }
+
+    @Override
+    public String getCategory() {
+        return "privacy";
+    }
+
+    @Override
+    public String getTitle() {
+        return Assertions.getString(this.context, R.string.APKTOOL_DUMMYVAL_0x7f12258d);
+    }
+
+    @Override
+    public View findPreferenceView(View view) {
+        // Returns null if the given view holds no such id.
+        return view.findViewById(R.id_2.last_seen_privacy_preference);
+    }
+}

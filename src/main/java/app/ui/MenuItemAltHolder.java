@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class MenuItemAltHolder {
+    public final MenuItem item;
+
+    public MenuItemAltHolder(MenuItem menuItem) {
+        // The item reference is fixed here and never reassigned afterwards.
+        this.item = menuItem;
+    }
+}

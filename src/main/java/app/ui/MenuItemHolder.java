@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class MenuItemHolder {
+    public final MenuItem item;
+
+    public MenuItemHolder(MenuItem menuItem) {
+        // Final reference; the menu item cannot be swapped after construction.
+        this.item = menuItem;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Stores the message reference as given; null is accepted without checks.
+ */
+public final class MessageRefHolder {
+    public final Message message;
+
+    public MessageRefHolder(Message message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+public final class ModelHolderP {
+    public final ModelStore model;
+
+    public ModelHolderP(ModelStore model) {
+        // Runs the Preconditions call on the model before it is stored.
+        Preconditions.checkNotNull(model, 1);
+        this.model = model;
+    }
+}

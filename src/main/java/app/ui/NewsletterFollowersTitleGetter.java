@@ -1,0 +1,19 @@
+package app.ui;
+
+import com.cynorix.R;
+import com.cynorix.newsletter.NewsletterInfoActivity;
+
+public final class NewsletterFollowersTitleGetter extends LambdaBase implements ZeroArgFunction {
+   public final NewsletterInfoActivity activity;
+
+   public NewsletterFollowersTitleGetter(NewsletterInfoActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public Object invoke() {
+      // Looks up the followers title view in the activity on every call; nothing is cached here.
+      return ActivityUtils.findActivityView(this.activity, R.id.newsletter_followers_title);
+   }
+}

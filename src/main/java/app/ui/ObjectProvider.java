@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface ObjectProvider
+{
+    /**
+     * Has a single getter, so a reference to any accessor that returns an Item satisfies it.
+     */
+    Item provideItem();
+}

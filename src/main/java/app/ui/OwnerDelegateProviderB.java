@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class OwnerDelegateProviderB extends LambdaBase implements ZeroArgFunction {
+    public final LazyValue ownerDelegate;
+
+    public OwnerDelegateProviderB(LazyValue ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public Object invoke() {
+        // The owner is unwrapped when invoked, not at construction.
+        return ArrayFiller.unwrap(this.ownerDelegate);
+    }
+}

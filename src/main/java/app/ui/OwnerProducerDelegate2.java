@@ -1,0 +1,20 @@
+package app.ui;
+
+// Forwards to the captured owner producer.
+public final class OwnerProducerDelegate2 extends LambdaBase implements ZeroArgFunction {
+
+    public final ZeroArgFunction ownerProducer;
+
+    public OwnerProducerDelegate2(ZeroArgFunction ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    /**
+     * Calls the producer on every invoke; any caching belongs to the producer itself.
+     */
+    @Override
+    public Object invoke() {
+        return ownerProducer.invoke();
+    }
+}

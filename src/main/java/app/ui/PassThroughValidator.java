@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Accepts every input, including null and empty text.
+ */
+public final class PassThroughValidator implements TextValidator {
+    @Override
+    public ValidationResult validate(CharSequence text) {
+        return ValidResult.INSTANCE;
+    }
+}

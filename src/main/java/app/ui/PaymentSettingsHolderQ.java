@@ -1,0 +1,14 @@
+package app.ui;
+
+import com.cynorix.payments.ui.IndiaUpiPaymentSettingsFragment;
+
+/**
+ * Keeps a strong reference to the fragment for this object's lifetime.
+ */
+public final class PaymentSettingsHolderQ {
+    public final IndiaUpiPaymentSettingsFragment fragment;
+
+    public PaymentSettingsHolderQ(IndiaUpiPaymentSettingsFragment indiaUpiPaymentSettingsFragment) {
+        this.fragment = indiaUpiPaymentSettingsFragment;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+public final class ProfileHolder {
+    public final ProfileStore profile;
+
+    public ProfileHolder(ProfileStore profile) {
+        // Final, so the profile store is fixed once the holder is constructed.
+        Preconditions.checkNotNull(profile, 1);
+        this.profile = profile;
+    }
+}

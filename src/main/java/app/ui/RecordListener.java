@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Has two abstract methods, so a lambda cannot implement it; a full class is needed.
+ */
+public interface RecordListener
+{
+    void onRecordStart();
+
+    void onRecordEnd();
+}

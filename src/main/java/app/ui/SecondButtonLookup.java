@@ -1,0 +1,19 @@
+package app.ui;
+
+import com.cynorix.R;
+import com.lanvedor.calling.controls.view.CallControlCard;
+
+public final class SecondButtonLookup extends LambdaBase implements ZeroArgFunction {
+    public final CallControlCard callControlCard;
+
+    public SecondButtonLookup(CallControlCard callControlCard) {
+        super(0);
+        this.callControlCard = callControlCard;
+    }
+
+    @Override
+    public Object invoke() {
+        // This searches the content holder's view taken from controlsLazy, not the card itself.
+        return ViewFinder.findViewById(UiHelpers.getContentHolder(this.callControlCard.controlsLazy).getView(), R.id_2.second_button);
+    }
+}

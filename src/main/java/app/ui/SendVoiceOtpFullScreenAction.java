@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.cynorix.registration.verifyphone.RequestServerDrivenOtpCodeFullScreenFragment;
+
+public final class SendVoiceOtpFullScreenAction extends LambdaBase implements ZeroArgFunction {
+    public final RequestServerDrivenOtpCodeFullScreenFragment outer;
+
+    public SendVoiceOtpFullScreenAction(RequestServerDrivenOtpCodeFullScreenFragment requestServerDrivenOtpCodeFullScreenFragment) {
+        super(0);
+        this.outer = requestServerDrivenOtpCodeFullScreenFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Asks the full-screen fragment's static requestOtp for "voice". UnitValue.INSTANCE is
+        // returned because invoke must yield an Object.
+        RequestServerDrivenOtpCodeFullScreenFragment.requestOtp(this.outer, "voice");
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import com.cynorix.R;
+import com.cynorix.newsletter.NewsletterInfoActivity;
+
+public final class SimilarNewslettersCardGetter extends LambdaBase implements ZeroArgFunction {
+   public final NewsletterInfoActivity activity;
+
+   public SimilarNewslettersCardGetter(NewsletterInfoActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public Object invoke() {
+      // Looks up the similar newsletters card view on every call; nothing is cached here.
+      return ActivityUtils.findActivityView(this.activity, R.id.newsletter_info_similar_newsletters_card);
+   }
+}

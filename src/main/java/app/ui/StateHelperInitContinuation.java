@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class StateHelperInitContinuation extends ContinuationImpl {
+    public Object arg0;
+    public final ProgressBarUpdater progressBarUpdater;
+    public Object result;
+    public int label;
+
+    public StateHelperInitContinuation(ProgressBarUpdater progressBarUpdater, Continuation continuation) {
+        super(continuation);
+        this.progressBarUpdater = progressBarUpdater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so updateProgressBar continues from the stored label
+        // instead of treating it as new.
+        this.label |= Integer.MIN_VALUE;
+        return ProgressBarUpdater.updateProgressBar(progressBarUpdater, this);
+    }
+}

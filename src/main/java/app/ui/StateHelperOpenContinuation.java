@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class StateHelperOpenContinuation extends ContinuationImpl {
+    public Object arg0;
+    public final ProgressBarUpdater progressBarUpdater;
+    public Object result;
+    public int label;
+
+    public StateHelperOpenContinuation(ProgressBarUpdater progressBarUpdater, Continuation continuation) {
+        super(continuation);
+        this.progressBarUpdater = progressBarUpdater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit distinguishes a resume, so updateProgressBar continues from this frame
+        // rather than from scratch.
+        this.label |= Integer.MIN_VALUE;
+        return ProgressBarUpdater.updateProgressBar(progressBarUpdater, this);
+    }
+}

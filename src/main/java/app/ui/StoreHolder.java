@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class StoreHolder {
+    public final AppContext store;
+    public final LazyValue lazyViewModel;
+
+    /**
+     * store is assigned before this is passed to ViewModelFactory, so the factory can read it.
+     */
+    public StoreHolder(AppContext appContext) {
+        Preconditions.checkNotNull(appContext, 1);
+        this.store = appContext;
+        this.lazyViewModel = ViewModelFactory.create(this, 6);
+    }
+}

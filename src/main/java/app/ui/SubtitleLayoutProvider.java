@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.widget.LinearLayout;
+
+public interface SubtitleLayoutProvider
+{
+    /**
+     * Because this is typed as LinearLayout.LayoutParams, callers can set weight and gravity
+     * without a cast.
+     */
+    LinearLayout.LayoutParams getSubtitleViewLayoutParams();
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class ValueHolderTE {
+    public final Continuation value;
+
+    /**
+     * Keeps the continuation; nothing resumes it from this holder.
+     */
+    public ValueHolderTE(Continuation continuation) {
+        this.value = continuation;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface ViewModelFactory4
+{
+    /**
+     * Has a single method, so a lambda taking a CoroutineScope implements it.
+     */
+    ObserverRegistry createViewModel( CoroutineScope scope );
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Keeps only the owner; its view model store is fetched at every invoke.
+ */
+public final class ViewModelFactoryLambdaJ extends LambdaBase implements ZeroArgFunction {
+    public final ViewModelHost owner;
+
+    public ViewModelFactoryLambdaJ(ViewModelHost owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return CoroutineHelper.getViewModelStore(this.owner);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class ViewModelHolder {
+    public final Model model;
+
+    public ViewModelHolder(Model model) {
+        // Model stored by reference without a null check or copy.
+        this.model = model;
+    }
+}

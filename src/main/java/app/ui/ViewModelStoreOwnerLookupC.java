@@ -1,0 +1,20 @@
+package app.ui;
+
+// Supplies the view model store of the captured host.
+public final class ViewModelStoreOwnerLookupC extends LambdaBase implements ZeroArgFunction {
+
+    public final ViewModelHost owner;
+
+    public ViewModelStoreOwnerLookupC(ViewModelHost owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    /**
+     * Queries the host on every invoke; nothing is cached in this object.
+     */
+    @Override
+    public Object invoke() {
+        return CoroutineHelper.getViewModelStore(owner);
+    }
+}

@@ -1,0 +1,7 @@
+package com.cynorix.addons.di;
+
+/**
+ * Has no fields or methods.
+ */
+public final class AddOnBridgeModule {
+}

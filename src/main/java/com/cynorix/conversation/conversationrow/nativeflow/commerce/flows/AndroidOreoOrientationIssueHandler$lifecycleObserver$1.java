@@ -1,0 +1,40 @@
+package com.cynorix.conversation.conversationrow.nativeflow.commerce.flows;
+
+import X.AndroidOreoOrientationIssueHandler;
+import X.Checks;
+import X.LifecycleActivity;
+import X.LifecycleEvent;
+import X.LifecycleHost;
+import X.LifecycleListener;
+
+import androidx.lifecycle.OnLifecycleEvent;
+
+/**
+ * Applies the handler's stored orientation on resume, then unregisters itself.
+ */
+public final class AndroidOreoOrientationIssueHandler$lifecycleObserver$1 implements LifecycleListener {
+    public final AndroidOreoOrientationIssueHandler handler;
+
+    public AndroidOreoOrientationIssueHandler$lifecycleObserver$1(AndroidOreoOrientationIssueHandler androidOreoOrientationIssueHandler) {
+        this.handler = androidOreoOrientationIssueHandler;
+    }
+
+    @OnLifecycleEvent(LifecycleEvent.ON_RESUME)
+    public final void onResumed(LifecycleHost owner) {
+        Checks.checkParameter(owner, 0);
+        // Owners that are not a LifecycleActivity are ignored, and the observer stays registered.
+        if (!(owner instanceof LifecycleActivity)) {
+            return;
+        }
+        Number number = this.handler.orientation;
+        // With no stored orientation, nothing is applied and the observer stays registered, so it
+        // runs again on the next resume.
+        if (number != null) {
+            int intValue = number.intValue();
+            LifecycleActivity activity = (LifecycleActivity) owner;
+            activity.setRequestedOrientation(intValue);
+            // The observer is removed only after the orientation has been applied.
+            activity.lifecycleRegistry.removeObserver(this);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.cynorix.conversation.ui;
+
+import app.ui.AmountFormatter;
+import app.ui.ArgChecks;
+import app.ui.ComponentHolder;
+import app.ui.ComponentManager;
+import app.ui.GeneratedComponentBuilder;
+import app.ui.StyleableAttrs;
+import app.ui.UiHelpers;
+import app.ui.ViewFinder;
+import app.ui.ViewLayoutHelper;
+import app.ui.ViewUtils;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cynorix.R;
+
+/**
+ * Centered horizontal row inflated from audio_player_metadata. inject() runs before initView, so
+ * componentFactory is already set when it is passed to ViewLayoutHelper.
+ */
+public class AudioPlayerMetadataView extends LinearLayout implements ComponentHolder {
+    public AmountFormatter componentFactory;
+    public ComponentManager componentManager;
+    public TextView descriptionView;
+    public boolean injected;
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            this.componentManager = ViewUtils.createComponentManager(this);
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public void inject() {
+        // The flag limits injection to once per instance, however many callers reach it.
+        if (!this.injected) {
+            this.injected = true;
+            this.componentFactory = ArgChecks.createComponentFactory((GeneratedComponentBuilder) ((GeneratedComponentBuilder) generatedComponent()));
+        }
+    }
+
+    public AudioPlayerMetadataView(Context context) {
+        super(context);
+        inject();
+        initView(context, null);
+    }
+
+    public AudioPlayerMetadataView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        inject();
+        initView(context, attributeSet);
+    }
+
+    public AudioPlayerMetadataView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet);
+        inject();
+    }
+
+    private final void initView(Context context, AttributeSet attributeSet) {
+        View.inflate(context, R.layout.audio_player_metadata, this);
+        // 0 is LinearLayout.HORIZONTAL and 17 is Gravity.CENTER, which is center both ways.
+        setOrientation(0);
+        setGravity(17);
+        View findViewById = ViewFinder.findViewById(this, R.id_2.date_wrapper);
+        View findViewById2 = ViewFinder.findViewById(this, R.id_2.status);
+        this.descriptionView = ViewUtils.findViewById(this, R.id_2.description);
+        // Without XML attributes the date wrapper keeps its inflated padding and margins, and the
+        // status view stays in place.
+        if (attributeSet != null) {
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.attrs);
+            // Attribute 2 defaults to true, so the status view is kept unless the XML turns it
+            // off. Both dimensions default to 0 px.
+            boolean z = obtainStyledAttributes.getBoolean(2, true);
+            int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(0, 0);
+            int dimensionPixelSize2 = obtainStyledAttributes.getDimensionPixelSize(1, 0);
+            // All values are read before recycle, because the TypedArray must not be used
+            // afterwards.
+            obtainStyledAttributes.recycle();
+            ViewLayoutHelper.applyLayout(findViewById, this.componentFactory, findViewById.getPaddingLeft(), dimensionPixelSize2);
+            ViewLayoutHelper.applyMargins(findViewById, dimensionPixelSize, UiHelpers.getMarginLayoutParams(findViewById).rightMargin);
+            if (!z) {
+                // The status view is removed through its parent. This is skipped if it is already
+                // detached.
+                ViewGroup viewGroup = (ViewGroup) findViewById2.getParent();
+                if (viewGroup != null) {
+                    viewGroup.removeView(findViewById2);
+                }
+            }
+        }
+    }
+
+    public void setDescription(String str) {
+        this.descriptionView.setText(str);
+    }
+}

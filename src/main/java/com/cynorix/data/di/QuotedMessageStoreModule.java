@@ -1,0 +1,6 @@
+package com.cynorix.data.di;
+
+/**
+ * Empty final class with no fields, constructors or methods.
+ */
+public final class QuotedMessageStoreModule {}

@@ -1,0 +1,3 @@
+package com.cynorix.data.migration.di;
+
+public final class ForceMigrationModule {}

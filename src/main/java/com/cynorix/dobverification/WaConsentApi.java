@@ -1,0 +1,29 @@
+package com.cynorix.dobverification;
+
+import X.ApplicationContextProvider;
+import X.AppConfig;
+import X.ImageFetcher;
+import X.ImageExecutor;
+import X.LazyProvider;
+import X.Preconditions;
+
+/**
+ * Holds what the age-verification coroutines read: userAccount gives the account id and key, and
+ * apiProvider supplies the ConsentApiClient. Field names do not match the types stored.
+ */
+public final class WaConsentApi {
+    public final AppConfig consentStore;
+    public final ImageFetcher consentListener;
+    public final ImageExecutor sessionStore;
+    public final ApplicationContextProvider userAccount;
+    public final LazyProvider apiProvider;
+
+    public WaConsentApi(ImageFetcher imageFetcher, AppConfig appConfig, ApplicationContextProvider applicationContextProvider, ImageExecutor imageExecutor, LazyProvider lazyProvider) {
+        Preconditions.checkParametersNotNull(appConfig, imageFetcher, imageExecutor, applicationContextProvider, lazyProvider);
+        this.consentStore = appConfig;
+        this.consentListener = imageFetcher;
+        this.sessionStore = imageExecutor;
+        this.userAccount = applicationContextProvider;
+        this.apiProvider = lazyProvider;
+    }
+}

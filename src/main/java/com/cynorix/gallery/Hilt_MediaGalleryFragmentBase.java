@@ -1,0 +1,62 @@
+package com.cynorix.gallery;
+
+import app.ui.ContextCheck;
+import app.ui.ContextUnwrapper;
+import app.ui.ViewUtils;
+import app.ui.CoroutineHelper;
+import app.ui.ConversationPresenterFactory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.cynorix.base.WaFragment;
+
+public abstract class Hilt_MediaGalleryFragmentBase
+extends WaFragment {
+	public ContextWrapper componentContext;
+	public boolean injected;
+	/**
+	 * Wraps at most once. Later calls keep componentContext and injected as first set.
+	 */
+	private void inject(){
+		if (componentContext == null) {
+			componentContext = ViewUtils.wrapContext(super.getContext(), this);
+			injected = ContextCheck.isHiltContext(super.getContext());
+		}
+	}
+
+	@Override public Context getContext() {
+		// Returns null without a host context only while injected is false. Otherwise it returns
+		// the earlier wrapper.
+		if (super.getContext() == null && !injected) {return null;}
+		inject();
+		return componentContext;
+	}
+
+	@Override public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		return ConversationPresenterFactory.wrapInflater(super.onGetLayoutInflater(bundle), this);
+	}
+
+	@Override public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		// an existing wrapped context must belong to the activity being attached
+		boolean ok = componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity;
+		CoroutineHelper.checkArgument(ok);
+		inject();
+		injectFragment();
+	}
+
+	/**
+	 * This overload and onAttach(Activity) can both run for one attach, so injectFragment must
+	 * tolerate repeat calls.
+	 */
+	@Override public void onAttach(Context context) {
+		super.onAttach(context);
+		inject();
+		injectFragment();
+	}
+
+}

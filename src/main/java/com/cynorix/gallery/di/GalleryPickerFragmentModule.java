@@ -1,0 +1,7 @@
+package com.cynorix.gallery.di;
+
+/**
+ * Empty final class with no bindings or state of its own.
+ */
+public final class GalleryPickerFragmentModule {
+}

@@ -1,0 +1,9 @@
+package com.cynorix.infra.graphql.generated.newsletter.calls;
+
+import com.facebook.graphql.calls.GraphQlCallInput;
+
+/**
+ * Empty subclass; values are set only through inherited GraphQlCallInput members.
+ */
+public final class XWA2NewsletterInsightGroupBy extends GraphQlCallInput {
+}

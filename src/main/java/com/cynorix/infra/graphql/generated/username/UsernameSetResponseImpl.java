@@ -1,0 +1,14 @@
+package com.cynorix.infra.graphql.generated.username;
+
+import X.JsonBackedResponse;
+import X.NullChecks;
+
+import org.json.JSONObject;
+
+public final class UsernameSetResponseImpl extends JsonBackedResponse {
+    public UsernameSetResponseImpl(JSONObject response) {
+        super(response);
+        // Runs after super(response), since Java requires the super call first.
+        NullChecks.checkParameterNotNull(response, 1);
+    }
+}

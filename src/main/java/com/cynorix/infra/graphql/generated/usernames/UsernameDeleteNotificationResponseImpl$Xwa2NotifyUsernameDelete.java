@@ -1,0 +1,35 @@
+package com.cynorix.infra.graphql.generated.usernames;
+
+import X.GraphQlResponse;
+import X.GraphQlUtils;
+import X.Helpers;
+import X.Jid;
+import X.JidFactory;
+import X.StringUtils;
+
+import com.lanvedor.util.Log;
+
+import org.json.JSONObject;
+
+public final class UsernameDeleteNotificationResponseImpl$Xwa2NotifyUsernameDelete extends GraphQlResponse {
+    public UsernameDeleteNotificationResponseImpl$Xwa2NotifyUsernameDelete(JSONObject json) {
+        super(json);
+    }
+
+    /**
+     * Returns null, rather than throwing, when "lid" cannot be parsed. Every Throwable from
+     * parsing is logged and swallowed, so callers must handle null.
+     */
+    public Jid getLidUserJid() {
+        Jid jid;
+        String lid = GraphQlUtils.getString(this, "lid");
+        try {
+            JidFactory factory = Jid.FACTORY;
+            jid = JidFactory.parse(lid);
+        } catch (Throwable e) {
+            Log.e(StringUtils.buildMessage("Failed to parse LidUserJid due to: ", Helpers.newObjectArray(), e), e);
+            jid = null;
+        }
+        return jid;
+    }
+}

@@ -1,0 +1,87 @@
+package com.cynorix.payments.ui;
+
+import app.ui.AppComponent;
+import app.ui.ArgChecksB;
+import app.ui.ComponentHolder2;
+import app.ui.ContextCheck;
+import app.ui.ContextUnwrapper;
+import app.ui.CoroutineHelper;
+import app.FragmentUtils;
+import app.ui.Router;
+import app.ui.UiHelpers;
+import app.ui.ViewUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.cynorix.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
+
+/**
+ * Attaches this sheet to its component context and sets the router of
+ * BrazilPaymentIncomeCollectionBottomSheet, the class inject casts to.
+ */
+public abstract class Hilt_BrazilPaymentIncomeCollectionBottomSheet extends WDSBottomSheetDialogFragment {
+  public ContextWrapper componentContext;
+
+  public boolean hasBaseContext;
+
+  public boolean injected = false;
+
+  private void ensureComponentContext() {
+    // The wrapper and hasBaseContext are set together, once; later calls keep both.
+    if (componentContext == null) {
+      componentContext = ViewUtils.wrapContext(super.getContext(), this);
+      hasBaseContext = ContextCheck.isBaseContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null before attach. After detach, the old wrapper if hasBaseContext was true.
+    if (super.getContext() == null && !hasBaseContext) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return FragmentUtils.cloneInContext(inflater, this);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // super first, so super.getContext() is non-null for the wrapper.
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A wrapper created earlier must belong to the activity being attached.
+    CoroutineHelper.checkState(
+        componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      // Set before the router is filled; a throw is not retried.
+      injected = true;
+      ComponentHolder2 holder = UiHelpers.componentOf(this);
+      BrazilPaymentIncomeCollectionBottomSheet sheet = (BrazilPaymentIncomeCollectionBottomSheet) this;
+      // The holder goes to ArgChecksB.appComponent without a cast, and get() resolves the router
+      // during attach.
+      sheet.router = (Router) AppComponent.provideRouter(ArgChecksB.appComponent(sheet, holder)).get();
+    }
+  }
+}

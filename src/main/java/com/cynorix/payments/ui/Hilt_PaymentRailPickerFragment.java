@@ -1,0 +1,79 @@
+package com.cynorix.payments.ui;
+
+import app.ui.AbPropsReader2;
+import app.ui.ContextCheck;
+import app.ui.ContextUnwrapper;
+import app.ui.ConversationPresenterFactory;
+import app.ui.CoroutineHelper;
+import app.ui.FragmentComponent;
+import app.ui.UiHelpers;
+import app.ui.ViewUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.cynorix.base.WaFragment;
+
+/**
+ * Base for a rail picker fragment. Its injection consists only of AB props from the service graph.
+ */
+public abstract class Hilt_PaymentRailPickerFragment extends WaFragment {
+  public ContextWrapper componentContext;
+  public boolean hasHiltContext;
+  public boolean injected = false;
+
+  private void initComponentContext() {
+    if (componentContext == null) {
+      // Built once. Later attaches keep the wrapper of the first context.
+      componentContext = ViewUtils.wrapContext(super.getContext(), this);
+      hasHiltContext = ContextCheck.isValid(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only while detached if no valid context has been seen.
+    if (super.getContext() == null && !hasHiltContext) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return ConversationPresenterFactory.wrapInflater(super.onGetLayoutInflater(savedInstanceState), this);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    // super runs first so super.getContext() holds the host when wrapping.
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // An existing component context must wrap the activity being attached.
+    CoroutineHelper.checkTrue(wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public void inject() {
+    // Member injection runs only once per instance.
+    if (!injected) {
+      // The flag is set before injecting, so a failure is not retried on a later attach.
+      injected = true;
+      // The holder must be a FragmentComponent, or this cast throws on first attach.
+      AbPropsReader2.injectAbProps(((FragmentComponent) UiHelpers.getComponentHolder(this)).appComponent.serviceGraph, this);
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package com.cynorix.payments.ui;
+
+import app.ui.ContextCheck;
+import app.ui.ContextUnwrapper;
+import app.ui.ConversationPresenterFactory;
+import app.ui.CoroutineHelper;
+import app.ui.ViewUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.cynorix.base.WaFragment;
+
+/**
+ * Base for a type picker that supplies a wrapped component context. No injected flag is kept here,
+ * so inject() is called on every attach.
+ */
+public abstract class Hilt_PaymentTypePickerFragment extends WaFragment {
+  public ContextWrapper componentContext;
+  public boolean hasHiltContext;
+
+  private void initComponentContext() {
+    if (componentContext == null) {
+      // Built once. Later attaches reuse the wrapper of the first context.
+      componentContext = ViewUtils.wrapContext(super.getContext(), this);
+      hasHiltContext = ContextCheck.isValid(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only while detached if no valid context has been seen.
+    if (super.getContext() == null && !hasHiltContext) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return ConversationPresenterFactory.wrapInflater(super.onGetLayoutInflater(savedInstanceState), this);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    // super runs first so super.getContext() is set before wrapping.
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // An existing component context must wrap the activity being attached.
+    CoroutineHelper.checkTrue(wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,17 @@
+package id.calratix.home.stories;
+
+import android.view.View;
+
+class StoryAdapter$1  implements View.OnClickListener{
+    public native void onClick(View v);
+
+    /**
+     * Holds the adapter and the jid for the native click handler.
+     */
+    StoryAdapter$1(StoryAdapter storyAdapter, String str) {
+        this.storyAdapter = storyAdapter;
+        this.jid = str;
+    }
+    StoryAdapter storyAdapter;
+    String jid;
+}

@@ -1,0 +1,21 @@
+package id.calratix.main;
+
+import java.io.File;
+
+public class Utils {
+
+	/**
+	 * Takes a path String and returns a File.
+	 */
+	public native static File A0A(String path);
+
+	public native static void A0B(File f);
+
+	public native static long A0D(File f);
+
+	/**
+	 * Takes a long, matching the value A0D returns.
+	 */
+	public native static String A0E(long size);
+
+}

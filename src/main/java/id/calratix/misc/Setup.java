@@ -1,0 +1,1034 @@
+package id.calratix.misc;
+
+import app.ui.HiddenEntry;
+import app.ui.JabberId;
+import app.ui.Contact;
+import app.ui.MessageKey;
+import app.ui.Message2;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.os.Vibrator;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.cynorix.Conversation;
+import com.cynorix.HomeActivity;
+import com.cynorix.Main;
+import com.cynorix.conversationslist.ConversationsFragment;
+import com.cynorix.gallerypicker.GalleryPicker;
+import com.cynorix.profile.WebImagePicker;
+import com.lanvedor.jid.Jid;
+
+import id.calratix.chat.Emoji;
+import id.calratix.home.Chats;
+import id.calratix.home.Home;
+import id.calratix.home.HomeUI;
+import id.calratix.lock.LockOptions;
+import id.calratix.lock.LockUtils;
+import id.calratix.lock.reprint.core.Reprint;
+import id.calratix.main.Base;
+import id.calratix.misc.split.ui.Split;
+import id.calratix.utils.ContactHelper;
+import id.calratix.utils.FileUtils;
+import id.calratix.utils.StatusBar;
+import id.calratix.utils.Tools;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
+
+public class Setup {
+
+    public static Context context;
+    public static HomeActivity Homeac;
+
+    // Package
+    public static final String mpack = "com.cynorix";
+    // Program Naming
+    public static final String pname = "DELTA";
+
+    private static MenuItem hideMenuItem;
+    private static LinkedHashSet pendingJids;
+    public static boolean tr;
+
+    private static int pendingIndex = -1;
+    private static boolean pendingFlag = false;
+
+    public static String hideJidCode = "hidech";
+    private static TextView toolbarTitle = null;
+    private static LinkedHashSet hiddenJids;
+    private static ArrayList hiddenJidList;
+    public static Activity currentActivity = null;
+    private static Ringtone ringtone;
+    private static boolean notifShown = false;
+    private static Vibrator vibrator = null;
+    public static boolean hiddenMode = false;
+
+    public static boolean isSupported() {
+        return true;
+    }
+
+    /**
+     * Return the class used for AppLock
+     */
+    public static Class getHomeLockClass() {
+        // Falls back to the plain target class whenever no lock type is available.
+        Class LockClass = isAppLocked() ? LockUtils.getAppLockType() : HomeActivity.class;
+        return (LockClass == null) ? HomeActivity.class : LockClass;
+    }
+
+    public static Class getConversationLockClass() {
+        Class LockClass = isAppLocked() ? LockUtils.getAppLockType() : Conversation.class;
+        return (LockClass == null) ? Conversation.class : LockClass;
+    }
+
+    /**
+     * Get Context
+     */
+    public static Context getCtx() {
+        return context;
+    }
+
+    static void setContext(Context ctx) {
+        context = ctx;
+    }
+
+    /**
+     * Get ID
+     * 
+     * @param name
+     * @param type
+     * @return
+     */
+    public static int getID(String name, String type) {
+
+        if (lookupCachedId(name) != -1) {
+            return lookupCachedId(name);
+        }
+
+        return getCtx().getResources().getIdentifier(name, type, mpack);
+    }
+
+    // sjid
+    public static String getCurr_sJid() {
+
+        String Jid = shp.getStringPriv("jid");
+        return Jid;
+    }
+
+    public static void setCurr_sJid(String str) {
+
+        String Jid = stripJID(str);
+        shp.setStringPriv("jid", Jid);
+
+    }
+
+    // IS GROUP
+    public static boolean getGroupBoolean() {
+
+        boolean isGroup = shp.getBooleanPriv("is_group_chat");
+        return isGroup;
+    }
+
+    public static void setGroupBoolean(boolean is_group_chat) {
+
+        shp.setBooleanPriv("is_group_chat", is_group_chat);
+    }
+
+    // Strip the domain part from a JID
+    public static String stripJID(String jid) {
+
+        try {
+            // Only these three domains are stripped. Any other text comes back unchanged, and a
+            // null jid is logged and returned as null.
+            if (jid.contains("@g.us") || jid.contains("@s.whatsapp.net") || jid.contains("@broadcast")) {
+                jid = jid.substring(0, jid.indexOf("@"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return jid;
+    }
+
+    public static boolean isGroupJid(JabberId rudy) {
+
+        String jid = jidToString(rudy);
+        return isGroupJid(jid);
+
+    }
+
+    public static boolean isGroupJid(String oU) {
+
+        // A '-' anywhere, or the "@g.us" domain, marks a group. null is never a group.
+        if (oU != null)
+            return oU.contains("-") || oU.contains("@g.us");
+
+        return false;
+
+    }
+
+    static String getJidFromWrapper(Message2 wrapper) {
+        return ContactHelper.getJid(((MessageKey) wrapper.key).jid);
+    }
+
+    // Get ToolBar Resource ID
+    public static int getToolbarID() {
+        return getID("toolbar", "id");
+    }
+
+    static void openWebImagePicker(Activity activity) {
+
+        // The name is "YoWEB-", a 14-digit timestamp and ".jpg", so each pick gets a new file.
+        String filename = "YoWEB-".concat(new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH).format(new Date())).concat(".jpg");
+        File file = new File(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/WhatsApp/Media/WhatsApp Images/Sent/").append(filename).toString());
+        Intent intent = new Intent(activity, WebImagePicker.class);
+        intent.putExtra("output", Uri.parse(new StringBuilder().append("file://").append(file.getAbsolutePath()).toString()));
+        EditText edTxt = (EditText) activity.findViewById(getID("entry", "id"));
+        // The text in the entry box, if there is one, is passed on as the search query.
+        if (edTxt !=null )intent.putExtra("query", edTxt.getText().toString());
+        try {
+            // Request code 21. If a direct start throws, a chooser wrapping the same intent is
+            // tried.
+            activity.startActivityForResult(intent, 21);
+        } catch (Exception e) {
+            activity.startActivityForResult(Intent.createChooser(intent, ""), 21);
+        }
+    }
+
+    private static void recreateActivity(Activity activity) {
+
+        // Restarts the activity with its own intent and no transition animation, so the list
+        // rebuilds in place.
+        if (activity == null)
+            return;
+        activity.finish();
+        activity.overridePendingTransition(0, 0);
+        activity.startActivity(activity.getIntent());
+        activity.overridePendingTransition(0, 0);
+    }
+
+    public static void yo(Context ctx) {
+        context = ctx;
+        shp.init(ctx);
+        Reprint.initialize(context);
+        loadLockedList();
+        Base.setIcon();
+        Emoji.initEm();
+    }
+
+    public static boolean isAppLocked() {
+
+        // The stock fingerprint lock always counts. The own app lock counts only when a lock type
+        // is actually configured.
+        if (LockUtils.isWAStockFPEnabled()) {
+            return true;
+        } else if (shp.getBooleanPriv("applock")) {
+            // Check for our own App Lock Setup
+            // We need to check for lock type if null too
+            Class lockType = LockUtils.getAppLockType();
+
+            if (lockType != null)
+                return true;
+        } else {
+            return false;
+        }
+        return false;
+    }
+
+    public static void H2() {
+
+        hiddenMode = false;
+
+        if (toolbarTitle == null)
+            return;
+
+        // The click listener is rebound every time H2 runs, unless the hide_chatting preference
+        // turns it off.
+        if (!Setup.disableClickToOpenHiddenChats()) {
+            toolbarTitle.setOnClickListener(view -> {
+                openHiddenChats(view);
+            });
+        }
+
+        // Check for notify settings
+        if ((shp.getBooleanPriv(hideJidCode + "_notifC")) && !Setup.notifShown) {
+            applyNotifSettings();
+            // _animatehome is read with a default of true, so it is on until the user turns it
+            // off.
+            if (shp.getBooleanPriv(hideJidCode + "_animatehome", true)) {
+                if (Setup.toolbarTitle != null) {
+                    Setup.toolbarTitle.startAnimation(AnimationUtils.loadAnimation(Setup.getCtx(), Setup.getID("yobounce", "anim")));
+                    setHiddenNotify();
+                }
+            }
+            notifShown = true;
+        }
+    }
+
+	public static CharSequence pNotifi2(Message2 wrapper, CharSequence text) {
+
+		try {
+
+			String jid = ContactHelper.getJid(((MessageKey) wrapper.key).jid);
+			boolean x = false;
+			// Locked or hidden chats get empty notification text. A failed lookup keeps the
+			// original text.
+			x = LockUtils.isJIDLocked(jid) ? true : H3T(jid) ? true : false;
+			if (x) {
+				text = "";
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return text;
+	}
+
+    public static Intent notifIn(Intent _intent) {
+
+        Intent intent = _intent;
+        if (isAppLocked()) {
+            Class _lock = Setup.getHomeLockClass();
+
+            // Get class name
+            String CName = _intent.getComponent().getShortClassName();
+            // Takes the part after the last dot, for example ".HomeActivity" becomes
+            // "HomeActivity". This is compared with the lock class's simple name.
+            String className = CName.substring(CName.lastIndexOf("."), CName.length()).replace(".", "");
+
+            // An intent that already targets the lock screen is returned as is, so the lock screen
+            // is never wrapped inside another lock screen.
+            if (className != null && className.equals(_lock.getSimpleName())) {
+                return intent;
+            }
+
+            // Launch after User auth
+            LockOptions options = new LockOptions();
+            // The original intent travels in the options bundle and is started only after the user
+            // authenticates.
+            options.setPassedIntent(_intent).setJID(null).setConversation(false).setDisableLock(false).setChangePass(false).setJustCloseAfterSuccess(false);
+
+            // Intent
+            Intent in = new Intent(Setup.getCtx(), Setup.getHomeLockClass()).putExtra("lockoptions", options.getBundle());
+            // The lock class is looked up again here. It is the same call as _lock above.
+            intent = in;
+        }
+        return intent;
+    }
+
+    public static boolean showHiddenMessage() {
+        return shp.getBooleanPriv("hide" + "_message");
+    }
+
+    /**
+     * Check for inforward hidden settings
+     * 
+     * @return
+     */
+    public static boolean showHiddenInForward() {
+        return shp.getBooleanPriv(hideJidCode + "_showinforward");
+    }
+
+    public static void H1(ViewGroup getView, Activity activity) {
+        if (!(activity instanceof HomeActivity)) {
+            return;
+        }
+        // Runs 10 ms later, after the current pass, so the toolbar title view can be read. A null
+        // title makes setToolbarTitleView skip H2.
+        getView.postDelayed(() -> setToolbarTitleView((ViewGroup) getView), 10L);
+    }
+    
+
+    /**
+     * Replace the notification title for hidden chats
+     * 
+     * @param a01
+     * @param text
+     * @return
+     */
+    public static String HNotifTitle(Contact a01, String text) {
+
+        try {
+            String jid = ContactHelper.getJid(a01.jid);
+            if (H3T(jid)) {
+                // Hidden chats show pname instead of the sender. Any exception keeps the original
+                // title.
+                text = pname;
+            }
+        } catch (Exception e) {
+        }
+
+        return text;
+    }
+
+    /**
+     * hidden list not show notification
+     * 
+     * @param a01
+     * @return
+     */
+    public static boolean HNoNotif(Contact a01) {
+        String jid = ContactHelper.getJid(a01.jid);
+        boolean isH = H3T(jid);
+
+        if (isH) {
+            // Setting _notifC makes the next H2 run play the home-screen cue for the hidden
+            // message.
+            shp.setBooleanPriv(hideJidCode + "_notifC", true);
+            applyNotifSettings();
+        }
+
+        return isH;
+    }
+
+    /**
+     * Apply notification settings
+     */
+    private static void applyNotifSettings() {
+        // Show Notif?
+        boolean showNotif = shp.getBooleanPriv(hideJidCode + "_shownotif");
+        boolean animateHome = shp.getBooleanPriv(hideJidCode + "_animatehome", true);
+        boolean playSound = shp.getBooleanPriv(hideJidCode + "_playsound");
+        boolean vibrate = shp.getBooleanPriv(hideJidCode + "_vibrate");
+
+        if (showNotif) {
+            YoHiddenService.start(Setup.getCtx());
+        }
+
+        if (animateHome) {
+            Setup.notifShown = false;
+        }
+
+        if (playSound) {
+            playNotifSound();
+        }
+
+        if (vibrate) {
+            // Check for vibrator
+            if (Setup.vibrator == null) {
+                // The vibrator is fetched once and then reused.
+                vibrator = (Vibrator) Setup.getCtx().getSystemService(Context.VIBRATOR_SERVICE);
+            }
+
+            if (vibrator.hasVibrator()) {
+                // Starts at once, vibrates 250 ms, pauses 250 ms, vibrates 250 ms. The -1 means it
+                // does not repeat.
+                long[] t = {0, 250, 250, 250};
+                vibrator.vibrate(t, -1);
+            }
+        }
+    }
+
+    /**
+     * Play Sound
+     */
+    private static void playNotifSound() {
+
+        try {
+            // The default notification ringtone is resolved once and then reused. Errors while
+            // playing are only logged.
+            if (ringtone == null) {
+                Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+                ringtone = RingtoneManager.getRingtone(Setup.getCtx(), notification);
+            }
+            ringtone.play();
+        } catch (Exception ignored) {
+            ignored.printStackTrace();
+        }
+    }
+
+    /**
+     * Remove list of jids from hidden jids list
+     * 
+     * @param linkedHashSet
+     */
+    private static void removeHiddenJids(LinkedHashSet linkedHashSet) {
+
+        // hiddenJids (strings) and hiddenJidList (JabberId objects) mirror each other and must
+        // change together. H3T reads the first, while H4N and HCoN read the second.
+        hiddenJidList.removeAll(linkedHashSet);
+
+        Iterator atterJid = linkedHashSet.iterator();
+        while (atterJid.hasNext()) {
+            Jid next = (Jid) atterJid.next();
+            hiddenJids.remove(ContactHelper.getJid(next));
+        }
+
+        // Update shared preferences as well
+        if (hiddenJids.size() == 0) {
+            shp.removePrivKey(hideJidCode + "_lockedlist");
+        } else {
+            shp.setStringPriv(hideJidCode + "_lockedlist", hiddenJids.toString());
+        }
+    }
+
+    /**
+     * Check for appropriate activity result for back from JID lock
+     * 
+     * @param requestCode
+     * @param resultCode
+     * @param data
+     */
+    public static void Home_onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        if (requestCode == 1283) {
+            if (data != null) {
+                String jid = data.getStringExtra("contact");
+                handleContactResult(jid);
+            }
+        }
+        if ((resultCode == -1) && (requestCode == 1285)) {
+            if (data != null) {
+                Split.onActivityResult(Homeac, requestCode, resultCode, data);
+            }
+        }
+        // Only resultCode -11 reaches the hide and unhide branches below. Request codes 1283 and
+        // 1285 are handled above this check, so they run for any result code.
+        if (resultCode != -11)
+            return;
+        // 1280 hides the chats selected in pendingJids and 1281 unhides them. Both update the
+        // in-memory lists and the stored list, then rebuild the screen.
+        if (requestCode == 1280) {
+            hiddenJidList.addAll(pendingJids);
+            Iterator atterJid = pendingJids.iterator();
+            while (atterJid.hasNext()) {
+                Jid next = (Jid) atterJid.next();
+                hiddenJids.add(ContactHelper.getJid(next));
+            }
+            // The stored value is the set's toString(), for example "[a, b]". loadLockedList reads
+            // it back through LockUtils.StringToHashSet, so the two formats must stay matched.
+            shp.setStringPriv(hideJidCode + "_lockedlist", hiddenJids.toString());
+            recreateActivity(Homeac);
+        } else if (requestCode == 1281) {
+            removeHiddenJids(pendingJids);
+            recreateActivity(currentActivity);
+
+        }
+    }
+
+    static void dialPhone(Activity home) {
+        try {
+            // The stored jid has its domain stripped by setCurr_sJid, leaving the number for the
+            // tel: URI.
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+" + getCurr_sJid()));
+            home.startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
+            // A missing dialer app is only logged.
+            Log.w(Setup.pname, "dialer app not found");
+        }
+    }
+
+    /**
+     * show lock setup wizard
+     * 
+     * @param activity
+     */
+    public static void showHChatsLockSetupDlg(Activity activity) {
+
+        // Show settings
+        LockOptions options = new LockOptions();
+        // setChangePass(true) with the hideJidCode jid sets the password for hidden chats. The
+        // wizard closes itself after success.
+        options.setConversation(false).setChangePass(true).setJID(hideJidCode).setPassedIntent(null).setDisableLock(false).setJustCloseAfterSuccess(true);
+        LockUtils.showAvailableLockTypes(activity, options);
+    }
+
+    static void setTaskLabel(Activity act, String label) {
+        try {
+            if (Build.VERSION.SDK_INT >= 21) {
+                act.setTaskDescription(new ActivityManager.TaskDescription(label, BitmapFactory.decodeResource(getCtx().getResources(), getID("icon", "drawable")), Build.VERSION.SDK_INT | 0xff000000));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * On hide options toggle
+     * 
+     * @param v
+     * @param dialog
+     * @param pos
+     * @param checked
+     */
+    private static void onHiddenOptionToggled(String[] v, DialogInterface dialog, int pos, boolean checked) {
+        // pos indexes shPs, which runs parallel to showAv in the settings dialog.
+        String shpKey = v[pos];
+        shp.setBooleanPriv(shpKey, checked);
+        Tools.showToast(shpKey);
+    }
+
+    /**
+     * Handle menu click
+     * 
+     * @param options
+     * @param item
+     */
+    private static boolean onUnhideChatMenuClick(LockOptions options, MenuItem item) {
+        Intent intent = new Intent(Setup.getCtx(), LockUtils.getLockTypeByJID(hideJidCode)).putExtra("lockoptions", options.getBundle());
+        Setup.currentActivity.startActivityForResult(intent, 1281);
+        // Returning false leaves the click unconsumed. The 1281 result arrives through
+        // Home_onActivityResult.
+        return false;
+    }
+
+    /**
+     * on reboot yo settings click
+     * 
+     * @param item
+     */
+    private static boolean onRebootClick(MenuItem item) {
+
+        rebootYo();
+
+        return true;
+    }
+
+    /**
+     * Handle menu click
+     * 
+     * @param options
+     * @param item
+     */
+    private static boolean onHideChatMenuClick(LockOptions options, MenuItem item) {
+
+        boolean onLine = false;
+
+        // Hiding chats needs a hidden-chats lock type. Without one, the setup wizard opens instead
+        // of the lock screen.
+        onLine = LockUtils.getLockTypeByJID(hideJidCode) != null ? true : false;
+
+        if (!onLine) {
+            Toast.makeText(getCtx(), Tools.getString("yo_sethidepass"), Toast.LENGTH_LONG).show();
+            showHChatsLockSetupDlg(Homeac);
+            return false;
+        } else {
+            Intent intent = new Intent(Setup.getCtx(), LockUtils.getLockTypeByJID(hideJidCode)).putExtra("lockoptions", options.getBundle());
+            // The 1280 result comes back through Home_onActivityResult, which reads pendingJids.
+            Setup.Homeac.startActivityForResult(intent, 1280);
+            return false;
+        }
+    }
+
+    private static void dismissDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void showHChatsSettings(Activity activity) {
+		/* Construct Array of strings */
+        CharSequence[] showAv = {Tools.getString("settings_notifications"), Tools.getString("hide_shakeHome"), Tools.getString("settings_notification_sound"), Tools.getString("settings_notification_vibrate"), Tools.getString("forwardchatR")};
+
+		/* Mapping shp string to shownAV */
+        String[] shPs = {hideJidCode + "_shownotif", hideJidCode + "_animatehome", hideJidCode + "_playsound", hideJidCode + "_vibrate", hideJidCode + "_showinforward"};
+
+		/* Show dialog */
+        AlertDialog hiddenSetsDlg = new AlertDialog.Builder(activity, Setup.getID("APKTOOL_DUMMYVAL_0x7f15000e", "style")).setTitle(Tools.getString("menuitem_settings")).setMultiChoiceItems(showAv, null, (dialog, pos, checked) -> onHiddenOptionToggled(shPs, dialog, pos, checked)).setPositiveButton(android.R.string.ok, (dialog, pos) -> dismissDialogOnClick(dialog, pos)).create();
+
+        hiddenSetsDlg.show();
+
+        ListView lv = hiddenSetsDlg.getListView();
+        try {
+            // 5 is the length of both arrays. The checked states are applied after show(), so the
+            // list view exists. Errors leave the boxes unchecked.
+            for (int i = 0; i < 5; i++) {
+                lv.setItemChecked(i, shp.getBooleanPriv(shPs[i]));
+            }
+        } catch (Exception ignored) {
+        };
+    }
+
+    private static void dismissDialogOnClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    /**
+     * Add new item to overflow menu
+     * 
+     * @param menu
+     * @param mA
+     */
+    public static void addHiOpt(Menu menu, ConversationsFragment mA) {
+
+        // Add new item
+        int aS = 0;
+        int mI = Setup.getID("div2", "id");
+
+        LockOptions options = new LockOptions();
+        options.setJID(hideJidCode).setPassedIntent(null).setJustCloseAfterSuccess(true).setFingerprintBlackBack(true).setChangePass(false).setDisableLock(false).setConversation(false);
+
+        // This keeps a reference to the fragment's selection, not a copy. The result handler later
+        // acts on whatever it holds at that time.
+        pendingJids = mA.selectedJids;
+
+        // Hidden mode offers unhide and normal mode offers hide. Both items use the div2 id and
+        // order 2.
+        if (Setup.hiddenMode) {
+            MenuItem ms = menu.add(aS, mI, 2, Tools.getString("unhide_chat")).setIcon(Setup.getID("delta_ic_visible_outline", "drawable"));
+            ms.setOnMenuItemClickListener(item -> onUnhideChatMenuClick(options, item));
+        } else {
+            hideMenuItem = menu.add(aS, mI, 2, Tools.getString("hide_chat")).setIcon(Setup.getID("delta_ic_invisible_outline", "drawable"));
+            hideMenuItem.setOnMenuItemClickListener(item -> onHideChatMenuClick(options, item));
+        }
+    }
+
+    // Set Visible Option Hidden Mode
+    public static void hHideOpt(boolean b) {
+        if (hideMenuItem != null) {
+            hideMenuItem.setVisible(b);
+        }
+    }
+
+    public static void hHideOpt(MenuItem _myItem, boolean b) {
+        if (hideMenuItem != null) {
+            hideMenuItem.setVisible(b);
+        }
+
+        // In hidden mode, the caller's item is always hidden, whatever b is.
+        if (hiddenMode) {
+            _myItem.setVisible(false);
+        }
+    }
+
+    /**
+     * set hidden mode
+     * 
+     * @param _hd
+     */
+    public static void setHOp(boolean _hd) {
+        hiddenMode = _hd;
+    }
+
+    public static void setHideSeen(boolean val) {
+        shp.setBooleanPriv("yoHideSeen", val);
+    }
+
+    public static boolean getAirplaneMode() {
+        return shp.getBooleanPriv("yo_airplanemode", false);
+    }
+
+    private static void setToolbarTitleView(ViewGroup getView) {
+
+        Toolbar x = (Toolbar) getView;
+        TextView title = x.mTitleTextView;
+        if (title != null) {
+            Setup.toolbarTitle = title;
+            Setup.H2();
+        }
+    }
+
+    public static void setHiddenNotify() {
+
+        if (Home.isDELTA()) {
+            if (Homeac != null) {
+                Homeac.idHomeHeader.idTitle.startAnimation(AnimationUtils.loadAnimation(Setup.getCtx(), Setup.getID("yobounce", "anim")));
+            }
+        }
+    }
+
+    public static void homeAfter_setContentView(Activity act) {
+        Setup.Homeac = (HomeActivity) act;
+        Setup.setHOp(false);
+    }
+
+    public static void homeAfter_onResume() {
+        H2();
+        setTaskLabel(Setup.Homeac, pname);
+        StatusBar.setHomeSystemBar(Setup.Homeac, HomeUI.isHomeTranslucent());
+    }
+
+    private static void loadLockedList() {
+
+        // A missing key or an unparsable value (null set) leaves both lists empty rather than
+        // null. H3T depends on this, so yo() must run before any H3T call.
+        String jlist = shp.getStringPriv(hideJidCode + "_lockedlist", null);
+
+        LinkedHashSet linkedHashSetLocal = new LinkedHashSet(); // LinkedHashSet FIFO
+        if (jlist != null) {
+            HashSet set = LockUtils.StringToHashSet(jlist);
+            if (set != null) {
+                linkedHashSetLocal.addAll(set);
+            }
+        }
+
+        hiddenJids = linkedHashSetLocal;
+        hiddenJidList = new ArrayList();
+        Iterator i = hiddenJids.iterator();
+        String jid;
+        while (i.hasNext()) {
+            jid = (String) i.next();
+            hiddenJidList.add(ContactHelper.getJabberId(jid));
+        }
+    }
+
+    public static ArrayList H4N() {
+        // Each hidden jid becomes an entry with timestamp 0.
+        ArrayList hiddenList = new ArrayList(hiddenJidList.size());
+        Iterator atterJid = hiddenJidList.iterator();
+        HiddenEntry item;
+        while (atterJid.hasNext()) {
+	            JabberId next = (JabberId) atterJid.next();
+	            item = new HiddenEntry();
+	            item.jid = next;
+	            item.timestamp = 0;
+	            hiddenList.add(item);
+        }
+        return hiddenList;
+    }
+
+    public static boolean H3T(JabberId ru) {
+        String o = ContactHelper.getJid(ru);
+        return H3T(o);
+    }
+
+	public static boolean H3T(Contact a01) {
+		return H3T(getJID_data(a01));
+	}
+
+	public static boolean H3T(Message2 wrapper) {
+
+		return H3T(getJidFromWrapper(wrapper));
+	}
+
+	public static boolean H3T(Jid jid) {
+		return H3T(ContactHelper.getJid(jid));
+	}
+
+	public static boolean H3T(String jid) {
+
+        if (jid == null) {
+            return false;
+        }
+
+        // A null jid counts as not hidden. Any other value must match a stored string exactly.
+        return hiddenJids.contains(jid);
+    }
+
+    public static boolean H3G(JabberId AB) {
+        // Hidden groups are excluded here before the group test.
+        if (H3T(AB)) {
+            return false;
+        }
+        return isGroupJid(ContactHelper.getJid(AB));
+    }
+
+	public static boolean H3P(JabberId AB) {
+		boolean isHidden = H3T(AB);
+		// With group support on, only visible one-to-one chats pass. With it off, every visible
+		// chat passes.
+		if (Chats.isGroupsEnable()) {
+
+			return !isHidden && !isGroupJid(ContactHelper.getJid(AB));
+
+		} else {
+			return !isHidden;
+		}
+	}
+
+    public static void H5CallsN(LinkedHashMap lkmap) {
+        if (lkmap == null || lkmap.isEmpty()) {
+            return;
+        }
+        Iterator it = lkmap.keySet().iterator();
+        String fucka;
+        while (it.hasNext()) {
+            fucka = (String) it.next();
+            fucka = fucka.substring(0, fucka.lastIndexOf("t") + 1);
+            fucka = fucka.replace("O:", "");
+            // Entries go through the iterator's remove(), so the map can be changed during the
+            // loop without a ConcurrentModificationException.
+            if (Setup.H3T(fucka))
+                it.remove();
+        }
+    }
+
+    public static void HCoN(Set fuck) {
+        try {
+            // Adds the JabberId objects, not the stored strings. A set that rejects them throws,
+            // and that exception is logged and ignored.
+            fuck.addAll(hiddenJidList);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void markClientUpgraded() {
+        try {
+            shp.editor.putLong("client_version_upgrade_timestamp", System.currentTimeMillis()).putBoolean("client_version_upgraded", true).commit();
+        } catch (Exception e) {
+        }
+    }
+
+    private static int lookupFieldInt(String field) {
+        try {
+            Field f2 = ResourceIds.getDeclaredField(field.toLowerCase(Locale.ENGLISH));
+            return f2.getInt(f2);
+        } catch (NoSuchFieldException e) {
+            return -1;
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            return -1;
+        }
+    }
+
+    static int lookupCachedId(String name) {
+        return -1;
+    }
+
+    public static void rebootYo() {
+
+        // From Q on, the launch intent is started only when Homeac is set. Below Q, Main is
+        // started with NEW_TASK from the application context.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            Intent mIntent = Setup.getCtx().getPackageManager().getLaunchIntentForPackage(Setup.getCtx().getPackageName());
+            if (Setup.Homeac != null) {
+                Setup.Homeac.finishAffinity();
+                Setup.Homeac.startActivity(mIntent);
+            }
+        } else {
+            Intent i = new Intent(Setup.getCtx(), Main.class);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Setup.getCtx().startActivity(i);
+            if (Setup.Homeac != null) {
+                Setup.Homeac.finishAffinity();
+            }
+        }
+        // The process always exits, so code after rebootYo never runs.
+        Runtime.getRuntime().exit(0);
+    }
+
+	public static boolean findMenu(Menu menu) {
+		MenuItem item = menu.findItem(getID("menuitem_settings", "id"));
+		if (item != null) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+    public static String getJID_data(Contact a01) {
+        return ContactHelper.getJid(a01.jid);
+    }
+
+    /**
+     * Set delivery icon in tickedTextView
+     * 
+     * @param view
+     */
+    public static void setDelIcon(TextView view, boolean isS) {
+
+        // Padding
+        int pad = Setup.getCtx().getResources().getDimensionPixelSize(Setup.getID("btn_padding_vertical", "dimen"));
+
+        Drawable d = Tools.getDrawable("message_got_receipt_revoked");
+
+        if (view != null && d != null) {
+
+            // isS tints the receipt icon white. Otherwise the drawable keeps its own colors.
+            if (isS) {
+                d.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
+            }
+
+            // Apply icon
+            view.setCompoundDrawablesWithIntrinsicBounds(null, null, d, null);
+            view.setCompoundDrawablePadding(pad);
+        }
+    }
+
+    public static boolean disableClickToOpenHiddenChats() {
+
+        return shp.getBooleanPriv("hide_chatting");
+    }
+
+    public static void openHiddenChats(View view) {
+
+        Class _lType = LockUtils.getLockTypeByJID(hideJidCode);
+        if (_lType != null) {
+            // Show hidden chats via activity
+            Intent intent = new Intent(Setup.getCtx(), HiddenConversationsActivity.class);
+            LockOptions options = new LockOptions();
+            // The lock screen opens HiddenConversationsActivity only after successful
+            // authentication.
+            options.setJustCloseAfterSuccess(false).setJID(hideJidCode).setChangePass(false).setDisableLock(false).setConversation(false).setPassedIntent(intent);
+            Setup.Homeac.startActivity(new Intent(Setup.Homeac, _lType).putExtra("lockoptions", options.getBundle()));
+        } else {
+            // If no lock type is set for hidden chats yet, the setup wizard opens instead.
+            Setup.showHChatsLockSetupDlg(Setup.Homeac);
+        }
+    }
+
+    public static void statusSplitter(Activity _activity) {
+        try {
+            if (FileUtils.isStorageGranted()) {
+                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, _activity, GalleryPicker.class);
+                // A single item is picked, and the picker's start time is recorded with
+                // elapsedRealtime.
+                intent.putExtra("max_items", 1).putExtra("preview", false).putExtra("picker_open_time", SystemClock.elapsedRealtime()).putExtra("include_media", 4);
+                Homeac.startActivityForResult(intent, 1285);
+            } else {
+                // Without storage access, only a toast appears and no picker opens.
+                Toast.makeText(getCtx(), Tools.getString("permission_storage_need_access"), 0).show();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public static void setStatusSplitter(Activity _activity) {
+        try {
+            if (FileUtils.isStorageGranted()) {
+                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, _activity, GalleryPicker.class);
+                intent.putExtra("max_items", 1).putExtra("is_in_multi_select_mode_only", 0).putExtra("preview", false).putExtra("picker_open_time", SystemClock.elapsedRealtime()).putExtra("include_media", 4);
+                Intent chooserIntent = new Intent(Intent.ACTION_PICK);
+                chooserIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                chooserIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+                chooserIntent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
+                Intent in_5 = Intent.createChooser(chooserIntent, null);
+                // The app's own picker is offered as an initial choice next to the system video
+                // picker.
+                in_5.putExtra("android.intent.extra.INITIAL_INTENTS", new Intent[] {
+                        intent
+                });
+                // This uses request code 1285, the same as statusSplitter. Home_onActivityResult
+                // passes its OK result (-1) to Split.
+                _activity.startActivityForResult(in_5, 1285);
+            } else {
+                Toast.makeText(getCtx(), Tools.getString("permission_storage_need_access"), 0).show();
+            }
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package id.nusantara.activities;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Color;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import com.cynorix.yo.yo;
+
+import id.nusantara.auto.Auto;
+import id.nusantara.databases.AdapterMessage;
+import id.nusantara.databases.Database;
+import id.nusantara.databases.Info;
+import id.nusantara.utils.Prefs;
+import id.nusantara.utils.Tools;
+
+import java.util.ArrayList;
+
+public class RevokedMessagesActivity extends BaseActivity {
+
+    ListView mList;
+    Toolbar mToolbar;
+    public String jid;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(Tools.intLayout("delta_activity_revoked"));
+        mToolbar = ((Toolbar) findViewById(Tools.intId("mToolbar")));
+        setToolbar(mToolbar);
+        mList = ((ListView) findViewById(Tools.intId("mList")));
+        jid = getIntent().getStringExtra("jid");
+    }
+
+    public class LoadRevokedTask extends AsyncTask<Info, Integer, ArrayList<Info>> {
+
+        Activity activity;
+        SQLiteOpenHelper database;
+        String jid;
+
+        public LoadRevokedTask(Activity activity, SQLiteOpenHelper database, String jid) {
+            this.activity = activity;
+            this.database = database;
+            this.jid = jid;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        protected ArrayList<Info> doInBackground(Info... infos) {
+            ArrayList<Info> i = new ArrayList<>();
+            SQLiteDatabase db = database.getReadableDatabase();
+            Cursor c;
+            if (Auto.IsMYAU.equals("MYAU")) {
+                c = Database.QueryRevokedMessage(db, RevokedMessagesActivity.this.jid);
+            } else {
+                c = db.rawQuery("SELECT data,timestamp FROM messages WHERE key_remote_jid='15550100000-1500000000@g.us' AND remote_resource='15550100001@s.whatsapp.net' AND data !='null'", null);
+            }
+            c.moveToFirst();
+            while (!c.isAfterLast()) {
+                Info n = new Info();
+                n.data = c.getString(c.getColumnIndex("data"));
+                n.timestamp = c.getString(c.getColumnIndex("timestamp"));
+                if (Auto.IsMYAU.equals("MYAU")) {
+                    n.rowId = c.getLong(c.getColumnIndex("_id"));
+                    n.keyId = c.getString(c.getColumnIndex("key_id"));
+                    n.mimeType = c.getString(c.getColumnIndex("media_mime_type"));
+                    n.mediaSize = c.getInt(c.getColumnIndex("media_size"));
+                    n.mediaWaType = c.getInt(c.getColumnIndex("media_wa_type"));
+                }
+                i.add(n);
+                c.moveToNext();
+            }
+            return i;
+        }
+
+        @Override
+        protected void onPostExecute(ArrayList<Info> list) {
+            super.onPostExecute(list);
+            if (list != null) {
+                mToolbar.setTitle(Database.getChatName(jid));
+                mToolbar.setSubtitle(String.format(Tools.getString("revoke_messages_subtitle"), list.size()));
+                final ListView mList = ((ListView) findViewById(Tools.intId("mList")));
+                mList.setAdapter(new AdapterMessage(activity, list, "revoked"));
+                mList.setOnItemClickListener(new ListView.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(AdapterView<?> p1, View p2, int p3, long p4) {
+                        if (Auto.IsMYAU.equals("MYAU")) {
+                            Database.openMessage(activity, list.get(p3).data, jid, list.get(p3).rowId, list.get(p3).keyId, false);
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        boolean isEnable = Prefs.getBooleanPriv("key_revoked_message", false);
+        SwitchCompat mEnableRevoked = (SwitchCompat) findViewById(Tools.intId("mEnableRevoked"));
+        mEnableRevoked.setChecked(isEnable);
+        mEnableRevoked.setThumbTintList(new android.content.res.ColorStateList(
+                new int[][]{
+                        new int[]{-android.R.attr.state_enabled},
+                        new int[]{android.R.attr.state_checked},
+                        new int[]{}
+                },
+                new int[]{
+                        Color.BLUE,
+                        Color.GREEN,
+                        Color.RED
+                }));
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            mEnableRevoked.setTrackTintList(new android.content.res.ColorStateList(
+                    new int[][]{
+                            new int[]{-android.R.attr.state_enabled},
+                            new int[]{}
+                    },
+                    new int[]{
+                            Color.GRAY,
+                            Color.LTGRAY
+                    }));
+        }
+        mEnableRevoked.setOnCheckedChangeListener(new SwitchCompat.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton p1, boolean isChecked) {
+                if (isChecked) {
+                    new LoadRevokedTask(RevokedMessagesActivity.this, yo.e_3, jid).execute();
+                    isChecked = true;
+                } else isChecked = false;
+                Prefs.putBooleanPriv("key_revoked_message", isChecked);
+            }
+        });
+        if (isEnable) {
+            new LoadRevokedTask(this, yo.e_3, jid).execute();
+        }
+    }
+}

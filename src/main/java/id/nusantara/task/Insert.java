@@ -1,0 +1,48 @@
+package id.nusantara.task;
+
+import X.BaseStatusesAdapter;
+
+import android.app.Activity;
+import android.os.AsyncTask;
+
+import com.cynorix.HomeActivity;
+import com.cynorix.yo.yo;
+
+import id.nusantara.home.ChatsFragments;
+import id.nusantara.home.Styling;
+import id.nusantara.page.PageHolder;
+import id.nusantara.utils.Tools;
+
+/**
+ * Runs with no input or result; all the work happens in doInBackground.
+ */
+public class Insert extends AsyncTask<Void, Void, Void> {
+    BaseStatusesAdapter mAdapter;
+
+
+    public Insert(BaseStatusesAdapter mAdapter) {
+        this.mAdapter = mAdapter;
+    }
+
+    @Override
+    protected Void doInBackground(Void... voids) {
+        Activity activity = Tools.getActivity(mAdapter.A03);
+        // Refreshes statuses only while the current fragment is a ChatsFragments; otherwise it
+        // does nothing.
+        if((((HomeActivity) activity).A2h() instanceof ChatsFragments)) {
+            if (Styling.isDELTAHome()) {
+                if (Styling.isOnPage()) {
+                  PageHolder.loadStatus((HomeActivity) activity,mAdapter);
+                } else if (Styling.isStoriesEnable())
+                    ((HomeActivity) activity).idStoriesAdapter.A02();
+            }else{
+                // The IG statuses view may not exist, so it is updated only when set.
+                if (yo.mIGStatusesView != null) {
+                    yo.mIGStatusesView.notifyStatusesUpdated();
+                }
+            }
+        }
+        return null;
+    }
+
+}
