@@ -1,0 +1,55 @@
+#!/usr/bin/env python3
+"""Finds the first-commit Java files that compile together (javac alone, .kt files stay out), and rewrites
+sources-out.txt to list the rest.  Run after one `mvn generate-sources` (it needs target/classes and R).
+usage: tools/fixpoint.py [--dry] [--keep-out FILE...]   prints files written since the first commit that fail."""
+import os, re, subprocess, sys, tempfile, collections
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+os.chdir(ROOT)
+SRC = 'src/main/java'
+def walk(d, exts):
+    for dp, _, fs in os.walk(d):
+        for f in fs:
+            if f.endswith(exts):
+                yield os.path.join(dp, f)
+cpfile = 'target/cp.txt'
+if not os.path.exists(cpfile):
+    subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpfile, '-Dmdep.includeScope=compile'], check=True)
+cp = [p for p in open(cpfile).read().strip().split(':') if not p.endswith('.aar')] + ['target/classes']
+fixed = list(walk('stubs', '.java')) + list(walk('target/generated-sources/r', '.java'))
+first = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', 'HEAD~0' if False else
+                            subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()[0],
+                            SRC], capture_output=True, text=True).stdout.split())
+cand = set(p for p in walk(SRC, '.java'))
+keep_out = set(sys.argv[sys.argv.index('--keep-out') + 1:]) if '--keep-out' in sys.argv else set()
+cand -= keep_out
+out = tempfile.mkdtemp()
+errs_by_file = {}
+rnd = 0
+while True:
+    rnd += 1
+    with open(os.path.join(out, 'args'), 'w') as a:
+        a.write('\n'.join(sorted(cand) + fixed))
+    r = subprocess.run(['javac', '-d', os.path.join(out, 'cls'), '-cp', ':'.join(cp), '-proc:none', '-nowarn', '-encoding', 'UTF-8',
+                        '-implicit:none', '-sourcepath', '', '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '1000000',
+                        '--release', '17', '@' + os.path.join(out, 'args')], capture_output=True, text=True)
+    bad = collections.Counter()
+    for m in re.finditer(r'^(\S+\.java):(\d+): error: (.*)$', r.stderr, re.M):
+        f = os.path.relpath(m.group(1))
+        bad[f] += 1
+        errs_by_file.setdefault(f, m.group(3))
+    nbad = set(bad) & cand
+    print(f'round {rnd}: {len(cand)} files, {sum(bad.values())} errors in {len(bad)} files', file=sys.stderr)
+    if not bad:
+        break
+    if not nbad:
+        print(r.stderr[-5000:], file=sys.stderr); sys.exit('errors outside the candidate files (stubs/R)')
+    cand -= nbad
+new_fail = sorted(f for f in walk(SRC, '.java') if f not in cand and f not in first)
+for f in new_fail:
+    print('NEW FILE OUT:', f, '--', errs_by_file.get(f, 'depends on a file that is out'))
+outs = sorted(os.path.relpath(f, SRC) for f in first if f not in cand)
+print(f'in: {len(cand)}; first-commit files out: {len(outs)} of {len(first)}', file=sys.stderr)
+if '--dry' not in sys.argv:
+    with open('sources-out.txt', 'w') as o:
+        o.write('# First-commit sources (relative to src/main/java) not yet in the build. This list only shrinks.\n')
+        o.write('\n'.join(outs) + '\n')

@@ -1,0 +1,6 @@
+#!/bin/sh
+# Clean checkout to green: install the Debian packages, build, run the Robolectric tests.
+set -e
+cd "$(dirname "$0")/.."
+sh tools/setup.sh
+mvn -B -q clean test "$@"
