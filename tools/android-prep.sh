@@ -83,14 +83,16 @@ done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 asset_args=()
 [ -d "$BASEDIR/src/main/assets" ] && asset_args=(-A "$BASEDIR/src/main/assets")
-rm -rf "$GEN"; mkdir -p "$GEN"
+rm -rf "$GEN.new"; mkdir -p "$GEN.new"
 "$AAPT" package -f -m --auto-add-overlay \
   -M "$MANIFEST" -I "$FRAMEWORK" "${res_args[@]}" "${asset_args[@]}" \
-  -J "$GEN" --extra-packages "$extra" -F "$OUT/resources.ap_"
+  -J "$GEN.new" --extra-packages "$extra" -F "$OUT/resources.ap_"
 # aapt copies every attr's doc comment into every R.java (2+ MB each): drop comments
-find "$GEN" -name R.java -print0 | xargs -0 perl -0pi -e 's#/\*.*?\*/##gs; s#^\s*\n##mg'
+find "$GEN.new" -name R.java -print0 | xargs -0 perl -0pi -e 's#/\*.*?\*/##gs; s#^\s*\n##mg'
 # androidx.core reads R.styleable.ColorStateListItem_android_lStar on SDK >= 31: point it at app:lStar
-find "$GEN" -name R.java -print0 | xargs -0 perl -0pi -e 's/(\n(\s*)public static final int ColorStateListItem_lStar\s*=\s*(\d+);)/$1\n$2public static final int ColorStateListItem_android_lStar=$3;/ unless /ColorStateListItem_android_lStar/'
+find "$GEN.new" -name R.java -print0 | xargs -0 perl -0pi -e 's/(\n(\s*)public static final int ColorStateListItem_lStar\s*=\s*(\d+);)/$1\n$2public static final int ColorStateListItem_android_lStar=$3;/ unless /ColorStateListItem_android_lStar/'
+
+rm -rf "$GEN"; mv "$GEN.new" "$GEN"
 
 # --- 4: Robolectric's build-system config -------------------------------------------
 cat > "$TARGET/test-classes/com/android/tools/test_config.properties" <<EOF

@@ -3,4 +3,4 @@
 set -e
 cd "$(dirname "$0")/.."
 sh tools/setup.sh
-mvn -B -q clean test "$@"
+mvn -B --no-transfer-progress clean test "$@"
