@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Finds the first-commit Java files that compile together (javac alone, .kt files stay out), and rewrites
 sources-out.txt to list the rest.  Run after one `mvn generate-sources` (it needs target/classes and R).
-usage: tools/fixpoint.py [--dry] [--keep-out FILE...]   prints files written since the first commit that fail."""
+usage: tools/fixpoint.py [--dry] [--show PATH_PREFIX] [--keep-out FILE...]
+  prints the files written since the first commit that fail; --show prints javac's errors for matching files."""
 import os, re, subprocess, sys, tempfile, collections
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
@@ -14,16 +15,19 @@ def walk(d, exts):
 cpfile = 'target/cp.txt'
 if not os.path.exists(cpfile):
     subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpfile, '-Dmdep.includeScope=compile'], check=True)
-cp = [p for p in open(cpfile).read().strip().split(':') if not p.endswith('.aar')] + ['target/classes']
+cp = [p for p in open(cpfile).read().strip().split(':') if not p.endswith('.aar')]
+cp += sorted(os.path.join(dp, f) for dp, _, fs in os.walk('target/android/aar') for f in fs
+             if f.endswith('.jar') and (f == 'classes.jar' or os.path.basename(dp) == 'libs'))
 fixed = list(walk('stubs', '.java')) + list(walk('target/generated-sources/r', '.java'))
 first = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', 'HEAD~0' if False else
                             subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()[0],
                             SRC], capture_output=True, text=True).stdout.split())
 cand = set(p for p in walk(SRC, '.java'))
-keep_out = set(sys.argv[sys.argv.index('--keep-out') + 1:]) if '--keep-out' in sys.argv else set()
+keep_out = set(sys.argv[sys.argv.index('--keep-out') + 1:]) - {'--dry'} if '--keep-out' in sys.argv else set()
 cand -= keep_out
 out = tempfile.mkdtemp()
-errs_by_file = {}
+errs_by_file = collections.defaultdict(list)
+show = sys.argv[sys.argv.index('--show') + 1] if '--show' in sys.argv else None
 rnd = 0
 while True:
     rnd += 1
@@ -33,10 +37,11 @@ while True:
                         '-implicit:none', '-sourcepath', '', '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '1000000',
                         '--release', '17', '@' + os.path.join(out, 'args')], capture_output=True, text=True)
     bad = collections.Counter()
-    for m in re.finditer(r'^(\S+\.java):(\d+): error: (.*)$', r.stderr, re.M):
+    for m in re.finditer(r'^(\S+\.java):(\d+): error: (.*)\n(?:.*\n){0,2}?(?:\s*(symbol: .*)\n)?(?=\S|\s+location|\Z)', r.stderr, re.M):
         f = os.path.relpath(m.group(1))
         bad[f] += 1
-        errs_by_file.setdefault(f, m.group(3))
+        if not errs_by_file[f] or errs_by_file[f][0][0] == rnd:
+            errs_by_file[f].append((rnd, m.group(2) + ': ' + m.group(3) + (' ' + ' '.join(m.group(4).split()) if m.group(4) else '')))
     nbad = set(bad) & cand
     print(f'round {rnd}: {len(cand)} files, {sum(bad.values())} errors in {len(bad)} files', file=sys.stderr)
     if not bad:
@@ -46,7 +51,13 @@ while True:
     cand -= nbad
 new_fail = sorted(f for f in walk(SRC, '.java') if f not in cand and f not in first)
 for f in new_fail:
-    print('NEW FILE OUT:', f, '--', errs_by_file.get(f, 'depends on a file that is out'))
+    e = errs_by_file.get(f)
+    print('NEW FILE OUT:', f, '--', '; '.join(x[1] for x in e[:3]) if e else 'uses a file that is out')
+if show:
+    for f in sorted(errs_by_file):
+        if f.startswith(show) or os.path.relpath(f, SRC).startswith(show):
+            for _, e in errs_by_file[f]:
+                print(f'{f}:{e}')
 outs = sorted(os.path.relpath(f, SRC) for f in first if f not in cand)
 print(f'in: {len(cand)}; first-commit files out: {len(outs)} of {len(first)}', file=sys.stderr)
 if '--dry' not in sys.argv:
