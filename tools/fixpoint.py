@@ -22,6 +22,7 @@ fixed = list(walk('stubs', '.java')) + list(walk('target/generated-sources/r', '
 first = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', 'HEAD~0' if False else
                             subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()[0],
                             SRC], capture_output=True, text=True).stdout.split())
+first |= set(p for p in walk(SRC, '.java') if p[:-5] + '.2.java' in first)   # a lone Foo.2.java renamed to Foo.java
 cand = set(p for p in walk(SRC, '.java'))
 keep_out = set(sys.argv[sys.argv.index('--keep-out') + 1:]) - {'--dry'} if '--keep-out' in sys.argv else set()
 cand -= keep_out
@@ -58,8 +59,10 @@ if show:
         if f.startswith(show) or os.path.relpath(f, SRC).startswith(show):
             for _, e in errs_by_file[f]:
                 print(f'{f}:{e}')
-outs = sorted(os.path.relpath(f, SRC) for f in first if f not in cand)
+outs = sorted(os.path.relpath(f, SRC) for f in first if f not in cand and os.path.exists(f))
 print(f'in: {len(cand)}; first-commit files out: {len(outs)} of {len(first)}', file=sys.stderr)
+with open('target/fixpoint-in.txt', 'w') as o:
+    o.write('\n'.join(sorted(cand)) + '\n')
 if '--dry' not in sys.argv:
     with open('sources-out.txt', 'w') as o:
         o.write('# First-commit sources (relative to src/main/java) not yet in the build. This list only shrinks.\n')

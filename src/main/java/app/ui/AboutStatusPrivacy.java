@@ -30,6 +30,6 @@ public final class AboutStatusPrivacy extends BasePrivacySetting {
     @Override
     public View findPreferenceView(View view) {
         // Returns null if the given view holds no such id.
-        return view.findViewById(R.id_2.about_privacy_preference);
+        return view.findViewById(R.id.about_privacy_preference);
     }
 }

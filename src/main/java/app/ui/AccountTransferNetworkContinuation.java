@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.registration.AccountTransferNetworkUtil;
+import kotlin.coroutines.Continuation;
 
 public final class AccountTransferNetworkContinuation extends ContinuationImpl {
   public int label;

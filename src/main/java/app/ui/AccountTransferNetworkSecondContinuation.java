@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.registration.AccountTransferNetworkUtil;
+import kotlin.coroutines.Continuation;
 
 public final class AccountTransferNetworkSecondContinuation extends ContinuationImpl {
   public Object L$0;

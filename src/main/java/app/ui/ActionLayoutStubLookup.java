@@ -16,6 +16,6 @@ public final class ActionLayoutStubLookup extends LambdaBase implements ZeroArgF
     public Object invoke() {
         // The stub is resolved through findRow rather than findViewById, against the captured
         // itemView.
-        return HiddenInstallmentContent.findRow(this.itemView, R.id_2.action_layout_stub);
+        return HiddenInstallmentContent.findRow(this.itemView, R.id.action_layout_stub);
     }
 }

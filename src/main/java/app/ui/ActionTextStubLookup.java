@@ -16,6 +16,6 @@ public final class ActionTextStubLookup extends LambdaBase implements ZeroArgFun
     public Object invoke() {
         // The stub is resolved through findRow rather than findViewById, against the captured
         // itemView.
-        return HiddenInstallmentContent.findRow(this.itemView, R.id_2.action_text_stub);
+        return HiddenInstallmentContent.findRow(this.itemView, R.id.action_text_stub);
     }
 }

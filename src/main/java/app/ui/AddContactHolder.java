@@ -17,10 +17,10 @@ public class AddContactHolder extends ViewHolderBase {
         super(view);
         // The whole row is made clickable before its children are looked up.
         ViewFinder.setClickable(view, true);
-        this.name = ViewUtilsHelper.findTextEmojiLabel(view, R.id_2.name);
-        this.description = ViewLookup.findTextView(view, R.id_2.description);
-        this.image = ViewUtilsHelper.findImageView(view, R.id_2.image);
+        this.name = ViewUtilsHelper.findTextEmojiLabel(view, R.id.name);
+        this.description = ViewLookup.findTextView(view, R.id.description);
+        this.image = ViewUtilsHelper.findImageView(view, R.id.image);
         // add_contact_btn uses plain findViewById, so it is null if the layout lacks it.
-        this.addContactButton = (Button) view.findViewById(R.id_2.add_contact_btn);
+        this.addContactButton = (Button) view.findViewById(R.id.add_contact_btn);
     }
 }

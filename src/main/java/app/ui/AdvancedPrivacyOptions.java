@@ -30,6 +30,6 @@ public final class AdvancedPrivacyOptions extends BasePrivacySetting {
     @Override
     public View findPreferenceView(View view) {
         // Same view id as AdvancedPrivacyRelayCalls, so both find one container.
-        return view.findViewById(R.id_2.advanced_privacy_preference);
+        return view.findViewById(R.id.advanced_privacy_preference);
     }
 }

@@ -30,6 +30,6 @@ public final class AdvancedPrivacyRelayCalls extends BasePrivacySetting {
     @Override
     public View findPreferenceView(View view) {
         // Same view id as AdvancedPrivacyOptions, so both find one container.
-        return view.findViewById(R.id_2.advanced_privacy_preference);
+        return view.findViewById(R.id.advanced_privacy_preference);
     }
 }

@@ -13,6 +13,6 @@ public final class AllContactsButtonProvider extends AbstractLambda implements N
     @Override
     public Object invoke() {
         // Looks up under rootView; findViewById yields null if this id is absent.
-        return this.this$0.rootView.findViewById(R.id_2.all_contacts_button);
+        return this.this$0.rootView.findViewById(R.id.all_contacts_button);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.community.mex.AllowNonAdminSubGroupCreationGraphQlHandler;
+import kotlin.coroutines.Continuation;
 
 public final class AllowNonAdminSubgroupCreationContinuation extends ContinuationImpl {
   public Object L$0;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.lanvedor.calling.banner.viewmodel.AnimateBannerUseCase;
+import kotlin.coroutines.Continuation;
 
 public final class AnimateBannerContinuation extends ContinuationImpl {
     public boolean flag0;

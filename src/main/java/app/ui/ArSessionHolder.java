@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ArSessionHolder {
     public final Function1Type arSession;
     public final CoroutineScope state;

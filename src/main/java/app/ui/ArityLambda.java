@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Base for coroutine lambdas that take exactly two arguments.
  */

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.async.AsyncFutureCoroutineKt;
+import kotlin.coroutines.Continuation;
 
 public final class AsyncFutureContinuation extends ContinuationImpl {
   public Object L$0;

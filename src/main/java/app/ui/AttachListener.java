@@ -2,7 +2,7 @@ package app.ui;
 
 public interface AttachListener
 {
-    void onAttach( AttachTarget paramAttachTarget );
+    void onAttach( ActivityContext paramActivityContext );
 
     /**
      * onDetach takes no argument, so implementations must keep the target from onAttach if they

@@ -19,7 +19,7 @@ public final class AudioChatFooterLeaveBtnStubLambda extends LambdaBase implemen
 
     @Override
     public Object invoke() {
-        ViewStubProxy leaveBtnStubProxy = ViewStubProxy.create(this.this$0, R.id_2.leave_btn_stub);
+        ViewStubProxy leaveBtnStubProxy = ViewStubProxy.create(this.this$0, R.id.leave_btn_stub);
         // The inflate listener is set before the proxy is returned, so no caller ever receives the
         // leave button proxy without it.
         leaveBtnStubProxy.setOnInflateListener(new AudioChatFooterClickListener(this.$context, this.this$0, 0));

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.registration.autoconf.AutoconfUseCase;
+import kotlin.coroutines.Continuation;
 
 public final class AutoconfUseCaseContinuation extends ContinuationImpl {
   public Object L$0;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.productinfra.avatar.editor.events.AvatarEventFlow$flow$1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AvatarEventHub {
     public final LazyProvider config;

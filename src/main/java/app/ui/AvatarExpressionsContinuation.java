@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.expressionstray.expression.avatars.datasource.AvatarExpressionsDataFlow;
+import kotlin.coroutines.Continuation;
 
 public final class AvatarExpressionsContinuation extends ContinuationImpl {
     public Object arg0;

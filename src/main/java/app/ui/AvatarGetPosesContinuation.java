@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.productinfra.avatar.data.graphql.profilephoto.get.AvatarCoinFlipGetProfilePhotoPosesDataRequester;
+import kotlin.coroutines.Continuation;
 
 public final class AvatarGetPosesContinuation extends ContinuationImpl {
   public Object L$0;

@@ -15,6 +15,6 @@ public final class AvatarLookup extends LambdaBase implements ZeroArgFunction {
     @Override
     public Object invoke() {
         // Android findViewById returns null when itemView has no avatar descendant.
-        return this.itemView.findViewById(R.id_2.avatar);
+        return this.itemView.findViewById(R.id.avatar);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.productinfra.avatar.data.graphql.profilephoto.set.AvatarCoinFlipSaveProfilePhotoPoseRequester;
+import kotlin.coroutines.Continuation;
 
 public final class AvatarSavePoseContinuation extends ContinuationImpl {
   public Object L$0;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class AwaitCloseKt {
     /**
      * Suspends until producerScope closes, then runs block once and returns Unit. While waiting it
@@ -68,6 +71,56 @@ public abstract class AwaitCloseKt {
                 // The block runs even when waiting fails.
                 block.invoke();
                 throw failure;
+            }
+            block.invoke();
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Same contract as awaitClose, with a SuspendHelperContinuation2 frame: arg0 keeps the scope
+     * and arg1 the block across the suspension.
+     */
+    public static final Object awaitClose2(Continuation continuation, NoArgFunction block, ProducerScope producerScope) {
+        SuspendHelperContinuation2 frame;
+        if (continuation instanceof SuspendHelperContinuation2 && (((SuspendHelperContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendHelperContinuation2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendHelperContinuation2(continuation);
+        }
+        Object result = frame.result;
+        try {
+            if (frame.label == 0) {
+                NullChecks3.throwOnFailure(result);
+                if (frame.getContext().get(ObserverSlot.key) != producerScope) {
+                    throw ObjectUtils.newIllegalState("awaitClose() can only be invoked from the producer context");
+                }
+                try {
+                    frame.arg0 = producerScope;
+                    frame.arg1 = block;
+                    frame.label = 1;
+                    CancellableContinuation cancellable = CallGridUtils.cancellableOf(frame);
+                    producerScope.invokeOnClose(new CloseHandler(cancellable));
+                    if (cancellable.getResult() == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
+                } catch (Throwable t) {
+                    block.invoke();
+                    throw t;
+                }
+            } else if (frame.label == 1) {
+                block = (NoArgFunction) frame.arg1;
+                try {
+                    NullChecks3.throwOnFailure(result);
+                } catch (Throwable t) {
+                    block.invoke();
+                    throw t;
+                }
+            } else {
+                throw ObjectUtils.newIllegalState();
             }
             block.invoke();
             return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.biz.catalog.network.graphql.service.impl.BaseCoroutineGraphQLRequestService;
+import kotlin.coroutines.Continuation;
 
 public final class BaseGraphQlServiceSecondContinuation extends ContinuationImpl {
   public Object L$0;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.gallerypicker.viewmodels.GalleryPickerViewModel$BucketsCollector;
+import kotlin.coroutines.Continuation;
 
 public final class BucketsCollectorContinuation extends ContinuationImpl {
     public Object arg0;

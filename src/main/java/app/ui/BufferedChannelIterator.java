@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 /**
  * hasNext fetches one element into state, and next hands it out and resets state. state holds

@@ -15,6 +15,6 @@ public final class CallLogDeletedStubProvider extends LambdaBase implements Func
      */
     @Override
     public Object invoke() {
-        return FragmentUtils.findViewById(host, R.id_2.call_log_deleted_stub);
+        return FragmentUtils.findViewById(host, R.id.call_log_deleted_stub);
     }
 }

@@ -15,6 +15,6 @@ public final class CallRowContainerLookup extends LambdaBase implements ZeroArgF
     @Override
     public Object invoke() {
         // Nothing is cached. Every invoke searches the captured item view again.
-        return ViewFinder.findViewById(this.itemView, R.id_2.call_row_container);
+        return ViewFinder.findViewById(this.itemView, R.id.call_row_container);
     }
 }

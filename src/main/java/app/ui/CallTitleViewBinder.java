@@ -20,6 +20,6 @@ public final class CallTitleViewBinder extends LambdaBase implements ZeroArgFunc
       View itemView = this.$itemView;
       // Each call creates a new label holder for the call_title view inside itemView; callers
       // wanting one instance must cache it.
-      return GroupNameLabelHolder.createTextLabel(itemView, labelFactory, R.id_2.call_title);
+      return GroupNameLabelHolder.createTextLabel(itemView, labelFactory, R.id.call_title);
    }
 }

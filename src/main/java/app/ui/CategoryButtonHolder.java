@@ -11,11 +11,11 @@ public class CategoryButtonHolder extends ViewHolderBase {
     public final WaImageButton categoryIcon;
     public final CategoryListener listener;
     public CategoryButtonHolder(View view, CategoryListener categoryListener) {
-        Assertions.checkNotNull(view, 1);
         super(view);
-        this.categoryName = FragmentUtils.requireWaTextView(view, R.id_2.category_name);
+        Assertions.checkNotNull(view, 1);
+        this.categoryName = FragmentUtils.requireWaTextView(view, R.id.category_name);
         // The icon is cast to WaImageButton, so another view type at category_icon throws.
-        this.categoryIcon = (WaImageButton) Assertions.findViewById(view, R.id_2.category_icon);
+        this.categoryIcon = (WaImageButton) Assertions.findViewById(view, R.id.category_icon);
         // listener is set last and stored without a null check.
         this.listener = categoryListener;
     }

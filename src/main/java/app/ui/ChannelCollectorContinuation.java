@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame that lets ChannelCollector.emit suspend during one emission and continue later.
  */

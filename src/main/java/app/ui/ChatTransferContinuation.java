@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.migration.transfer.ui.ChatTransferViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class ChatTransferContinuation extends ContinuationImpl {
   public Object L$0;

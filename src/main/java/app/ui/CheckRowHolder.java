@@ -12,11 +12,11 @@ public final class CheckRowHolder extends ViewHolderBase {
     public final ImageView icon;
     public final TextView text;
     public CheckRowHolder(View view) {
-        Assertions.checkNotNull(view, 1);
         super(view);
+        Assertions.checkNotNull(view, 1);
         // Icon and check box come from cast lookups, so a different view type throws.
-        this.icon = (ImageView) ActivityUtils.findView(view, R.id_2.list_row_icon);
-        this.text = FragmentUtils.findTextView(view, R.id_2.list_row_text);
-        this.checkBox = (SelectionCheckView) ActivityUtils.findView(view, R.id_2.list_row_check_box);
+        this.icon = (ImageView) ActivityUtils.findView(view, R.id.list_row_icon);
+        this.text = FragmentUtils.findTextView(view, R.id.list_row_text);
+        this.checkBox = (SelectionCheckView) ActivityUtils.findView(view, R.id.list_row_check_box);
     }
 }

@@ -14,8 +14,8 @@ public final class ChevronHeaderViewHolder extends BaseViewHolder {
 
     public ChevronHeaderViewHolder(View view, boolean arrowDown) {
         super(view);
-        this.title = ConversationPresenterFactory.findWaTextView(view, R.id_2.title);
-        ViewUtils.findImageView(view, R.id_2.chevron).setImageResource(arrowDown ? R.drawable.ic_keyboard_arrow_down : R.drawable.ic_keyboard_arrow_up);
+        this.title = ConversationPresenterFactory.findWaTextView(view, R.id.title);
+        ViewUtils.findImageView(view, R.id.chevron).setImageResource(arrowDown ? R.drawable.ic_keyboard_arrow_down : R.drawable.ic_keyboard_arrow_up);
         this.title.setText(arrowDown ? R.string.APKTOOL_DUMMYVAL_0x7f122c9e : R.string.APKTOOL_DUMMYVAL_0x7f122c99);
     }
 }

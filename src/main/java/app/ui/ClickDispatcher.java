@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.cynorix.R;
-import com.cynorix.emojiedittext.EmojiEditTextBottomSheetDialogFragment;
+import com.cynorix.emoji.EmojiEditTextBottomSheetDialogFragment;
 import com.cynorix.group.GroupAddPrivacyActivity;
 import com.cynorix.invites.NobodyDeprecatedDialogFragment;
 import com.cynorix.payments.ui.widget.MandateUpdateBottomSheetFragment;

@@ -10,8 +10,8 @@ public final class CoinFlipHolder extends ViewHolderBase {
     public final float photoSize;
     public final AvatarCoinFlipProfilePhotoImageView photoView;
     public CoinFlipHolder(View view) {
-        Assertions.checkNotNull(view, 1);
         super(view);
+        Assertions.checkNotNull(view, 1);
         // The root must itself be the coin-flip photo view, or the cast throws.
         this.photoView = (AvatarCoinFlipProfilePhotoImageView) view;
         // Color and size are resolved once at construction and kept final.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Collection;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CollectionHolderSF {
 

@@ -64,7 +64,7 @@ public class CombiningFlow implements FlowSource {
                     frame = new CombiningFlowContinuation(this, continuation);
                 }
                 Object result = frame.result;
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 int state = frame.label;
                 Object collector = sink;
                 Object holder;

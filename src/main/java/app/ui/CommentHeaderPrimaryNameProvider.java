@@ -18,7 +18,7 @@ public final class CommentHeaderPrimaryNameProvider extends LambdaBase implement
      */
     @Override
     public Object invoke() {
-        WaTextView waTextView = UtilC.findTextView(headerView, R.id_2.comment_header_contact_name_primary);
+        WaTextView waTextView = UtilC.findTextView(headerView, R.id.comment_header_contact_name_primary);
         // 5 = Gravity.RIGHT, 3 = Gravity.LEFT
         waTextView.setGravity(UiHelpers.isFlagEnabled(waTextView.getWhatsAppLocale()) ? 5 : 3);
         return waTextView;

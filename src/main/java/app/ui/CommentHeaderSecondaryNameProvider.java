@@ -17,6 +17,6 @@ public final class CommentHeaderSecondaryNameProvider extends LambdaBase impleme
      */
     @Override
     public Object invoke() {
-        return headerView.findViewById(R.id_2.comment_header_contact_name_secondary);
+        return headerView.findViewById(R.id.comment_header_contact_name_secondary);
     }
 }

@@ -22,6 +22,6 @@ public final class CommunityBottomSheetCloseButtonLookup extends LambdaBase impl
     public Object invoke() {
         SelectOrCreateCommunityBottomSheetFragment f = this.fragment;
         View root = f.A16();
-        return ViewFinder.findViewById(root, R.id_2.bottom_sheet_close_button);
+        return ViewFinder.findViewById(root, R.id.bottom_sheet_close_button);
     }
 }

@@ -22,6 +22,6 @@ public final class CommunityBottomSheetExistingItemLookup extends LambdaBase imp
     public Object invoke() {
         SelectOrCreateCommunityBottomSheetFragment f = this.fragment;
         View root = f.A16();
-        return ViewFinder.findViewById(root, R.id_2.existing_community_item);
+        return ViewFinder.findViewById(root, R.id.existing_community_item);
     }
 }

@@ -22,6 +22,6 @@ public final class CommunityBottomSheetNewItemLookup extends LambdaBase implemen
     public Object invoke() {
         SelectOrCreateCommunityBottomSheetFragment f = this.fragment;
         View root = f.A16();
-        return ViewFinder.findViewById(root, R.id_2.new_community_item);
+        return ViewFinder.findViewById(root, R.id.new_community_item);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.community.CommunityMembersViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for the static loadMembers; savedBoolean keeps a flag local apart from the object slots.

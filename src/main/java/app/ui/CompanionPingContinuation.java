@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.waffle.companions.accountlinking.operations.CompanionWafflePingHelper;
+import kotlin.coroutines.Continuation;
 
 public final class CompanionPingContinuation extends ContinuationImpl {
     public Object arg0;

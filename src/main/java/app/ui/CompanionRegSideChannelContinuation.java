@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.companiondevice.crscv2.CompanionRegOverSideChannelV2Manager;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved state of a suspended handleRegistration call, including two locals it keeps

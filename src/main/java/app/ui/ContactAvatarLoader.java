@@ -26,7 +26,7 @@ public final class ContactAvatarLoader implements ImageLoadCallback {
     if (bitmap != null) {
       // The placeholder tag is cleared on success and set on failure, so it records whether a real
       // image is shown.
-      imageView.setTag(R.id_2.show_placeholder_image, null);
+      imageView.setTag(R.id.show_placeholder_image, null);
       imageView.setImageBitmap(bitmap);
       return;
     }
@@ -36,7 +36,7 @@ public final class ContactAvatarLoader implements ImageLoadCallback {
   @Override
   public void onImageFailed(ImageView imageView) {
     Assertions.checkNotNull(imageView, 0);
-    imageView.setTag(R.id_2.show_placeholder_image, Builders.trueValue());
+    imageView.setTag(R.id.show_placeholder_image, Builders.trueValue());
     // Placeholder handling is queued on the contactCache worker rather than done inline.
     LazyUtils.getWorker(contactCache).enqueue(new ObjectTask(this, imageView, 27));
   }

@@ -7,6 +7,7 @@ public final class ContactFilter {
     public final KeySelector selector;
     public final ContactSource source;
     public final RateLimiter limiter;
+    public static final Function1Type INSTANCE = contact -> Boolean.valueOf(contact != null);
 
     public ContactFilter(ContactSource source, RateLimiter limiter,
                          Set keys, KeySelector selector) {

@@ -21,6 +21,6 @@ public final class ContactNameLabelBinderCopy extends LambdaBase implements Zero
     @Override
     public Object invoke() {
         EmojiLabelFactory factory = this.textEmojiLabelViewControllerFactory;
-        return GroupNameLabelHolder.createTextLabel(this.itemView, factory, R.id_2.contact_name);
+        return GroupNameLabelHolder.createTextLabel(this.itemView, factory, R.id.contact_name);
     }
 }

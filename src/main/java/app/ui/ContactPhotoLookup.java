@@ -15,6 +15,6 @@ public final class ContactPhotoLookup extends LambdaBase implements ZeroArgFunct
     @Override
     public Object invoke() {
         // The lookup runs against the captured item view and is repeated on each invoke.
-        return ViewFinder.findViewById(this.itemView, R.id_2.contact_photo);
+        return ViewFinder.findViewById(this.itemView, R.id.contact_photo);
     }
 }

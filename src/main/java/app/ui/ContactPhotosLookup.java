@@ -16,6 +16,6 @@ public final class ContactPhotosLookup extends LambdaBase implements ZeroArgFunc
     public Object invoke() {
         // Android findViewById returns null when itemView has no such descendant, so callers must
         // handle null.
-        return this.itemView.findViewById(R.id_2.call_details_contact_photos);
+        return this.itemView.findViewById(R.id.call_details_contact_photos);
     }
 }

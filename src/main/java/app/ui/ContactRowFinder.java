@@ -16,6 +16,6 @@ public final class ContactRowFinder extends LambdaBase implements ZeroArgFunctio
    public Object invoke() {
       // Looked up through Preconditions.findViewById instead of the plain View method, once per
       // call.
-      return Preconditions.findViewById(this.itemView, R.id_2.contact_row_container);
+      return Preconditions.findViewById(this.itemView, R.id.contact_row_container);
    }
 }

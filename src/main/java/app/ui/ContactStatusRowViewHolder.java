@@ -33,12 +33,6 @@ public final class ContactStatusRowViewHolder extends StatusRowHolder {
       LazyProvider lazyAnalytics,
       LazyProvider lazyContactCache,
       LazyProvider lazyAnalytics2) {
-    // Arguments are checked before super, so a null fails before any view work.
-    Assertions.checkParameter(contactApi, 3);
-    Assertions.checkParameters(viewContext, lazyAnalytics);
-    Assertions.checkFiveArguments(lazyContactCache, lazyAnalytics2, emojiLabelFactory, amountFormatter, contactCache);
-    Assertions.checkParameter(configHost, 11);
-
     // The base class receives the three lazy providers. The formatter, cache, config host and
     // callbacks are kept only here.
     super(
@@ -49,16 +43,21 @@ public final class ContactStatusRowViewHolder extends StatusRowHolder {
         lazyAnalytics,
         lazyContactCache,
         lazyAnalytics2);
+    // Arguments are checked right after super, before any view work of this class.
+    Assertions.checkParameter(contactApi, 3);
+    Assertions.checkParameters(viewContext, lazyAnalytics);
+    Assertions.checkFiveArguments(lazyContactCache, lazyAnalytics2, emojiLabelFactory, amountFormatter, contactCache);
+    Assertions.checkParameter(configHost, 11);
 
     this.actionHandler = amountFormatter;
     this.eventSink = contactCache;
     this.stateSource = configHost;
     this.viewModelStore = callbacks;
 
-    this.contactNameLabel = GroupNameLabelHolder.createTextLabel(view, emojiLabelFactory, R.id_2.contact_name);
-    this.contactThumbnail = (ContactStatusThumbnail) ActivityUtils.findView(view, R.id_2.contact_photo);
-    this.dateTimeLabel = FragmentUtils.findTextView(view, R.id_2.date_time);
-    this.contactMarkView = (ImageView) ActivityUtils.findView(view, R.id_2.contact_mark);
+    this.contactNameLabel = GroupNameLabelHolder.createTextLabel(view, emojiLabelFactory, R.id.contact_name);
+    this.contactThumbnail = (ContactStatusThumbnail) ActivityUtils.findView(view, R.id.contact_photo);
+    this.dateTimeLabel = FragmentUtils.findTextView(view, R.id.date_time);
+    this.contactMarkView = (ImageView) ActivityUtils.findView(view, R.id.contact_mark);
 
     ContactStatusThumbnail thumb = this.contactThumbnail;
     // The thumbnail is made non-clickable and forced visible (0 is VISIBLE), so it cannot take

@@ -12,7 +12,7 @@ import com.cynorix.R;
 public final class ContainerViewHolder extends BaseViewHolder {
     public ContainerViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id_2.container);
+        View findViewById = view.findViewById(R.id.container);
         if (findViewById != null) {
             ViewGroup.LayoutParams layoutParams = findViewById.getLayoutParams();
             if (layoutParams != null) {

@@ -11,7 +11,7 @@ public class ContentTitleHolder extends ViewHolderBase {
     public ContentTitleHolder(View view) {
         super(view);
         // content is null if the layout lacks that id, because findViewById does not throw.
-        this.content = view.findViewById(R.id_2.content);
-        this.title = ViewLookup.findTextView(view, R.id_2.title_tv);
+        this.content = view.findViewById(R.id.content);
+        this.title = ViewLookup.findTextView(view, R.id.title_tv);
     }
 }

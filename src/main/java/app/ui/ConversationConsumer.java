@@ -164,7 +164,7 @@ public class ConversationConsumer implements ValueObserver {
                         // The bottom menu is inflated from its stub once and reused on later
                         // selections.
                         if (mediaAlbumActivity.selectionBottomMenu == null) {
-                            mediaAlbumActivity.selectionBottomMenu = (MessageSelectionBottomMenu) ActivityUtils.inflateStub(UiHelpers.findStub(mediaAlbumActivity, R.id_2.message_selection_bottom_menu_stub), R.layout.APKTOOL_DUMMYVAL_0x7f0e07ee);
+                            mediaAlbumActivity.selectionBottomMenu = (MessageSelectionBottomMenu) ActivityUtils.inflateStub(UiHelpers.findStub(mediaAlbumActivity, R.id.message_selection_bottom_menu_stub), R.layout.APKTOOL_DUMMYVAL_0x7f0e07ee);
                         }
                         ActivityContext activityContext = ((ContextHolder) mediaAlbumActivity).activityContext;
                         AlbumSelectionController selectionController = mediaAlbumActivity.selectionControllerFactory.create(mediaAlbumActivity);
@@ -1055,7 +1055,7 @@ public class ConversationConsumer implements ValueObserver {
                     }
                 } else if (selectionUi == 3) {
                     if (conversationFragment18.selectionBottomMenu == null) {
-                        conversationFragment18.selectionBottomMenu = (MessageSelectionBottomMenu) ActivityUtils.inflateStub(UiHelpers.findStub(UtilC.getHostActivity(conversationFragment18), R.id_2.message_selection_bottom_menu_stub), R.layout.APKTOOL_DUMMYVAL_0x7f0e07ee);
+                        conversationFragment18.selectionBottomMenu = (MessageSelectionBottomMenu) ActivityUtils.inflateStub(UiHelpers.findStub(UtilC.getHostActivity(conversationFragment18), R.id.message_selection_bottom_menu_stub), R.layout.APKTOOL_DUMMYVAL_0x7f0e07ee);
                     }
                     ConversationHost activity4 = conversationFragment18.host;
                     ActivityBase2 hostActivity = activity4.asActivity();
@@ -1587,8 +1587,8 @@ public class ConversationConsumer implements ValueObserver {
                             if (second instanceof ImageMedia) {
                                 textMessageRow.setFMessage(second);
                                 ImageMedia imageMedia = (ImageMedia) second;
-                                View textAndDate = textMessageRow.findViewById(R.id_2.text_and_date);
-                                TextEmojiLabel captionLabel = UiHelpers.findTextLabel(textMessageRow, R.id_2.caption);
+                                View textAndDate = textMessageRow.findViewById(R.id.text_and_date);
+                                TextEmojiLabel captionLabel = UiHelpers.findTextLabel(textMessageRow, R.id.caption);
                                 if (textAndDate != null && captionLabel != null) {
                                     textMessageRow.bindCaption(textAndDate, captionLabel, second instanceof MediaMessage ? ((MediaMessage) imageMedia).caption : imageMedia.getCaption());
                                     return;

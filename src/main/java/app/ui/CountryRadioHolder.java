@@ -10,9 +10,9 @@ public final class CountryRadioHolder extends ViewHolderBase {
     public final RadioListener listener;
     public final AppCompatRadioButton radioButton;
     public CountryRadioHolder(View view, RadioListener radioListener) {
-        this.listener = radioListener;
         super(view);
-        this.radioButton = (AppCompatRadioButton) ViewFinder.findViewById(view, R.id_2.country_radio_button_item);
+        this.listener = radioListener;
+        this.radioButton = (AppCompatRadioButton) ViewFinder.findViewById(view, R.id.country_radio_button_item);
         // Wired only after radioButton is assigned, and this holder is passed along too.
         ConversationComponentFactory.setRadioListener(this.radioButton, radioListener, this, 24);
     }

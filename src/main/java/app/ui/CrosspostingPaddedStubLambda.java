@@ -18,7 +18,7 @@ public final class CrosspostingPaddedStubLambda extends LambdaBase implements Ze
    public Object invoke() {
       ViewHolderBase holder = this.myStatusRow;
       List list = ViewHolderBase.emptyList;
-      View view = ArrayFiller.findView(holder.itemView, R.id_2.crossposting_stub);
+      View view = ArrayFiller.findView(holder.itemView, R.id.crossposting_stub);
       view.setVisibility(8);
       // Hidden as GONE (8) first; the right padding of 8 applies once shown and is in raw pixels,
       // not dp.

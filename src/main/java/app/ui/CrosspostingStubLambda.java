@@ -20,7 +20,7 @@ public final class CrosspostingStubLambda extends LambdaBase implements ZeroArgF
       List list = ViewHolderBase.emptyList;
       // Found under the row's itemView and hidden as GONE (8), so it takes no space until a caller
       // shows it.
-      View view = ArrayFiller.findView(holder.itemView, R.id_2.crossposting_updates_appswitch_upsell_stub);
+      View view = ArrayFiller.findView(holder.itemView, R.id.crossposting_updates_appswitch_upsell_stub);
       view.setVisibility(8);
       return view;
    }

@@ -16,6 +16,6 @@ public final class DarkOverlayLookup extends LambdaBase implements ZeroArgFuncti
     public Object invoke() {
         // Returns null when itemView has no dark_overlay descendant. The lookup repeats on each
         // call.
-        return this.itemView.findViewById(R.id_2.dark_overlay);
+        return this.itemView.findViewById(R.id.dark_overlay);
     }
 }

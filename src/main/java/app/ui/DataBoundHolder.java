@@ -5,8 +5,8 @@ import android.view.View;
 public final class DataBoundHolder extends ViewHolderBase {
     public final ListViewLazy binder;
     public DataBoundHolder(View view) {
-        Assertions.checkNotNull(view, 1);
         super(view);
+        Assertions.checkNotNull(view, 1);
         // The binder is created from the same view after super has run.
         this.binder = ViewLazyFactory.lazyView(view, 21);
     }

@@ -152,7 +152,7 @@ class DeferredTask(
                 val str = CoroutineHelper.getString(h, R.string.APKTOOL_DUMMYVAL_0x7f121740)
                 val af = h.contentView
                 if (af != null) {
-                    val descriptionTv = ViewUtils.findTextView(af, R.id_2.description)
+                    val descriptionTv = ViewUtils.findTextView(af, R.id.description)
                     if (descriptionTv != null) {
                         descriptionTv.text = str
                         val ctx = descriptionTv.getContext()

@@ -13,6 +13,6 @@ public final class DirectoryDescriptionViewHolder extends BaseViewHolder {
 
     public DirectoryDescriptionViewHolder(View view) {
         super(view);
-        this.description = ViewUtils.findWaTextView(view, R.id_2.directory_description);
+        this.description = ViewUtils.findWaTextView(view, R.id.directory_description);
     }
 }

@@ -38,7 +38,7 @@ public final class DisappearingMessagesPrivacy extends BasePrivacySetting {
     @Override
     public View findPreferenceView(View view) {
         // Finds the whole container view, not a single preference row.
-        return view.findViewById(R.id_2.dm_privacy_preference_container);
+        return view.findViewById(R.id.dm_privacy_preference_container);
     }
 
     @Override

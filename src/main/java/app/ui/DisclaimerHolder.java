@@ -10,9 +10,9 @@ public final class DisclaimerHolder extends ViewHolderBase {
     public final Callback listener;
     public final TextEmojiLabel disclaimerText;
     public DisclaimerHolder(View view, LinkOpener linkOpener, ClipboardProvider clipboardProvider, Callback callback, Event event) {
-        this.listener = callback;
         super(view);
-        this.disclaimerText = FragmentUtils.findTextEmojiLabel(view, R.id_2.disclaimer_text_view);
+        this.listener = callback;
+        this.disclaimerText = FragmentUtils.findTextEmojiLabel(view, R.id.disclaimer_text_view);
         // The label is set up before any text is built or set on it.
         FragmentUtils.initEmojiLabel(this.disclaimerText.getAbProps(), this.disclaimerText);
         ConversationComponentFactory.setClipboardProvider(this.disclaimerText, clipboardProvider);

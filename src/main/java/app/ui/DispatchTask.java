@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.lanvedor.jid.GroupJid;
 import com.lanvedor.jid.UserJid;
 
 import java.util.Collections;

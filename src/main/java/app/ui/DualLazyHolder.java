@@ -8,9 +8,9 @@ public final class DualLazyHolder extends ViewHolderBase {
     public final ListViewLazy firstLazy;
     public final ListViewLazy secondLazy;
     public DualLazyHolder(View view, GroupCallPsaSheetHolder groupCallPsaSheetHolder, ContactPhotosLoader contactPhotosLoader) {
+        super(view);
         // Only view and the photos loader are checked, not the handler.
         Assertions.checkNotNullPair(view, contactPhotosLoader);
-        super(view);
         this.listener = contactPhotosLoader;
         this.handler = groupCallPsaSheetHolder;
         // Each lazy is created from a lookup object bound to the same view.

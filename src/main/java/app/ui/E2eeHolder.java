@@ -12,6 +12,6 @@ public final class E2eeHolder extends ViewHolderBase {
         super(view);
         this.listener = linkedDevicesActivityHolder;
         // The description label is looked up once, and the activity holder is kept as listener.
-        this.descriptionText = FragmentUtils.requireTextEmojiLabel(view, R.id_2.e2ee_description_text);
+        this.descriptionText = FragmentUtils.requireTextEmojiLabel(view, R.id.e2ee_description_text);
     }
 }

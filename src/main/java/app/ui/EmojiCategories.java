@@ -10,14 +10,14 @@ public abstract class EmojiCategories {
      * Static fields initialize in textual order. These must stay above the static block, which
      * reads them.
      */
-    public static final EmojiCategory peopleCategory = createCategory(EmojiCategoryId.PEOPLE, R.id_2.emoji_people_btn, R.id_2.emoji_people_marker, R.string.APKTOOL_DUMMYVAL_0x7f120daa);
-    public static final EmojiCategory natureCategory = createCategory(EmojiCategoryId.NATURE, R.id_2.emoji_nature_btn, R.id_2.emoji_nature_marker, R.string.APKTOOL_DUMMYVAL_0x7f120da8);
-    public static final EmojiCategory foodCategory = createCategory(EmojiCategoryId.FOOD, R.id_2.emoji_food_btn, R.id_2.emoji_food_marker, R.string.APKTOOL_DUMMYVAL_0x7f120da7);
-    public static final EmojiCategory activityCategory = createCategory(EmojiCategoryId.ACTIVITY, R.id_2.emoji_activity_btn, R.id_2.emoji_activity_marker, R.string.APKTOOL_DUMMYVAL_0x7f120da5);
-    public static final EmojiCategory travelCategory = createCategory(EmojiCategoryId.TRAVEL, R.id_2.emoji_travel_btn, R.id_2.emoji_travel_marker, R.string.APKTOOL_DUMMYVAL_0x7f120dac);
-    public static final EmojiCategory objectsCategory = createCategory(EmojiCategoryId.OBJECTS, R.id_2.emoji_objects_btn, R.id_2.emoji_objects_marker, R.string.APKTOOL_DUMMYVAL_0x7f120da9);
-    public static final EmojiCategory symbolsCategory = createCategory(EmojiCategoryId.SYMBOLS, R.id_2.emoji_symbols_btn, R.id_2.emoji_symbols_marker, R.string.APKTOOL_DUMMYVAL_0x7f120dab);
-    public static final EmojiCategory flagsCategory = createCategory(EmojiCategoryId.FLAGS, R.id_2.emoji_flags_btn, R.id_2.emoji_flags_marker, R.string.APKTOOL_DUMMYVAL_0x7f120da6);
+    public static final EmojiCategory peopleCategory = createCategory(EmojiCategoryId.PEOPLE, R.id.emoji_people_btn, R.id.emoji_people_marker, R.string.APKTOOL_DUMMYVAL_0x7f120daa);
+    public static final EmojiCategory natureCategory = createCategory(EmojiCategoryId.NATURE, R.id.emoji_nature_btn, R.id.emoji_nature_marker, R.string.APKTOOL_DUMMYVAL_0x7f120da8);
+    public static final EmojiCategory foodCategory = createCategory(EmojiCategoryId.FOOD, R.id.emoji_food_btn, R.id.emoji_food_marker, R.string.APKTOOL_DUMMYVAL_0x7f120da7);
+    public static final EmojiCategory activityCategory = createCategory(EmojiCategoryId.ACTIVITY, R.id.emoji_activity_btn, R.id.emoji_activity_marker, R.string.APKTOOL_DUMMYVAL_0x7f120da5);
+    public static final EmojiCategory travelCategory = createCategory(EmojiCategoryId.TRAVEL, R.id.emoji_travel_btn, R.id.emoji_travel_marker, R.string.APKTOOL_DUMMYVAL_0x7f120dac);
+    public static final EmojiCategory objectsCategory = createCategory(EmojiCategoryId.OBJECTS, R.id.emoji_objects_btn, R.id.emoji_objects_marker, R.string.APKTOOL_DUMMYVAL_0x7f120da9);
+    public static final EmojiCategory symbolsCategory = createCategory(EmojiCategoryId.SYMBOLS, R.id.emoji_symbols_btn, R.id.emoji_symbols_marker, R.string.APKTOOL_DUMMYVAL_0x7f120dab);
+    public static final EmojiCategory flagsCategory = createCategory(EmojiCategoryId.FLAGS, R.id.emoji_flags_btn, R.id.emoji_flags_marker, R.string.APKTOOL_DUMMYVAL_0x7f120da6);
     public static final EmojiCategory[] emojiCategories;
     public static final EmojiCategory[] emojiCategoryCopies;
 

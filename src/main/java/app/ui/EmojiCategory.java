@@ -5,6 +5,10 @@ public class EmojiCategory {
     public final int first;
     public final int second;
     public final int third;
+    public final LazyValue items;
+    public final int buttonId;
+    public final int markerId;
+    public final int labelId;
 
     public EmojiCategory(Lazy lazy, int first, int second, int third) {
         // The wrapper is built here from lazy; the three ints are stored unchecked.
@@ -12,5 +16,9 @@ public class EmojiCategory {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.items = new LazyValue(lazy);
+        this.buttonId = first;
+        this.markerId = second;
+        this.labelId = third;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class ExceptionHandlersKt {
     /**
      * Runs action on collector with exception, then returns Unit. If action fails, its failure is

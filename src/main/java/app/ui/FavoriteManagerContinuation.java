@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.favorite.FavoriteManager;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended syncFavorites call, kept between resumptions.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.favorite.FavoritesChatsSuggestionManager;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for fetchSuggestions; result brings back the value of the call it waited on.

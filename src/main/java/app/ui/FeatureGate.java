@@ -2,9 +2,11 @@ package app.ui;
 
 public class FeatureGate {
     public final AbProps abProperties;
+    public final AbProps abProps;
 
     public FeatureGate(AbProps abProps) {
         this.abProperties = abProps;
+        this.abProps = abProps;
     }
 
     /**

@@ -16,6 +16,6 @@ public final class FindCallTypeIcon extends LambdaBase implements Function0 {
     public Object invoke() {
         View view = this.itemView;
         // Looks up call_type_icon in the item view on every invoke; nothing is cached.
-        return ViewFinder.findViewById(view, R.id_2.call_type_icon);
+        return ViewFinder.findViewById(view, R.id.call_type_icon);
     }
 }

@@ -16,6 +16,6 @@ public final class FindContactPhoto extends LambdaBase implements Function0 {
     public Object invoke() {
         View view = this.itemView;
         // Looks up contact_photo in the item view on every invoke; nothing is cached.
-        return ViewFinder.findViewById(view, R.id_2.contact_photo);
+        return ViewFinder.findViewById(view, R.id.contact_photo);
     }
 }

@@ -17,6 +17,6 @@ public final class FindContactPhotoAlt extends LambdaBase implements Function0 {
         View view = this.itemView;
         // Same lookup as FindContactPhoto: contact_photo, resolved from the item view on every
         // call.
-        return ViewFinder.findViewById(view, R.id_2.contact_photo);
+        return ViewFinder.findViewById(view, R.id.contact_photo);
     }
 }

@@ -16,6 +16,6 @@ public final class FindDateTimeView extends LambdaBase implements Function0 {
     public Object invoke() {
         View view = this.itemView;
         // Looks up date_time in the item view on every invoke; nothing is cached.
-        return ViewFinder.findViewById(view, R.id_2.date_time);
+        return ViewFinder.findViewById(view, R.id.date_time);
     }
 }

@@ -17,7 +17,7 @@ public final class FindNoCallActionInfo extends LambdaBase implements Function0 
         View view = this.itemView;
         // Calls View.findViewById directly rather than ViewFinder, so this is null when the id is
         // absent. The result is then wrapped.
-        View infoView = view.findViewById(R.id_2.no_call_action_info);
+        View infoView = view.findViewById(R.id.no_call_action_info);
         return new HiddenInstallmentContent(infoView);
     }
 }

@@ -16,7 +16,7 @@ public final class FindPushNameStub extends LambdaBase implements Function0 {
     public Object invoke() {
         View view = this.itemView;
         // The stub view found here is wrapped in a new HiddenInstallmentContent on every invoke.
-        View stubView = ViewFinder.findViewById(view, R.id_2.push_name_stub);
+        View stubView = ViewFinder.findViewById(view, R.id.push_name_stub);
         return new HiddenInstallmentContent(stubView);
     }
 }

@@ -16,6 +16,6 @@ public final class FindSelectionCheck extends LambdaBase implements Function0 {
     public Object invoke() {
         View view = this.itemView;
         // Looks up selection_check in the item view on every invoke; nothing is cached.
-        return ViewFinder.findViewById(view, R.id_2.selection_check);
+        return ViewFinder.findViewById(view, R.id.selection_check);
     }
 }

@@ -17,6 +17,6 @@ public final class FindSelectionCheckAlt extends LambdaBase implements Function0
         View view = this.itemView;
         // Same lookup as FindSelectionCheck: selection_check, resolved from the item view on every
         // call.
-        return ViewFinder.findViewById(view, R.id_2.selection_check);
+        return ViewFinder.findViewById(view, R.id.selection_check);
     }
 }

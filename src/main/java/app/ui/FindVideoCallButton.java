@@ -16,6 +16,6 @@ public final class FindVideoCallButton extends LambdaBase implements Function0 {
     public Object invoke() {
         View view = this.itemView;
         // Looks up video_call in the item view on every invoke; nothing is cached.
-        return ViewFinder.findViewById(view, R.id_2.video_call);
+        return ViewFinder.findViewById(view, R.id.video_call);
     }
 }

@@ -17,6 +17,6 @@ public final class FindVideoCallButtonAlt extends LambdaBase implements Function
         View view = this.itemView;
         // Same lookup as FindVideoCallButton: video_call, resolved from the item view on every
         // call.
-        return ViewFinder.findViewById(view, R.id_2.video_call);
+        return ViewFinder.findViewById(view, R.id.video_call);
     }
 }

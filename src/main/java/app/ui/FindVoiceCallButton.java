@@ -16,6 +16,6 @@ public final class FindVoiceCallButton extends LambdaBase implements Function0 {
     public Object invoke() {
         View view = this.itemView;
         // Looks up voice_call in the item view on every invoke; nothing is cached.
-        return ViewFinder.findViewById(view, R.id_2.voice_call);
+        return ViewFinder.findViewById(view, R.id.voice_call);
     }
 }

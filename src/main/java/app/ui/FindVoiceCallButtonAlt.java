@@ -17,6 +17,6 @@ public final class FindVoiceCallButtonAlt extends LambdaBase implements Function
         View view = this.itemView;
         // Same lookup as FindVoiceCallButton: voice_call, resolved from the item view on every
         // call.
-        return ViewFinder.findViewById(view, R.id_2.voice_call);
+        return ViewFinder.findViewById(view, R.id.voice_call);
     }
 }

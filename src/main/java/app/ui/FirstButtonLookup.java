@@ -14,6 +14,6 @@ public final class FirstButtonLookup extends LambdaBase implements ZeroArgFuncti
     @Override
     public Object invoke() {
         // This searches the content holder's view taken from controlsLazy, not the card itself.
-        return ViewFinder.findViewById(UiHelpers.getContentHolder(this.callControlCard.controlsLazy).getView(), R.id_2.first_button);
+        return ViewFinder.findViewById(UiHelpers.getContentHolder(this.callControlCard.controlsLazy).getView(), R.id.first_button);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.lanvedor.calling.floatingview.usecase.FloatingViewUseCase;
+import kotlin.coroutines.Continuation;
 
 public final class FloatingViewContinuation extends ContinuationImpl {
     public Object arg0;

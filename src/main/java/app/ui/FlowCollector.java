@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * kind 0 emits each item of an Iterable source, and kind 1 collects the source Flow through a

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * kind 0 logs keyed entries, and kind 1 reacts to ready discovered devices. Every other kind
  * stores the element and aborts.

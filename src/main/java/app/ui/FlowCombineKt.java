@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class FlowCombineKt {
     public static final Object combineInternal(Continuation continuation, NoArgFunction arrayFactory, SuspendFunction3 transform, SuspendFunction collector, Flow[] flowArr) {

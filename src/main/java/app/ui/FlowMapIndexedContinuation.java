@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.productinfra.avatar.liveediting.fallback.FlowExtensionsKt$mapIndexed$1$invokeSuspend$$inlined$collectIndexed$1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for emit on the mapIndexed collector; label selects the step to continue from, and result

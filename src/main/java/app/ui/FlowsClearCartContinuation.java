@@ -3,6 +3,7 @@ package app.ui;
 import com.cynorix.flows.webview.bridge.factory.impl.cart.FlowsClearCart;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
 
 public final class FlowsClearCartContinuation extends ContinuationImpl {
   public Object L$0;

@@ -3,6 +3,7 @@ package app.ui;
 import com.cynorix.flows.webview.bridge.factory.impl.FlowsComplete;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
 
 public final class FlowsCompleteContinuation extends ContinuationImpl {
   public Object L$0;

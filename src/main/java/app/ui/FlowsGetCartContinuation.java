@@ -3,6 +3,7 @@ package app.ui;
 import com.cynorix.flows.webview.bridge.factory.impl.cart.FlowsGetCart;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
 
 public final class FlowsGetCartContinuation extends ContinuationImpl {
   public Object L$0;

@@ -12,8 +12,8 @@ public final class FragmentViewHolder extends BaseViewHolder {
     public final UpdatesFragment fragment;
 
     public FragmentViewHolder(View view, UpdatesFragment updatesFragment, LazyProvider telephonyNotificationHandler) {
-        Preconditions.checkNotNull(telephonyNotificationHandler, 3);
         super(view);
+        Preconditions.checkNotNull(telephonyNotificationHandler, 3);
         this.fragment = updatesFragment;
         this.callback = telephonyNotificationHandler;
     }

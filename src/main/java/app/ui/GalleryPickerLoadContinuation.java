@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.gallerypicker.viewmodels.GalleryPickerViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class GalleryPickerLoadContinuation extends ContinuationImpl {
     public Object arg0;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.community.mex.GetSubgroupMemberCountGraphQlHandler;
+import kotlin.coroutines.Continuation;
 
 public final class GetSubgroupMemberCountGraphQlContinuation extends ContinuationImpl {
   public Object L$0;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.group.GetSubgroupsManager;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for the static syncSubgroups; four slots keep its locals between suspensions.

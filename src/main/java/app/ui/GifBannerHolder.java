@@ -9,11 +9,11 @@ public final class GifBannerHolder extends ViewHolderBase {
     public final View view;
     public final DismissCallback listener;
     public GifBannerHolder(DismissCallback callback, View view) {
-        Assertions.checkNotNull(view, 1);
         super(view);
+        Assertions.checkNotNull(view, 1);
         this.view = view;
         this.listener = callback;
-        this.close = Assertions.findViewById(view, R.id_2.gif_banner_close);
+        this.close = Assertions.findViewById(view, R.id.gif_banner_close);
         // The close click is bound after listener is set, since the binding receives this holder.
         ClickBinder.bind(this.close, this, 19);
     }

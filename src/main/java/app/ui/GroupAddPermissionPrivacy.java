@@ -30,6 +30,6 @@ public final class GroupAddPermissionPrivacy extends BasePrivacySetting {
     @Override
     public View findPreferenceView(View view) {
         // Returns null if the given view holds no such id.
-        return view.findViewById(R.id_2.group_add_permission_privacy_preference);
+        return view.findViewById(R.id.group_add_permission_privacy_preference);
     }
 }

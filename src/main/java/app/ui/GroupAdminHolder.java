@@ -16,14 +16,14 @@ public class GroupAdminHolder extends ViewHolderBase {
     public final TextEmojiLabel status;
 
     public GroupAdminHolder(View view, GroupAdminPickerActivity groupAdminPickerActivity) {
+        super(view);
         // The activity is stored first, and its factory and click listener are read below.
         this.activity = groupAdminPickerActivity;
-        super(view);
         // This reads the activity's factory, so a null activity throws here.
-        this.name = GroupNameLabelHolder.createTextLabel(view, groupAdminPickerActivity.emojiLabelFactory, R.id_2.name);
-        this.status = ViewUtilsHelper.findTextEmojiLabel(view, R.id_2.status);
-        this.profilePicture = ViewUtilsHelper.findImageView(view, R.id_2.wdsProfilePicture);
-        this.secondaryName = FragmentUtils.findSecondaryNameView(view, R.id_2.secondary_name_view);
+        this.name = GroupNameLabelHolder.createTextLabel(view, groupAdminPickerActivity.emojiLabelFactory, R.id.name);
+        this.status = ViewUtilsHelper.findTextEmojiLabel(view, R.id.status);
+        this.profilePicture = ViewUtilsHelper.findImageView(view, R.id.wdsProfilePicture);
+        this.secondaryName = FragmentUtils.findSecondaryNameView(view, R.id.secondary_name_view);
         AccessibilityHelper.setMaxLines(this.profilePicture, 2);
         Context context = view.getContext();
         // Name and status colors each come from a theme attribute and a color resource.

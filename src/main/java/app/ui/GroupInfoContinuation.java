@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.group.iq.GetGroupInfoProtocolHelper;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved state of a suspended fetchGroupInfo call, including two locals it keeps across

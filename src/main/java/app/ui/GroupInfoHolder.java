@@ -7,6 +7,7 @@ import java.util.Map;
  */
 public class GroupInfoHolder {
     public final GroupInfo group;
+    public GroupJid groupJid;
 
     public GroupInfoHolder(GroupInfo groupInfo, Map map) {
         // An entry from the map takes precedence over the given default.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.group.membersuggestions.data.GroupMemberSuggestionsManager;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended loadSuggestions call; result carries the awaited value back in.

@@ -15,6 +15,6 @@ public final class HeaderNameLookup extends LambdaBase implements ZeroArgFunctio
     @Override
     public Object invoke() {
         // Android findViewById returns null when itemView has no header_name descendant.
-        return this.itemView.findViewById(R.id_2.header_name);
+        return this.itemView.findViewById(R.id.header_name);
     }
 }

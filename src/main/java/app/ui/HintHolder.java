@@ -12,6 +12,6 @@ public class HintHolder extends ViewHolderBase {
         super(view);
         this.handler = abConfig;
         // hint_text is looked up in the row view, and the AbConfig is kept as handler.
-        this.hintText = ViewLookup.requireWaTextView(view, R.id_2.hint_text);
+        this.hintText = ViewLookup.requireWaTextView(view, R.id.hint_text);
     }
 }

@@ -11,12 +11,12 @@ public final class IconCloseHolder extends ViewHolderBase {
     public final IconCloseListener listener;
     public final WaImageView thumb;
     public IconCloseHolder(View view, IconCloseListener iconCloseListener) {
+        super(view);
         Assertions.checkNotNull(view, 2);
         this.listener = iconCloseListener;
-        super(view);
-        this.thumb = FragmentUtils.findWaImageView(view, R.id_2.thumb_view);
+        this.thumb = FragmentUtils.findWaImageView(view, R.id.thumb_view);
         // The close icon is looked up once, then cast and styled below.
-        View findViewById = ViewFinder.findViewById(view, R.id_2.icon_close);
+        View findViewById = ViewFinder.findViewById(view, R.id.icon_close);
         WaImageView waImageView = (WaImageView) findViewById;
         // Each holder gets its own drawable, so rows share no background state.
         GradientDrawable gradientDrawable = new GradientDrawable();

@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.cynorix.imagineme.ImagineMeOnboardingRequester;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ImagineMeOnboardingContinuation extends ContinuationImpl {
     public Object arg0;

@@ -13,6 +13,6 @@ public final class IncludedViewProvider extends AbstractLambda implements NoArgF
     @Override
     public Object invoke() {
         // Looks up under rootView; findViewById yields null when the id is missing.
-        return this.this$0.rootView.findViewById(R.id_2.included);
+        return this.this$0.rootView.findViewById(R.id.included);
     }
 }

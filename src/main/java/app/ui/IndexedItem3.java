@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IndexedItem3 {
     public final Flow source;
     public final int index;

@@ -18,6 +18,6 @@ public final class InsightsTileIconStubLookup extends LambdaBase implements Zero
 
     @Override
     public Object invoke() {
-        return ConversationPresenterFactory.findViewById(view, R.id_2.tile_icon_stub);
+        return ConversationPresenterFactory.findViewById(view, R.id.tile_icon_stub);
     }
 }

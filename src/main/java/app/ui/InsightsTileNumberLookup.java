@@ -17,6 +17,6 @@ public final class InsightsTileNumberLookup extends LambdaBase implements ZeroAr
 
     @Override
     public Object invoke() {
-        return view.findViewById(R.id_2.tile_number);
+        return view.findViewById(R.id.tile_number);
     }
 }

@@ -17,6 +17,6 @@ public final class InsightsTileTitleLookup extends LambdaBase implements ZeroArg
 
     @Override
     public Object invoke() {
-        return view.findViewById(R.id_2.tile_title);
+        return view.findViewById(R.id.tile_title);
     }
 }

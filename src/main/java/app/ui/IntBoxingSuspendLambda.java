@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend body that returns its integer argument boxed; for example, invoke(5, c) yields Integer
  * 5.

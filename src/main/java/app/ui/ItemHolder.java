@@ -5,8 +5,16 @@ package app.ui;
  */
 public class ItemHolder {
    public final ItemModel item;
+   public final Item entry;
 
    public ItemHolder(ItemModel item) {
       this.item = item;
+      this.entry = null;
+   }
+
+   public ItemHolder(Item item) {
+      // Final item reference; the object itself is not copied.
+      this.entry = item;
+      this.item = null;
    }
 }

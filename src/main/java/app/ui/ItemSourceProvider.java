@@ -3,6 +3,7 @@ package app.ui;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface ItemSourceProvider
 {

@@ -15,6 +15,6 @@ public final class JoinButtonLookup extends LambdaBase implements ZeroArgFunctio
     @Override
     public Object invoke() {
         // Nothing is cached. Every invoke searches the captured item view again.
-        return ViewFinder.findViewById(this.itemView, R.id_2.join_btn);
+        return ViewFinder.findViewById(this.itemView, R.id.join_btn);
     }
 }

@@ -16,6 +16,6 @@ public final class JoinableSubtitleStubLookup extends LambdaBase implements Zero
     public Object invoke() {
         // The stub is resolved through findRow rather than findViewById, against the captured
         // itemView.
-        return HiddenInstallmentContent.findRow(this.itemView, R.id_2.joinable_subtitle_stub);
+        return HiddenInstallmentContent.findRow(this.itemView, R.id.joinable_subtitle_stub);
     }
 }

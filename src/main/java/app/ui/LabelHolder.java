@@ -1,10 +1,16 @@
 package app.ui;
 
-public final class LabelHolder {
-    public final LabelStore label;
+import com.cynorix.TextEmojiLabel;
 
-    public LabelHolder(LabelStore label) {
-        // No null check, so a null label store is kept as given.
-        this.label = label;
+public final class LabelHolder extends ViewHolderBase {
+    public final EmojiLabelListener listener;
+    public final TextEmojiLabel label;
+    public LabelHolder(TextEmojiLabel textEmojiLabel, EmojiLabelListener labelListener) {
+        super(textEmojiLabel);
+        // Only the label is checked, and labelListener is stored without a check.
+        Assertions.checkNotNull(textEmojiLabel, 2);
+        this.listener = labelListener;
+        // The same label is both the root view and the typed label field.
+        this.label = textEmojiLabel;
     }
 }

@@ -12,11 +12,11 @@ public final class LabelRowHolder extends ViewHolderBase {
     public final ImageView icon;
     public final TextView text;
     public LabelRowHolder(View view) {
-        Assertions.checkNotNull(view, 1);
         super(view);
+        Assertions.checkNotNull(view, 1);
         // Same row shape as CheckRowHolder, but with label_row ids and a tri-state check box.
-        this.icon = (ImageView) ActivityUtils.findView(view, R.id_2.label_row_icon);
-        this.text = FragmentUtils.findTextView(view, R.id_2.label_row_text);
-        this.checkBox = (TriStateCheckBox) ActivityUtils.findView(view, R.id_2.label_row_check_box);
+        this.icon = (ImageView) ActivityUtils.findView(view, R.id.label_row_icon);
+        this.text = FragmentUtils.findTextView(view, R.id.label_row_text);
+        this.checkBox = (TriStateCheckBox) ActivityUtils.findView(view, R.id.label_row_check_box);
     }
 }

@@ -10,10 +10,10 @@ public class LinearTitleHolder extends ViewHolderBase {
     public final LinearTitleListener listener;
     public final TextView title;
     public LinearTitleHolder(LinearLayout linearLayout, LinearTitleListener linearTitleListener) {
-        this.listener = linearTitleListener;
         super(linearLayout);
+        this.listener = linearTitleListener;
         this.layout = linearLayout;
         // The title is looked up inside the linear layout, which is also the root.
-        this.title = ViewLookup.findTextView(linearLayout, R.id_2.title);
+        this.title = ViewLookup.findTextView(linearLayout, R.id.title);
     }
 }

@@ -13,6 +13,6 @@ public final class LinkedShareInflater extends AbstractLambda implements NoArgFu
     @Override
     public Object invoke() {
         // The only inflater here that uses the linked share stub and the single share view ids.
-        return ContextualShareViewHost.inflateStub(this.this$0, R.layout.APKTOOL_DUMMYVAL_0x7f0e0c7f, R.id_2.updates_contextual_status_and_channel_linked_share_stub, R.id_2.updates_contextual_status_and_channel_share_view);
+        return ContextualShareViewHost.inflateStub(this.this$0, R.layout.APKTOOL_DUMMYVAL_0x7f0e0c7f, R.id.updates_contextual_status_and_channel_linked_share_stub, R.id.updates_contextual_status_and_channel_share_view);
     }
 }

@@ -4,9 +4,11 @@ import java.util.List;
 
 public class ListHolder {
     public final List list;
+    public final List items;
 
     public ListHolder() {
         // Final fixes only this reference; the list's contents can still change.
         this.list = ObjectUtils.newList();
+        this.items = this.list;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.lists.picker.ListsContactPickerViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for the static fetchContacts; model is kept because the static call takes it as an

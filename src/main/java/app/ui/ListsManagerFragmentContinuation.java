@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.lists.ListsManagerFragment;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for loadLists, which takes only this frame as an argument.

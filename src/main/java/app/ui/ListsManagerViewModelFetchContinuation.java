@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.lists.ListsManagerViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame that resumes createList on model after it suspends.

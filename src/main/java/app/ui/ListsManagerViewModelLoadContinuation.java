@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.lists.ListsManagerViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for the static flushPendingFavorites; the model field supplies the object it needs on

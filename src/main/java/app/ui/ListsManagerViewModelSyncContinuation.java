@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.lists.ListsManagerViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for syncLists on the model; four saved slots carry locals across suspensions.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.lists.ListsRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for fetchLists; savedLong keeps a long local next to three object slots.

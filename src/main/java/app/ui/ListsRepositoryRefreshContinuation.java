@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.lists.ListsRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for refreshLists; savedLong and savedBoolean keep primitive locals without boxing.

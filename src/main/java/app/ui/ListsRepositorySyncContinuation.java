@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.lists.ListsRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for ListsRepository.syncLists; savedInt keeps an int local apart from the three object

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.lists.ListsRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for updateLists; three slots hold locals across suspension points.

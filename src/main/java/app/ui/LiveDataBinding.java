@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.CoroutineLiveData;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LiveDataBinding {
 

@@ -30,6 +30,6 @@ public final class LiveLocationPrivacy extends BasePrivacySetting {
     @Override
     public View findPreferenceView(View view) {
         // Returns null if the given view holds no such id.
-        return view.findViewById(R.id_2.live_location_privacy_preference);
+        return view.findViewById(R.id.live_location_privacy_preference);
     }
 }

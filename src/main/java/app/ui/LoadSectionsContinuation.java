@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.gallery.viewmodel.usecase.LoadSectionsUseCase;
+import kotlin.coroutines.Continuation;
 
 public final class LoadSectionsContinuation extends ContinuationImpl {
     public Object arg0;

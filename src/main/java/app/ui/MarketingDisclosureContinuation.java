@@ -3,6 +3,7 @@ package app.ui;
 import com.cynorix.flows.webview.bridge.factory.impl.FlowsMarketingDisclosureState;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
 
 public final class MarketingDisclosureContinuation extends ContinuationImpl {
     public Object arg0;

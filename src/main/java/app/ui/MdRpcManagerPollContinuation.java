@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.wapdata.generated.md.outgoing.MdRPCManager;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved state of a suspended pollRequest call, including one local it keeps across

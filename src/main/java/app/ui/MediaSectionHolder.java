@@ -10,6 +10,6 @@ public class MediaSectionHolder extends ViewHolderBase {
     public MediaSectionHolder(View view) {
         super(view);
         // media_section is resolved once at construction and kept in a final field.
-        this.mediaSection = ViewLookup.requireTextView(view, R.id_2.media_section);
+        this.mediaSection = ViewLookup.requireTextView(view, R.id.media_section);
     }
 }

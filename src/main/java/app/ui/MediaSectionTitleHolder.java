@@ -10,6 +10,6 @@ public class MediaSectionTitleHolder extends ViewHolderBase {
     public MediaSectionTitleHolder(View view) {
         super(view);
         // Uses the same media_section id and lookup as MediaSectionHolder.
-        this.mediaSection = ViewLookup.requireTextView(view, R.id_2.media_section);
+        this.mediaSection = ViewLookup.requireTextView(view, R.id.media_section);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.community.membersuggestedgroups.MemberSuggestedGroupsManagementViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for the static loadGroups; two slots hold locals across suspensions.

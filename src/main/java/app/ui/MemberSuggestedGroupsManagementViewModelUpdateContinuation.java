@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.community.membersuggestedgroups.MemberSuggestedGroupsManagementViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for updateSuggestedGroup; savedInt holds a primitive local separately from the object

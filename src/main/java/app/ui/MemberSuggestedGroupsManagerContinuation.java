@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.community.membersuggestedgroups.MemberSuggestedGroupsManager;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for the static syncGroups; the manager is passed first because the call is static.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.community.membersuggestedgroups.MemberSuggestedGroupsManager;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for the static fetchGroups; three object slots carry locals across suspensions.

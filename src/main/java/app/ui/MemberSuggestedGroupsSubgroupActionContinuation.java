@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.community.membersuggestedgroups.MemberSuggestedGroupsManagementViewModel$subgroupAction$3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for performAction on subgroupAction; two saved slots keep its locals across suspensions.

@@ -116,8 +116,8 @@ public final class MenuStateHandler extends LambdaBase implements Function1Type 
                     SnackbarFactory snackbarFactory = SnackbarFactory.make(activity.findViewById(android.R.id.list), message, 0);
                     snackbarFactory.setAction(actionText, actionClickListener);
                     snackbarFactory.setBackgroundTint(ConversationComponentFactory.getThemedColor(activity, R.attr.APKTOOL_DUMMYVAL_0x7f040ab0, R.color.APKTOOL_DUMMYVAL_0x7f060b05));
-                    ArrayList anchorViews = CollectionsUtil.listOf(new View[]{activity.findViewById(R.id_2.next_important_message),
-                            activity.findViewById(R.id_2.scroll_bottom)});
+                    ArrayList anchorViews = CollectionsUtil.listOf(new View[]{activity.findViewById(R.id.next_important_message),
+                            activity.findViewById(R.id.scroll_bottom)});
                     ClipboardProvider clipboardProvider = menuHost.clipboardProvider;
                     CheckUtils.requireNotNull(clipboardProvider);
                     SnackbarController snackbarController = new SnackbarController(activity, snackbarFactory, clipboardProvider, anchorViews, false);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.comments.MessageCommentsManager;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved state of a suspended loadComments call, including three locals it keeps across

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.data.repository.MetaAISearchRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved state of a suspended fetchSearchResults call, including one local it keeps

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.data.repository.MetaAiTypeaheadRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved state of a suspended fetchTypeahead call, including one int local and two object

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.ml.v2.MLModelManagerV2$getFlow$lambda$5$$inlined$map$2$2;
+import kotlin.coroutines.Continuation;
 
 public final class ModelFlowMapContinuation extends ContinuationImpl {
   public Object L$0;

@@ -47,14 +47,14 @@ public class MultiSupplier implements ValueSupplier {
                 labelFactory = (EmojiLabelFactory) this.first;
                 iterable = ViewHolderBase.emptyList;
                 // Builds a single-line contact_name label directly from the given View.
-                GroupNameLabelHolder createTextLabel = GroupNameLabelHolder.createTextLabel((View) this.second, labelFactory, R.id_2.contact_name);
+                GroupNameLabelHolder createTextLabel = GroupNameLabelHolder.createTextLabel((View) this.second, labelFactory, R.id.contact_name);
                 createTextLabel.label.setSingleLine(true);
                 return createTextLabel;
             case 2:
                 labelFactory = (EmojiLabelFactory) this.first;
                 iterable = ViewHolderBase.emptyList;
                 // Same as mode 1, but takes the view from a ViewHolderBase.
-                GroupNameLabelHolder createTextLabel2 = GroupNameLabelHolder.createTextLabel(((ViewHolderBase) this.second).view, labelFactory, R.id_2.contact_name);
+                GroupNameLabelHolder createTextLabel2 = GroupNameLabelHolder.createTextLabel(((ViewHolderBase) this.second).view, labelFactory, R.id.contact_name);
                 createTextLabel2.label.setSingleLine(true);
                 return createTextLabel2;
             case 3:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.lanvedor.jid.GroupJid;
 import android.content.Context;
 import android.os.Parcelable;
 

@@ -15,6 +15,6 @@ public final class MuteIndicatorFinder extends LambdaBase implements ZeroArgFunc
    @Override
    public Object invoke() {
       // Finds mute_indicator below itemView through the shared findRow helper on each call.
-      return HiddenInstallmentContent.findRow(this.itemView, R.id_2.mute_indicator);
+      return HiddenInstallmentContent.findRow(this.itemView, R.id.mute_indicator);
    }
 }

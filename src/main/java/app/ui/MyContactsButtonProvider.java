@@ -13,6 +13,6 @@ public final class MyContactsButtonProvider extends AbstractLambda implements No
     @Override
     public Object invoke() {
         // Looks up under rootView; findViewById yields null if this id is absent.
-        return this.this$0.rootView.findViewById(R.id_2.my_contacts_button);
+        return this.this$0.rootView.findViewById(R.id.my_contacts_button);
     }
 }

@@ -56,14 +56,13 @@ public final class MyStatusRowViewHolder extends StatusRowHolder {
       LazyProvider firstLazy,
       LazyProvider secondLazy,
       LazyProvider thirdLazy) {
+    super(view, viewContext, contactPhotosLoader, contactApi, firstLazy, secondLazy, thirdLazy);
     Assertions.checkParameter(contactApi, 3);
     Assertions.checkParameters(viewContext, firstLazy);
     Assertions.checkArguments(secondLazy, thirdLazy);
     Assertions.checkParameter(wfalManager, 10);
     Assertions.checkFiveValues(stringFormatter, shareEligibility, shareRowController, shareViewModel, animationState);
     Assertions.checkParameter(statusLoader, 16);
-
-    super(view, viewContext, contactPhotosLoader, contactApi, firstLazy, secondLazy, thirdLazy);
 
     this.viewModelStore = callbacks;
     this.updatesFragment = fragment;
@@ -76,12 +75,12 @@ public final class MyStatusRowViewHolder extends StatusRowHolder {
     this.statusLoader = statusLoader;
 
     this.contactThumbnail = (ContactStatusThumbnail)
-        ActivityUtils.findView(view, R.id_2.contact_photo);
+        ActivityUtils.findView(view, R.id.contact_photo);
 
-    this.contactNameLabel = FragmentUtils.findEmojiLabel(view, R.id_2.contact_name);
-    this.dateTimeLabel = FragmentUtils.findTextView(view, R.id_2.date_time);
+    this.contactNameLabel = FragmentUtils.findEmojiLabel(view, R.id.contact_name);
+    this.dateTimeLabel = FragmentUtils.findTextView(view, R.id.date_time);
     this.contactMarkView = (ImageView)
-        ActivityUtils.findView(view, R.id_2.contact_mark);
+        ActivityUtils.findView(view, R.id.contact_mark);
 
     // The four extra rows are built lazily; each is inflated only on its first lazyView call.
     Integer mode = LazyModes.DEFAULT_MODE;
@@ -266,10 +265,10 @@ public final class MyStatusRowViewHolder extends StatusRowHolder {
         ShareViewModel shareVM = this.shareViewModel;
         LazyValue rowHolder = this.crosspostRow;
         View cpRow = UiHelpers.lazyView(rowHolder);
-        ImageView fbView = FragmentUtils.findImageView(UiHelpers.lazyView(rowHolder), R.id_2.crosspost_fb_icon);
-        ImageView igView = FragmentUtils.findImageView(UiHelpers.lazyView(rowHolder), R.id_2.crosspost_ig_icon);
+        ImageView fbView = FragmentUtils.findImageView(UiHelpers.lazyView(rowHolder), R.id.crosspost_fb_icon);
+        ImageView igView = FragmentUtils.findImageView(UiHelpers.lazyView(rowHolder), R.id.crosspost_ig_icon);
         View thirdPartyIcon = Assertions.requireViewById(
-            UiHelpers.lazyView(rowHolder), R.id_2.status_row_share_to_third_party_icon);
+            UiHelpers.lazyView(rowHolder), R.id.status_row_share_to_third_party_icon);
         Assertions.checkValues(cpRow, fbView, igView);
         CrosspostRowController controller = (CrosspostRowController) shareVM.crosspostControllerProvider.get();
 
@@ -335,7 +334,7 @@ public final class MyStatusRowViewHolder extends StatusRowHolder {
           View tpRow = UiHelpers.lazyView(tpRowLv);
           AppUtils.regulateClickEvents(tpRow, this, 38);
           AppUtils.regulateClickEvents(
-              Assertions.requireViewById(tpRow, R.id_2.status_row_share_to_third_party_icon), this, 39);
+              Assertions.requireViewById(tpRow, R.id.status_row_share_to_third_party_icon), this, 39);
 
           boolean showRow = shareState.showShareRow;
           boolean rowShown = shareState.shareRowShown;

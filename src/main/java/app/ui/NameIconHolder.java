@@ -14,7 +14,7 @@ public class NameIconHolder extends ViewHolderBase {
     public TextView name;
     public NameIconHolder(View view) {
         super(view);
-        this.name = ViewLookup.findTextView(view, R.id_2.name);
-        this.icon = ViewUtilsHelper.findImageView(view, R.id_2.icon);
+        this.name = ViewLookup.findTextView(view, R.id.name);
+        this.icon = ViewUtilsHelper.findImageView(view, R.id.icon);
     }
 }

@@ -15,6 +15,6 @@ public final class NameLookup extends LambdaBase implements ZeroArgFunction {
     @Override
     public Object invoke() {
         // Android findViewById returns null when itemView has no name descendant.
-        return this.itemView.findViewById(R.id_2.name);
+        return this.itemView.findViewById(R.id.name);
     }
 }

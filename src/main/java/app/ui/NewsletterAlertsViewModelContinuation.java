@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.product.newsletterenforcements.alerts.NewsletterAlertsViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for the static loadAlerts, which takes only the model and this frame.

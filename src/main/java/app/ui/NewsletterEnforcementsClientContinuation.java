@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.newsletterenforcements.client.NewsletterEnforcementsClient;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for fetchEnforcements; its one saved slot must hold every local that outlives a

@@ -16,7 +16,7 @@ public final class NoFavoritesView {
         Assertions.checkNotNull(presenter, 1);
         this.presenter = presenter;
         this.context = view.getContext();
-        View add = ActivityUtils.findView(view, R.id_2.conversations_filter_no_favorites_add);
+        View add = ActivityUtils.findView(view, R.id.conversations_filter_no_favorites_add);
         // The click action receives this, so it is bound only after the fields are set.
         ClickBinder.bind(add, new AddFavoriteAction(this));
     }

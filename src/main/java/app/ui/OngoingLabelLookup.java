@@ -15,6 +15,6 @@ public final class OngoingLabelLookup extends LambdaBase implements ZeroArgFunct
     @Override
     public Object invoke() {
         // Nothing is cached. Every invoke searches the captured item view again.
-        return ViewFinder.findViewById(this.itemView, R.id_2.ongoing_label);
+        return ViewFinder.findViewById(this.itemView, R.id.ongoing_label);
     }
 }

@@ -13,6 +13,6 @@ public final class OnlyShareWithButtonProvider extends AbstractLambda implements
     @Override
     public Object invoke() {
         // Looks up under rootView; findViewById yields null if this id is absent.
-        return this.this$0.rootView.findViewById(R.id_2.only_share_with_button);
+        return this.this$0.rootView.findViewById(R.id.only_share_with_button);
     }
 }

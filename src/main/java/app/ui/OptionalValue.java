@@ -11,4 +11,19 @@ public class OptionalValue {
       this.enabled = true;
       this.value = null;
    }
+
+   public boolean isPresent() {
+      return this.value != null;
+   }
+
+   public Object get() {
+      if (this.value == null) {
+         throw new java.util.NoSuchElementException("No value present");
+      }
+      return this.value;
+   }
+
+   public Object orNull() {
+      return this.value;
+   }
 }

@@ -13,7 +13,7 @@ public final class ParticipantAvatarHolder extends ViewHolderBase {
         super(view);
         // The avatar is cast from a generic lookup, so a view of another type there throws
         // ClassCastException.
-        this.avatar = (ImageView) ActivityUtils.findView(view, R.id_2.participant_avatar);
-        this.name = FragmentUtils.findTextView(view, R.id_2.participant_name);
+        this.avatar = (ImageView) ActivityUtils.findView(view, R.id.participant_avatar);
+        this.name = FragmentUtils.findTextView(view, R.id.participant_name);
     }
 }

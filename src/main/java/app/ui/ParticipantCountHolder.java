@@ -10,6 +10,6 @@ public class ParticipantCountHolder extends ViewHolderBase {
     public ParticipantCountHolder(View view) {
         super(view);
         // participant_count is resolved once inside the row view and kept final.
-        this.participantCount = ViewLookup.findTextView(view, R.id_2.participant_count);
+        this.participantCount = ViewLookup.findTextView(view, R.id.participant_count);
     }
 }

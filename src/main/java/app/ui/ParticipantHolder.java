@@ -12,7 +12,7 @@ public class ParticipantHolder extends ViewHolderBase {
     public ParticipantHolder(View view) {
         super(view);
         // Uses the same ids as ParticipantAvatarHolder, resolved through different lookup helpers.
-        this.avatar = ViewUtilsHelper.findImageView(view, R.id_2.participant_avatar);
-        this.name = ViewLookup.findTextView(view, R.id_2.participant_name);
+        this.avatar = ViewUtilsHelper.findImageView(view, R.id.participant_avatar);
+        this.name = ViewLookup.findTextView(view, R.id.participant_name);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.passkeys.PasskeyAndroidApiImpl;
+import kotlin.coroutines.Continuation;
 
 public final class PasskeyAndroidApiAltContinuation extends ContinuationImpl {
   public Object L$0;

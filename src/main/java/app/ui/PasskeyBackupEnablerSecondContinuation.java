@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.backup.encryptedbackup.PasskeyBackupEnabler;
+import kotlin.coroutines.Continuation;
 
 public final class PasskeyBackupEnablerSecondContinuation extends ContinuationImpl {
   public Object L$0;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.passkeys.PasskeyCreateEducationScreen;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for the static prepareEducation, which takes the screen as its first argument.

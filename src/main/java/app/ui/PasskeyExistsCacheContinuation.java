@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.passkeys.PasskeyExistsCache;
+import kotlin.coroutines.Continuation;
 
 public final class PasskeyExistsCacheContinuation extends ContinuationImpl {
   public Object L$0;

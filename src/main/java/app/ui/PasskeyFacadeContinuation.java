@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.passkeys.PasskeyFacade;
+import kotlin.coroutines.Continuation;
 
 public final class PasskeyFacadeContinuation extends ContinuationImpl {
   public Object L$0;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.passkeys.PasskeyServerApiImpl;
+import kotlin.coroutines.Continuation;
 
 public final class PasskeyServerApiContinuation extends ContinuationImpl {
   public Object L$0;

@@ -11,6 +11,6 @@ public final class PaymentAmountViewHolder extends PaymentRowViewHolderBase {
     public PaymentAmountViewHolder(View view) {
         super(view);
         // Found once at construction; binding reuses this reference.
-        this.amountText = FragmentUtils.findWaTextView(view, R.id_2.display_payment_amount);
+        this.amountText = FragmentUtils.findWaTextView(view, R.id.display_payment_amount);
     }
 }

@@ -16,9 +16,9 @@ public final class PaymentBannerViewHolder extends PaymentRowViewHolderBase {
     public PaymentBannerViewHolder(View view) {
         super(view);
         // Icon, title, subtitle and close button are looked up once here and reused on every bind.
-        this.icon = FragmentUtils.findWaImageView(view, R.id_2.banner_icon);
-        this.title = FragmentUtils.findTextEmojiLabel(view, R.id_2.banner_title);
-        this.subtitle = FragmentUtils.findTextEmojiLabel(view, R.id_2.banner_subtitle);
-        this.closeButton = FragmentUtils.findImageView(view, R.id_2.button_close);
+        this.icon = FragmentUtils.findWaImageView(view, R.id.banner_icon);
+        this.title = FragmentUtils.findTextEmojiLabel(view, R.id.banner_title);
+        this.subtitle = FragmentUtils.findTextEmojiLabel(view, R.id.banner_subtitle);
+        this.closeButton = FragmentUtils.findImageView(view, R.id.button_close);
     }
 }

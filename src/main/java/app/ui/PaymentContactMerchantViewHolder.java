@@ -12,6 +12,6 @@ public final class PaymentContactMerchantViewHolder extends PaymentRowViewHolder
         super(view);
         // The cast assumes contact_merchant_view is a ContactMerchantView; a view of another type
         // throws ClassCastException.
-        this.contactMerchantView = (ContactMerchantView) Assertions.findViewById(view, R.id_2.contact_merchant_view);
+        this.contactMerchantView = (ContactMerchantView) Assertions.findViewById(view, R.id.contact_merchant_view);
     }
 }

@@ -16,8 +16,8 @@ public final class PaymentContactViewHolder extends PaymentRowViewHolderBase {
         super(view);
         // ContactPhoto is held alongside the three views found below, all fixed at construction.
         this.contact = contactPhoto;
-        this.photo = FragmentUtils.findWaImageView(view, R.id_2.contact_photo);
-        this.nameText = FragmentUtils.findWaTextView(view, R.id_2.contact_name);
-        this.referenceIdText = FragmentUtils.findWaTextView(view, R.id_2.reference_id);
+        this.photo = FragmentUtils.findWaImageView(view, R.id.contact_photo);
+        this.nameText = FragmentUtils.findWaTextView(view, R.id.contact_name);
+        this.referenceIdText = FragmentUtils.findWaTextView(view, R.id.reference_id);
     }
 }

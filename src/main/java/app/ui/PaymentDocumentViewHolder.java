@@ -19,9 +19,9 @@ public final class PaymentDocumentViewHolder extends PaymentRowViewHolderBase {
         // Only config is final; the four views are not, so they can be replaced after
         // construction.
         this.config = config;
-        this.titleText = FragmentUtils.findWaTextView(view, R.id_2.document_title);
-        this.icon = FragmentUtils.findWaImageView(view, R.id_2.icon);
-        this.sizeText = FragmentUtils.findTextView(view, R.id_2.file_size);
-        this.actionButton = FragmentUtils.findWaImageView(view, R.id_2.control_btn);
+        this.titleText = FragmentUtils.findWaTextView(view, R.id.document_title);
+        this.icon = FragmentUtils.findWaImageView(view, R.id.icon);
+        this.sizeText = FragmentUtils.findTextView(view, R.id.file_size);
+        this.actionButton = FragmentUtils.findWaImageView(view, R.id.control_btn);
     }
 }

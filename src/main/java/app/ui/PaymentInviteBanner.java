@@ -26,16 +26,16 @@ public class PaymentInviteBanner extends InviteBannerBase {
         // A null or other entry point skips the invite layout, since equals on the literal yields
         // false.
         if (isPaymentEntryPoint && AbTestHelper.isEnabled(AbTestKey.paymentInviteBanner, this.experimentConfig, 11295)) {
-            (this.inviteContainer = FragmentUtils.findLazyView(this.rootView, R.id_2.payment_invite_wds_container)).setVisibility(0);
-            ((Toolbar) this.inviteContainer.getView().findViewById(R.id_2.payment_invite_toolbar)).setNavigationOnClickListener(new BannerClickListener(this, 11));
+            (this.inviteContainer = FragmentUtils.findLazyView(this.rootView, R.id.payment_invite_wds_container)).setVisibility(0);
+            ((Toolbar) this.inviteContainer.getView().findViewById(R.id.payment_invite_toolbar)).setNavigationOnClickListener(new BannerClickListener(this, 11));
             // The divider stays hidden while the invite layout is shown.
             this.divider.setVisibility(8);
-            WDSTextLayout wDSTextLayout = (WDSTextLayout) this.inviteContainer.getView().findViewById(R.id_2.payment_invite_content);
+            WDSTextLayout wDSTextLayout = (WDSTextLayout) this.inviteContainer.getView().findViewById(R.id.payment_invite_content);
             // Two button states, each with its own click listener, plus a medium-size title state.
             wDSTextLayout.setTextLayoutViewState(new PaymentTextLayoutViewState(new PaymentButtonViewState(new BannerClickListener(this, 9), context.getString(R.string.APKTOOL_DUMMYVAL_0x7f121465)), new PaymentButtonViewState(new BannerClickListener(this, 10), context.getString(R.string.APKTOOL_DUMMYVAL_0x7f121d84)), new PaymentTitleViewState(null, TextSize.MEDIUM, context.getString(R.string.APKTOOL_DUMMYVAL_0x7f121466), context.getString(R.string.APKTOOL_DUMMYVAL_0x7f121464)), null));
             // Gravity 17 is Gravity.CENTER, so the description text is centred.
-            ViewUtils.findWindowTextView(wDSTextLayout, R.id_2.description).setGravity(17);
-            ViewUtils.findButton(wDSTextLayout, R.id_2.secondary_button).setVariant(ButtonVariant.OUTLINE);
+            ViewUtils.findWindowTextView(wDSTextLayout, R.id.description).setGravity(17);
+            ViewUtils.findButton(wDSTextLayout, R.id.secondary_button).setVariant(ButtonVariant.OUTLINE);
             // Returning here skips base binding and the plain action button entirely.
             return;
         }

@@ -17,8 +17,8 @@ public final class PaymentOptionViewHolder2 extends PaymentRowViewHolderBase {
         // The selector and the three views are fixed at construction; container is a plain View
         // with no cast.
         this.selector = paymentOptionSelector;
-        this.optionText = FragmentUtils.findWaTextView(view, R.id_2.payment_option);
-        this.chevron = FragmentUtils.findImageView(view, R.id_2.chevron_right);
-        this.container = Assertions.findViewById(view, R.id_2.payment_options_container);
+        this.optionText = FragmentUtils.findWaTextView(view, R.id.payment_option);
+        this.chevron = FragmentUtils.findImageView(view, R.id.chevron_right);
+        this.container = Assertions.findViewById(view, R.id.payment_options_container);
     }
 }

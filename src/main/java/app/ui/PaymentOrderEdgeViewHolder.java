@@ -11,6 +11,6 @@ public class PaymentOrderEdgeViewHolder extends PaymentRowViewHolderBase {
     public PaymentOrderEdgeViewHolder(View view) {
         super(view);
         // Found once at construction; binding reuses this reference.
-        this.edgeImage = ViewUtils.findWaImageView(view, R.id_2.order_detail_edge);
+        this.edgeImage = ViewUtils.findWaImageView(view, R.id.order_detail_edge);
     }
 }

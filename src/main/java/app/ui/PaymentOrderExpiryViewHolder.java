@@ -11,6 +11,6 @@ public class PaymentOrderExpiryViewHolder extends PaymentRowViewHolderBase {
     public PaymentOrderExpiryViewHolder(View view) {
         super(view);
         // Looked up once here so each bind reuses the text view.
-        this.expiryText = ViewUtils.findTextView(view, R.id_2.order_detail_expiry_text_view);
+        this.expiryText = ViewUtils.findTextView(view, R.id.order_detail_expiry_text_view);
     }
 }

@@ -17,8 +17,8 @@ public class PaymentOrderIncentiveViewHolder extends PaymentRowViewHolderBase {
         // The GroupStateStore is kept as order; the three views are found once and reused on each
         // bind.
         this.order = order;
-        this.savingText = ViewUtils.findWaTextView(view, R.id_2.order_saving);
-        this.container = ViewFinder.findViewById(view, R.id_2.order_incentive_container);
-        this.incentiveText = UiHelpers.requireTextEmojiLabel(view, R.id_2.order_incentive_text);
+        this.savingText = ViewUtils.findWaTextView(view, R.id.order_saving);
+        this.container = ViewFinder.findViewById(view, R.id.order_incentive_container);
+        this.incentiveText = UiHelpers.requireTextEmojiLabel(view, R.id.order_incentive_text);
     }
 }

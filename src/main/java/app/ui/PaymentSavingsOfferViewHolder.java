@@ -15,8 +15,8 @@ public final class PaymentSavingsOfferViewHolder extends PaymentRowViewHolderBas
         super(view);
         // All three views are looked up once here; each bind reuses them instead of searching the
         // tree again.
-        this.codeText = FragmentUtils.findWaTextView(view, R.id_2.savings_offer_info_code);
-        this.discountText = FragmentUtils.findWaTextView(view, R.id_2.savings_offer_info_discount);
-        this.removeButton = FragmentUtils.findWaImageView(view, R.id_2.savings_offer_info_remove_button);
+        this.codeText = FragmentUtils.findWaTextView(view, R.id.savings_offer_info_code);
+        this.discountText = FragmentUtils.findWaTextView(view, R.id.savings_offer_info_discount);
+        this.removeButton = FragmentUtils.findWaImageView(view, R.id.savings_offer_info_remove_button);
     }
 }

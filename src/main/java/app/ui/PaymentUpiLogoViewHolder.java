@@ -11,6 +11,6 @@ public class PaymentUpiLogoViewHolder extends PaymentViewHolderBase {
     public PaymentUpiLogoViewHolder(View view) {
         super(view);
         // Looked up once here so each bind reuses the reference.
-        this.upiLogo = ViewUtils.findImageView(view, R.id_2.upi_logo);
+        this.upiLogo = ViewUtils.findImageView(view, R.id.upi_logo);
     }
 }

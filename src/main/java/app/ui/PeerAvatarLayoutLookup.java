@@ -16,7 +16,7 @@ public final class PeerAvatarLayoutLookup extends LambdaBase implements ZeroArgF
     @Override
     public Object invoke() {
         // The cast fails if the view found at peer_avatar_layout is not a PeerAvatarLayout.
-        PeerAvatarLayout layout = (PeerAvatarLayout) ViewFinder.findViewById(this.itemView, R.id_2.peer_avatar_layout);
+        PeerAvatarLayout layout = (PeerAvatarLayout) ViewFinder.findViewById(this.itemView, R.id.peer_avatar_layout);
         // Size, margin and background are reapplied to the layout on every invoke.
         layout.setFixedContactPhotoSizeRes(R.dimen.APKTOOL_DUMMYVAL_0x7f070817);
         layout.photoMarginRes = R.dimen.APKTOOL_DUMMYVAL_0x7f070816;

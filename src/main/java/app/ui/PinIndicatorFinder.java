@@ -15,6 +15,6 @@ public final class PinIndicatorFinder extends LambdaBase implements ZeroArgFunct
    @Override
    public Object invoke() {
       // Finds pin_indicator below itemView through the shared findRow helper on each call.
-      return HiddenInstallmentContent.findRow(this.itemView, R.id_2.pin_indicator);
+      return HiddenInstallmentContent.findRow(this.itemView, R.id.pin_indicator);
    }
 }

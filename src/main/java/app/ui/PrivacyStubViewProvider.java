@@ -14,6 +14,6 @@ public final class PrivacyStubViewProvider extends AbstractLambda implements NoA
     @Override
     public Object invoke() {
         // The lookup happens at call time against the activity, not when this provider is built.
-        return ActivityUtils.findView(this.this$0, R.id_2.status_privacy_stub);
+        return ActivityUtils.findView(this.this$0, R.id.status_privacy_stub);
     }
 }

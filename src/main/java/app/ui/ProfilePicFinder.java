@@ -15,6 +15,6 @@ public final class ProfilePicFinder extends LambdaBase implements ZeroArgFunctio
    @Override
    public Object invoke() {
       // Plain findViewById, so a missing rounded_profile_pic gives null rather than an error.
-      return this.itemView.findViewById(R.id_2.rounded_profile_pic);
+      return this.itemView.findViewById(R.id.rounded_profile_pic);
    }
 }

@@ -15,6 +15,6 @@ public final class ProgressBarFinder extends LambdaBase implements ZeroArgFuncti
    @Override
    public Object invoke() {
       // Finds progressbar_small below itemView through the shared findRow helper on each call.
-      return HiddenInstallmentContent.findRow(this.itemView, R.id_2.progressbar_small);
+      return HiddenInstallmentContent.findRow(this.itemView, R.id.progressbar_small);
    }
 }

@@ -15,8 +15,8 @@ public class QuestionRadioHolder extends ViewHolderBase {
     public QuestionListener listener;
     public QuestionRadioHolder(View view) {
         super(view);
-        this.question = ViewLookup.requireTextView(view, R.id_2.question);
-        this.radio = (RadioButton) ViewFinder.findViewById(view, R.id_2.radio);
+        this.question = ViewLookup.requireTextView(view, R.id.question);
+        this.radio = (RadioButton) ViewFinder.findViewById(view, R.id.radio);
         // Bound after both views are found, since each binding receives this holder.
         CheckedBinder.bind(this.radio, this, 9);
         TextBinder.bind(this.question, this, 36);

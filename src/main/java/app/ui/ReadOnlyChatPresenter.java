@@ -10,6 +10,7 @@ public final class ReadOnlyChatPresenter {
      */
     public final WeakReference activityRef;
     public boolean attached;
+    public boolean isReadOnly;
 
     public ReadOnlyChatPresenter(DialogToastActivity activity, ChatListener listener, LazyProvider target) {
         Preconditions.checkNotNullTriple(activity, listener, target);

@@ -29,7 +29,7 @@ public final class ReadReceiptsPrivacy extends BasePrivacySetting {
 
     @Override
     public View findPreferenceView(View view) {
-        return view.findViewById(R.id_2.read_receipts_privacy_preference);
+        return view.findViewById(R.id.read_receipts_privacy_preference);
     }
 
     @Override

@@ -70,7 +70,7 @@ class ReceiverBoundFunction(receiver: Any?, val adapterId: Int) :
                 val statusBarHeight = CoreHelpers.unboxInt(dataToUseCaseConfigAdapter)
                 val activity = receiver as HomePlaceholderActivity
                 val homePlaceholder =
-                    activity.findViewById<HomePlaceholderActivity.HomePlaceholderView>(R.id_2.home_placeholder)
+                    activity.findViewById<HomePlaceholderActivity.HomePlaceholderView>(R.id.home_placeholder)
                 // Without the placeholder view this call does nothing and keeps any earlier
                 // listener registered.
                 if (homePlaceholder != null) {
@@ -235,7 +235,7 @@ class ReceiverBoundFunction(receiver: Any?, val adapterId: Int) :
                 val view = PushToRecordMediaTipController.getTooltipView(controller)
                 val visible = newState.isVisible()
                 if (visible && view != null) {
-                    val tipText = ViewHelpers.findTextView(view, R.id_2.voice_note_tip)
+                    val tipText = ViewHelpers.findTextView(view, R.id.voice_note_tip)
                     val tipType = newState.getTipType()
                     // Pick the tip text and which animation (lottie, icon or none) goes with it
                     val lottieStyle = BoxedInts.INT_2
@@ -297,7 +297,7 @@ class ReceiverBoundFunction(receiver: Any?, val adapterId: Int) :
                     if (animation == null && style == BoxedInts.INT_1) {
                         val inflated = CommonHelpers.findViewStub(
                             view,
-                            R.id_2.push_to_record_media_tooltip_push_to_record_icon_animation_stub,
+                            R.id.push_to_record_media_tooltip_push_to_record_icon_animation_stub,
                         ).inflate()
                         animation = inflated as PushToRecordIconAnimation
                         animation.setup(newState.settings.animationState)
@@ -324,7 +324,7 @@ class ReceiverBoundFunction(receiver: Any?, val adapterId: Int) :
                             animation.play(playMode)
                         }
                     }
-                    ViewHelpers.findLazyView(view, R.id_2.push_to_record_lottie_animation)
+                    ViewHelpers.findLazyView(view, R.id.push_to_record_lottie_animation)
                         .setVisibility(if (style == lottieStyle) 0 else 8)
                 }
                 // A null previous state counts as hidden, so the first visible state counts as

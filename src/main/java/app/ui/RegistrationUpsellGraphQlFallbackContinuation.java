@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.registration.upsell.RegistrationUpsellGraphQLHelper;
+import kotlin.coroutines.Continuation;
 
 public final class RegistrationUpsellGraphQlFallbackContinuation extends ContinuationImpl {
   public int label;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.registration.RegistrationUpsellProtocolHelper;
+import kotlin.coroutines.Continuation;
 
 public final class RegistrationUpsellProtocolContinuation extends ContinuationImpl {
   public int label;

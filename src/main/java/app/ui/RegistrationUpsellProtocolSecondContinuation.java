@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.registration.RegistrationUpsellProtocolHelper;
+import kotlin.coroutines.Continuation;
 
 public final class RegistrationUpsellProtocolSecondContinuation extends ContinuationImpl {
   public Object L$0;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.inappbugreporting.network.ReportBugProtocolHelper;
+import kotlin.coroutines.Continuation;
 
 public final class ReportBugContinuation extends ContinuationImpl {
     public Object arg0;

@@ -15,6 +15,6 @@ public final class RingAllButtonLookup extends LambdaBase implements ZeroArgFunc
     @Override
     public Object invoke() {
         // Nothing is cached. Every invoke searches the captured item view again.
-        return ViewFinder.findViewById(this.itemView, R.id_2.ring_all_btn);
+        return ViewFinder.findViewById(this.itemView, R.id.ring_all_btn);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.reporttoadmin.xmpp.RtaXmppClient;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame that lets RtaXmppClient.connect continue after it suspends.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.reporttoadmin.xmpp.RtaXmppClient;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame that lets RtaXmppClient.send continue after it suspends; it is separate from the connect

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class SafeCollectKt {
     /**

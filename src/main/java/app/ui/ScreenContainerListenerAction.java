@@ -27,7 +27,7 @@ public final class ScreenContainerListenerAction implements ViewAction {
   public Object apply(Context context, Object view, Object model, Object layoutData) {
     Host host = this.host;
     ScreenContainer screenContainer =
-        (ScreenContainer) LazyValueResolver.findView(host, R.id_2.bk_screen_container);
+        (ScreenContainer) LazyValueResolver.findView(host, R.id.bk_screen_container);
     // If the host has no such view, nothing is set.
     if (screenContainer != null) {
       ActionHandler handler = this.model;
@@ -60,7 +60,7 @@ public final class ScreenContainerListenerAction implements ViewAction {
     // The container is looked up again here. Whatever view has that id at revert time is the one
     // whose listener is cleared.
     ScreenContainer screenContainer =
-        (ScreenContainer) LazyValueResolver.findView(this.host, R.id_2.bk_screen_container);
+        (ScreenContainer) LazyValueResolver.findView(this.host, R.id.bk_screen_container);
     if (screenContainer != null) {
       screenContainer.setListener(null);
     }

@@ -31,7 +31,7 @@ public final class ScreenLockPrivacy extends BasePrivacySetting {
     @Override
     public View findPreferenceView(View view) {
         // The view id is named for security, not screen lock.
-        return view.findViewById(R.id_2.security_privacy_preference);
+        return view.findViewById(R.id.security_privacy_preference);
     }
 
     @Override

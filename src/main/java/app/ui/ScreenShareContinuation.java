@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.lanvedor.calling.screenshare.ScreenShareViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class ScreenShareContinuation extends ContinuationImpl {
     public Object arg0;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.expressionstray.expression.stickers.funstickers.viewmodels.SearchFunStickersViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class SearchFunStickersContinuation extends ContinuationImpl {
     public Object arg0;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.updates.viewmodels.SearchUsecase;
+import kotlin.coroutines.Continuation;
 
 public final class SearchUsecaseContinuation extends ContinuationImpl {
     public Object arg0;

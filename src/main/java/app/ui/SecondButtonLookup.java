@@ -14,6 +14,6 @@ public final class SecondButtonLookup extends LambdaBase implements ZeroArgFunct
     @Override
     public Object invoke() {
         // This searches the content holder's view taken from controlsLazy, not the card itself.
-        return ViewFinder.findViewById(UiHelpers.getContentHolder(this.callControlCard.controlsLazy).getView(), R.id_2.second_button);
+        return ViewFinder.findViewById(UiHelpers.getContentHolder(this.callControlCard.controlsLazy).getView(), R.id.second_button);
     }
 }

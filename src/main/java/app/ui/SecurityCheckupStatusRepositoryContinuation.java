@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.settings.securitycheckup.SecurityCheckupStatusRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for fetchStatus, which takes no argument besides this frame.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.community.SelectCommunityForGroupActivitySettings$getSections$1$invokeSuspend$$inlined$mapNotNull$1$2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for emit on the mapNotNull collector in getSections; two saved slots keep locals that must

@@ -15,6 +15,6 @@ public final class SelectionCheckFinder extends LambdaBase implements ZeroArgFun
    @Override
    public Object invoke() {
       // Finds selection_check below itemView through the shared findRow helper on each call.
-      return HiddenInstallmentContent.findRow(this.itemView, R.id_2.selection_check);
+      return HiddenInstallmentContent.findRow(this.itemView, R.id.selection_check);
    }
 }

@@ -10,6 +10,11 @@ public final class SelectionState {
     public final Set set;
     public final BannerEventBus settings;
     public final ContextCardDeps db;
+    public AbTestHelper submitEnabled;
+
+    public SelectionState() {
+        this(null, null, null, null, null);
+    }
 
     public SelectionState(ContextCardDeps db, ImageFetcher slots, ModelHolderZ tracker, LinkifyHelper dispatcher, BannerEventBus settings) {
         // The set is created here rather than passed in; none of the five injected dependencies is
@@ -20,5 +25,9 @@ public final class SelectionState {
         this.dispatcher  = dispatcher;
         this.slots       = slots;
         this.tracker     = tracker;
+    }
+
+    public boolean hasPendingSelection() {
+        return !this.set.isEmpty();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SessionHolder {
     public final LazyProvider first;
     public final Lazy logger;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.settings.SettingsPasskeysViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class SettingsPasskeysContinuation extends ContinuationImpl {
   public Object L$0;

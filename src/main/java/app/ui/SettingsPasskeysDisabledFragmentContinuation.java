@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.settings.SettingsPasskeysDisabledFragment;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for the static checkPasskeys of the disabled fragment; it cannot stand in for the enabled

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.settings.SettingsPasskeysEnabledFragment;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for the static checkPasskeys of the enabled fragment; it keeps three locals, while the

@@ -11,12 +11,12 @@ public final class ShareItemHolder extends ViewHolderBase {
     public final ShareListener listener;
     public final WaTextView text;
     public ShareItemHolder(ViewGroup viewGroup, ShareListener shareListener) {
+        super(viewGroup);
         // The view group is checked, and shareListener is kept without a check.
         Assertions.checkNotNull(viewGroup, 2);
         this.listener = shareListener;
-        super(viewGroup);
-        this.text = FragmentUtils.findWaTextView(viewGroup, R.id_2.share_item_text);
+        this.text = FragmentUtils.findWaTextView(viewGroup, R.id.share_item_text);
         // The cast throws if share_item_icon is not a WaImageView.
-        this.icon = (WaImageView) ActivityUtils.findView(viewGroup, R.id_2.share_item_icon);
+        this.icon = (WaImageView) ActivityUtils.findView(viewGroup, R.id.share_item_icon);
     }
 }

@@ -10,7 +10,7 @@ public class SpaceHighlightHolder extends ViewHolderBase {
     public SpaceHighlightHolder(View view) {
         super(view);
         // Plain findViewById returns null when the layout lacks that id.
-        this.emptySpace = view.findViewById(R.id_2.empty_space_view);
-        this.topHighlight = view.findViewById(R.id_2.top_highlight);
+        this.emptySpace = view.findViewById(R.id.empty_space_view);
+        this.topHighlight = view.findViewById(R.id.top_highlight);
     }
 }

@@ -13,6 +13,6 @@ public final class SpecificContactsButtonProvider extends AbstractLambda impleme
     @Override
     public Object invoke() {
         // Looks up under rootView; findViewById yields null if this id is absent.
-        return this.this$0.rootView.findViewById(R.id_2.specific_contacts_button);
+        return this.this$0.rootView.findViewById(R.id.specific_contacts_button);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.lanvedor.jid.GroupJid;
 import android.content.Context;
 
 public final class StartActivityHandler extends LambdaBase implements Function1Type {

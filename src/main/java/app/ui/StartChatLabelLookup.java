@@ -16,6 +16,6 @@ public final class StartChatLabelLookup extends LambdaBase implements ZeroArgFun
     public Object invoke() {
         // The lookup goes through FragmentUtils rather than ViewFinder, against the captured
         // itemView.
-        return FragmentUtils.findViewById(this.itemView, R.id_2.start_chat_label);
+        return FragmentUtils.findViewById(this.itemView, R.id.start_chat_label);
     }
 }

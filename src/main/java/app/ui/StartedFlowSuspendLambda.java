@@ -1,6 +1,7 @@
 package app.ui;
 
 import X._4G8;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend body that turns its argument into a state flow through stateIn with _4G8.START.

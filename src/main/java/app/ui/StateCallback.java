@@ -2,8 +2,7 @@ package app.ui;
 
 public interface StateCallback
 {
-    /**
-     * Has a single method, so a lambda taking a State implements it.
-     */
-    void onStateChanged( State paramState );
+    void onStateChanged( boolean paramBoolean );
+
+    void onDismissed();
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateHelperSyncContinuation extends ContinuationImpl {
     public Object arg0;
     public final ProgressBarUpdater progressBarUpdater;

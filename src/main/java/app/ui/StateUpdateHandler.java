@@ -225,7 +225,7 @@ public class StateUpdateHandler implements SuspendCallback {
                     // Only steps 0 and 2 show the setup and wait-for-Wi-Fi buttons
                     if (stepValue == 0 || stepValue == 2) {
                         View v3 = ((ViewStub) activity3.buttonsStub.getValue()).inflate();
-                        WDSButton setupBtn = UtilC.findButton(v3, R.id_2.transcription_choose_language_setup_now_button);
+                        WDSButton setupBtn = UtilC.findButton(v3, R.id.transcription_choose_language_setup_now_button);
                         Object[] args = UtilC.newSingleArgArray();
                         // The setup button text is formatted with size as its only argument.
                         args[0] = length;
@@ -236,7 +236,7 @@ public class StateUpdateHandler implements SuspendCallback {
                         setupBtn.setEnabled(false);
                         activity3.setupNowButton = setupBtn;
                         
-                        WDSButton wifiBtn = UtilC.findButton(v3, R.id_2.transcription_choose_language_wait_for_wifi_button);
+                        WDSButton wifiBtn = UtilC.findButton(v3, R.id.transcription_choose_language_wait_for_wifi_button);
                         // When hideWifiOption is set, the wifi button is hidden (8 is View.GONE)
                         // and gets no click binding.
                         if (fromCurrent) {
@@ -343,7 +343,7 @@ public class StateUpdateHandler implements SuspendCallback {
                 // target must also be a SettingsActivityRef; replacing the same container swaps
                 // out whichever passkey fragment was there.
                 FragmentTxn transaction = FragmentUtils.beginTransaction((SettingsActivityRef) target);
-                transaction.replace(fragment, R.id_2.settings_passkeys_fragment);
+                transaction.replace(fragment, R.id.settings_passkeys_fragment);
                 transaction.commit();
                 break;
         }

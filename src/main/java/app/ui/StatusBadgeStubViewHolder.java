@@ -28,11 +28,10 @@ public final class StatusBadgeStubViewHolder extends StatusRowHolder {
       AmountFormatter amountFormatter,
       ContactApi contactApi,
       StatusBadgeListener statusBadgeListener) {
-    Assertions.checkFiveParameters(viewContext, contactApi, contactCache, amountFormatter, emojiLabelFactory);
-    Assertions.checkParameter(view, 7);
-
     // This holder supplies no lazy providers; all three reach the base class as null.
     super(view, viewContext, contactPhotosLoader, contactApi, null, null, null);
+    Assertions.checkFiveParameters(viewContext, contactApi, contactCache, amountFormatter, emojiLabelFactory);
+    Assertions.checkParameter(view, 7);
 
     this.contactCache = contactCache;
     this.activityContext = amountFormatter;
@@ -42,8 +41,8 @@ public final class StatusBadgeStubViewHolder extends StatusRowHolder {
 
     // findViewById gives null when the layout lacks the id. Nothing here checks it, so a null
     // shows up only when the view is first used.
-    this.contactThumbnail = (ContactStatusThumbnail) view.findViewById(R.id_2.contact_thumbnail);
-    this.badgeStub = ViewUtils.findViewStub(view, R.id_2.status_badge_stub);
-    this.contactNameLabel = GroupNameLabelHolder.createTextLabel(view, emojiLabelFactory, R.id_2.contact_name);
+    this.contactThumbnail = (ContactStatusThumbnail) view.findViewById(R.id.contact_thumbnail);
+    this.badgeStub = ViewUtils.findViewStub(view, R.id.status_badge_stub);
+    this.contactNameLabel = GroupNameLabelHolder.createTextLabel(view, emojiLabelFactory, R.id.contact_name);
   }
 }

@@ -15,8 +15,8 @@ public final class StatusChevronViewHolder extends BaseViewHolder {
 
     public StatusChevronViewHolder(View view) {
         super(view);
-        CoroutineHelper.findView(view, R.id_2.status_chevron).setVisibility(8);
-        View findViewById = view.findViewById(R.id_2.title);
+        CoroutineHelper.findView(view, R.id.status_chevron).setVisibility(8);
+        View findViewById = view.findViewById(R.id.title);
         WaTextView waTextView = (WaTextView) findViewById;
         Resources resources = waTextView.getResources();
         waTextView.setTextSize(0, resources.getDimension(R.dimen.APKTOOL_DUMMYVAL_0x7f070f18));

@@ -34,17 +34,17 @@ public final class StatusContactLabelViewHolder extends StatusRowHolder {
       StatusConfigHost configHost,
       StatusBadgeRenderer badgeRenderer,
       StatusRowListener statusRowListener) {
-    ArgChecksB.checkNotNullArgs(view, contactApi, viewContext, 1);
-    ArgPairChecks.checkNotNullArgs(configHost, 5, statusRowListener);
     // The base class receives null for all lazy providers.
     super(view, viewContext, contactPhotosLoader, contactApi, null, null, null);
+    ArgChecksB.checkNotNullArgs(view, contactApi, viewContext, 1);
+    ArgPairChecks.checkNotNullArgs(configHost, 5, statusRowListener);
 
     this.statusSource = badgeRenderer;
     this.stateSource = statusRowListener;
 
-    this.contactThumbnail = (ContactStatusThumbnail) view.findViewById(R.id_2.contact_thumbnail);
-    this.badgeStub = ViewUtils.findViewStub(view, R.id_2.status_badge_stub);
-    this.contactNameLabel = (TextEmojiLabel) view.findViewById(R.id_2.contact_name);
+    this.contactThumbnail = (ContactStatusThumbnail) view.findViewById(R.id.contact_thumbnail);
+    this.badgeStub = ViewUtils.findViewStub(view, R.id.status_badge_stub);
+    this.contactNameLabel = (TextEmojiLabel) view.findViewById(R.id.contact_name);
 
     AbProps abProps = configHost.abProps;
     // The flag is read once at construction. Holders built earlier keep the old value even if the
@@ -54,6 +54,6 @@ public final class StatusContactLabelViewHolder extends StatusRowHolder {
     // Thumbnail clicks are routed to this holder with code 44.
     AppUtils.regulateClickEvents(this.contactThumbnail, this, 44);
 
-    this.clickSurface = ActivityUtils.findView(view, R.id_2.badge_click_surface);
+    this.clickSurface = ActivityUtils.findView(view, R.id.badge_click_surface);
   }
 }

@@ -338,11 +338,11 @@ public class StatusPhotoViewHolder extends ViewHolderBase3 implements StatusEven
         this.tileSize = initialTileSize;
         this.currentPhotoSize = PhotoSize.EXTRA_SMALL;
         this.lazyLabelProvider = LazyFactory.create(CrossPostingModes.DEFAULT, new ContactNameLabelBinderCopy(view, emojiLabelFactory));
-        this.profilePhoto = (WDSProfilePhoto) CoroutineHelper.findView(view, R.id_2.wds_profile_picture);
-        this.statusPreview = (ShapeableImageView) CoroutineHelper.findView(view, R.id_2.status_preview);
-        this.overlay = (ShapeableImageView) CoroutineHelper.findView(view, R.id_2.overlay);
-        this.tileLayout = (ViewGroup) CoroutineHelper.findView(view, R.id_2.status_tile_layout);
-        View findViewById = view.findViewById(R.id_2.contact_name);
+        this.profilePhoto = (WDSProfilePhoto) CoroutineHelper.findView(view, R.id.wds_profile_picture);
+        this.statusPreview = (ShapeableImageView) CoroutineHelper.findView(view, R.id.status_preview);
+        this.overlay = (ShapeableImageView) CoroutineHelper.findView(view, R.id.overlay);
+        this.tileLayout = (ViewGroup) CoroutineHelper.findView(view, R.id.status_tile_layout);
+        View findViewById = view.findViewById(R.id.contact_name);
         TextEmojiLabel textEmojiLabel2 = (TextEmojiLabel) findViewById;
         if (AndroidVersion.hasBreakStrategy()) {
             Preconditions.checkHasView(textEmojiLabel2);

@@ -80,7 +80,7 @@ public final class StatusPhotoViewHolder extends StatusTileHolder {
     photo.setProfileBadge((ProfileBadge) ringStateLazy.getValue());
     photo.setImportantForAccessibility(accessibilityMode);
 
-    View container = view.findViewById(R.id_2.profile_picture_container);
+    View container = view.findViewById(R.id.profile_picture_container);
     if (container != null) {
       ActivityUtils.setAccessibilityText(view.getContext(), container, R.string.APKTOOL_DUMMYVAL_0x7f123171);
       AppUtils.regulateClickEvents(container, this, 43);

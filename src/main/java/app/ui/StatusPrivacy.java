@@ -30,6 +30,6 @@ public final class StatusPrivacy extends BasePrivacySetting {
     @Override
     public View findPreferenceView(View view) {
         // Returns null if the given view holds no such id.
-        return view.findViewById(R.id_2.status_privacy_preference);
+        return view.findViewById(R.id.status_privacy_preference);
     }
 }

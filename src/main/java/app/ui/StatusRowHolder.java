@@ -195,11 +195,11 @@ public class StatusRowHolder extends ViewHolderBase3 implements StatusEventListe
      * Arguments are checked before any field is assigned.
      */
     public StatusRowHolder(final View view, final EmojiLabelFactory emojiLabelFactory, final ViewContext viewContext, final ContactCache textFormatter, final ContactPhotosLoader contactPhotosLoader, final AppConfig config, final AmountFormatter navigator, final ContactAvatarLoader contactAvatarLoader, final LazyProviderAltHolder executorHolder, final StatusCallbacks callbacks, final LazyProvider provider, final LazyProvider provider2, final LazyProvider provider3, final boolean showDate, final boolean showOverlay) {
+        super(view, viewContext, contactPhotosLoader, contactAvatarLoader, provider, provider2, provider3);
         Preconditions.checkNotNull(contactAvatarLoader, 3);
         Preconditions.checkPair(viewContext, provider);
         Preconditions.checkAllNotNull(provider2, provider3, emojiLabelFactory, config, navigator);
         ArgChecks.checkNotNulls(executorHolder, textFormatter);
-        super(view, viewContext, contactPhotosLoader, contactAvatarLoader, provider, provider2, provider3);
         this.config = config;
         this.navigator = navigator;
         this.executorHolder = executorHolder;
@@ -209,7 +209,7 @@ public class StatusRowHolder extends ViewHolderBase3 implements StatusEventListe
         this.showOverlay = showOverlay;
         // The name label holder is built lazily, on first read.
         this.lazyLabelProvider = LazyFactory.create(CrossPostingModes.DEFAULT, new ContactNameLabelBinder(view, emojiLabelFactory));
-        WDSProfilePhoto findView = (WDSProfilePhoto) view.findViewById(R.id_2.wds_profile_picture);
+        WDSProfilePhoto findView = (WDSProfilePhoto) view.findViewById(R.id.wds_profile_picture);
         // profilePhoto stays null when the layout lacks the view, and bindPhoto checks for that.
         if (findView != null) {
             findView.setStatusIndicatorEnabled(true);
@@ -217,15 +217,15 @@ public class StatusRowHolder extends ViewHolderBase3 implements StatusEventListe
             findView = null;
         }
         this.profilePhoto = findView;
-        this.container = view.findViewById(R.id_2.profile_pic_container);
-        this.statusPreview = (ShapeableImageView) view.findViewById(R.id_2.status_preview);
-        TextEmojiLabel findTextEmojiLabel = ConversationPresenterFactory.findTextEmojiLabel(view, R.id_2.contact_name);
+        this.container = view.findViewById(R.id.profile_pic_container);
+        this.statusPreview = (ShapeableImageView) view.findViewById(R.id.status_preview);
+        TextEmojiLabel findTextEmojiLabel = ConversationPresenterFactory.findTextEmojiLabel(view, R.id.contact_name);
         // Break strategy is set only where the platform supports it.
         if (AndroidVersion.hasBreakStrategy()) {
             setLabelBreakStrategy(findTextEmojiLabel);
         }
         this.contactName = findTextEmojiLabel;
-        this.dateTime = ConversationPresenterFactory.findWaTextView(view, R.id_2.date_time);
+        this.dateTime = ConversationPresenterFactory.findWaTextView(view, R.id.date_time);
     }
     
     /**

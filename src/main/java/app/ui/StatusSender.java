@@ -2,6 +2,8 @@ package app.ui;
 
 public final class StatusSender {
     public final EventSender sender;
+    public Object composer;
+    public final IntegerRange range = new IntegerRange();
 
     public StatusSender(EventSender eventSender) {
         Preconditions.checkNotNull(eventSender, 1);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.expressionstray.expression.stickers.StickerExpressionsViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class StickerExpressionsContinuation extends ContinuationImpl {
     public Object arg0;

@@ -3,6 +3,7 @@ package app.ui;
 public final class StoreHolder {
     public final AppContext store;
     public final LazyValue lazyViewModel;
+    public ElementStore elementStore;
 
     /**
      * store is assigned before this is passed to ViewModelFactory, so the factory can read it.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.community.iq.SubgroupSuggestionActionProtocolHelper;
+import kotlin.coroutines.Continuation;
 
 public final class SubgroupSuggestionActionContinuation extends ContinuationImpl {
   public Object L$0;

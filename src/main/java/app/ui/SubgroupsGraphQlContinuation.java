@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.community.mex.GetSubgroupsGraphQlHandler;
+import kotlin.coroutines.Continuation;
 
 public final class SubgroupsGraphQlContinuation extends ContinuationImpl {
   public Object L$0;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.lanvedor.protocol.groups.GetSubgroupsProtocolHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SubgroupsProtocolLoadContinuation extends ContinuationImpl {
   public int label;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspend body that feeds subscriptionCount into a ChannelCollector bound to the argument scope.
  */

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.suggestions.networking.SuggestedContactsFetcher;
+import kotlin.coroutines.Continuation;
 
 public final class SuggestedContactsContinuation extends ContinuationImpl {
   public Object L$0;

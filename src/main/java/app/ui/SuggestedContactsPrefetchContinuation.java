@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.suggestions.NewChatSuggestedContactsPrefetchViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class SuggestedContactsPrefetchContinuation extends ContinuationImpl {
     public Object arg0;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.suggestions.SuggestionsEngine;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved state of a suspended loadSuggestions call, including two locals it keeps across

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendHelperContinuation extends ContinuationImpl {
   public Object L$0;
   public int label;

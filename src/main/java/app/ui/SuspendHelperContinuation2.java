@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendHelperContinuation2 extends ContinuationImpl {
     public Object arg0;
     public Object arg1;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the saved state of a suspended SuspendHelper.execute call, including four locals it keeps
  * across suspension.

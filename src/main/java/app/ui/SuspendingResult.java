@@ -6,7 +6,7 @@ public abstract class SuspendingResult {
    * Calls the block with obj; unless the call suspends, ends by throwing
    * SuspendResultException that carries previous.
    */
-  public static final SuspendMarker awaitSuspending(Object obj, Object previous, CallContinuation continuation, SuspendFunction block) {
+  public static final Object awaitSuspending(Object obj, Object previous, CallContinuation continuation, SuspendFunction block) {
     SuspendingContinuation continuation2;
 
     if (continuation instanceof SuspendingContinuation

@@ -656,7 +656,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                     SheetConfig sheetConfig = new SheetConfigImpl(null, null, 1);
                     Dialog dialog = metaAiVoiceInputBottomSheet2.A23();
                     if (dialog instanceof BottomSheetDialog) {
-                        View findViewById = dialog.findViewById(R.id_2.design_bottom_sheet);
+                        View findViewById = dialog.findViewById(R.id.design_bottom_sheet);
                         if (findViewById != null) {
                             sheetConfig.apply(findViewById);
                         }
@@ -683,7 +683,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 SheetConfig sheetConfig2 = SheetBehaviorConfig.DEFAULT;
                 Dialog dialog2 = metaAiVoiceInputBottomSheet2.A23();
                 if (dialog2 instanceof BottomSheetDialog) {
-                    View findViewById2 = dialog2.findViewById(R.id_2.design_bottom_sheet);
+                    View findViewById2 = dialog2.findViewById(R.id.design_bottom_sheet);
                     if (findViewById2 != null) {
                         sheetConfig2.apply(findViewById2);
                     }

@@ -112,71 +112,71 @@ public class SwitchSupplier implements Lazy {
                 return list;
             }
             case 8: {
-                return ViewFinder.findViewById(((View)this.target), R.id_2.reorder_fav);
+                return ViewFinder.findViewById(((View)this.target), R.id.reorder_fav);
             }
             case 9: {
-                return ViewFinder.findViewById(((View)this.target), R.id_2.delete_fav);
+                return ViewFinder.findViewById(((View)this.target), R.id.delete_fav);
             }
             case 10: {
-                return ViewFinder.findViewById(((View)this.target), R.id_2.contact_photo);
+                return ViewFinder.findViewById(((View)this.target), R.id.contact_photo);
             }
             case 11: {
                 return new ValueLazy(((Object)this.target), 31);
             }
             case 12: {
-                return ((View)this.target).findViewById(R.id_2.lists_home_logo);
+                return ((View)this.target).findViewById(R.id.lists_home_logo);
             }
             case 13: {
-                return ((View)this.target).findViewById(R.id_2.lists_home_description);
+                return ((View)this.target).findViewById(R.id.lists_home_description);
             }
             case 14: {
                 UiHelpers.addToList(((ListItemHolder)this.target));
-                return ((ListItemHolder)this.target).itemView.findViewById(R.id_2.lists_item_row_title);
+                return ((ListItemHolder)this.target).itemView.findViewById(R.id.lists_item_row_title);
             }
             case 15: {
                 UiHelpers.addToList(((ListItemHolder)this.target));
-                return ((ListItemHolder)this.target).itemView.findViewById(R.id_2.lists_item_row_entity);
+                return ((ListItemHolder)this.target).itemView.findViewById(R.id.lists_item_row_entity);
             }
             case 16: {
                 UiHelpers.addToList(((ListItemHolder)this.target));
-                return ((ListItemHolder)this.target).itemView.findViewById(R.id_2.lists_delete);
+                return ((ListItemHolder)this.target).itemView.findViewById(R.id.lists_delete);
             }
             case 17: {
                 UiHelpers.addToList(((ListItemHolder)this.target));
-                return ((ListItemHolder)this.target).itemView.findViewById(R.id_2.lists_reorder);
+                return ((ListItemHolder)this.target).itemView.findViewById(R.id.lists_reorder);
             }
             case 18: {
-                return ((View)this.target).findViewById(R.id_2.title);
+                return ((View)this.target).findViewById(R.id.title);
             }
             case 19: {
-                return ((View)this.target).findViewById(R.id_2.lists_home_create);
+                return ((View)this.target).findViewById(R.id.lists_home_create);
             }
             case 20: {
-                return ((View)this.target).findViewById(R.id_2.add_again);
+                return ((View)this.target).findViewById(R.id.add_again);
             }
             case 21: {
-                return ((View)this.target).findViewById(R.id_2.static_filter_title);
+                return ((View)this.target).findViewById(R.id.static_filter_title);
             }
             case 22: {
-                return ViewFinder.findViewById(((ViewHolderBase)this.target).itemView, R.id_2.contact_reorder);
+                return ViewFinder.findViewById(((ViewHolderBase)this.target).itemView, R.id.contact_reorder);
             }
             case 23: {
-                return ViewFinder.findViewById(((ViewHolderBase)this.target).itemView, R.id_2.contact_delete);
+                return ViewFinder.findViewById(((ViewHolderBase)this.target).itemView, R.id.contact_delete);
             }
             case 24: {
-                return ViewFinder.findViewById(((ViewHolderBase)this.target).itemView, R.id_2.contact_photo);
+                return ViewFinder.findViewById(((ViewHolderBase)this.target).itemView, R.id.contact_photo);
             }
             case 25: {
                 UiHelpers.addToList(((ViewHolderBase)this.target));
-                return ((ViewHolderBase)this.target).itemView.findViewById(R.id_2.filter_type);
+                return ((ViewHolderBase)this.target).itemView.findViewById(R.id.filter_type);
             }
             case 26: {
                 UiHelpers.addToList(((ViewHolderBase)this.target));
-                return ((ViewHolderBase)this.target).itemView.findViewById(R.id_2.filter_type_icon);
+                return ((ViewHolderBase)this.target).itemView.findViewById(R.id.filter_type_icon);
             }
             case 27: {
                 UiHelpers.addToList(((ViewHolderBase)this.target));
-                return ViewFinder.findViewById(((ViewHolderBase)this.target).itemView, R.id_2.title);
+                return ViewFinder.findViewById(((ViewHolderBase)this.target).itemView, R.id.title);
             }
             case 28: {
                 int color = ConversationComponentFactory.resolveColor(((Context)this.target), 0x7F040D51, 0x7F060D47);

@@ -602,7 +602,7 @@ public class SwitchingConsumer implements Callback {
          Activity activity = (Activity)this.target;
          // The value is a string resource id for the share link description.
          int textRes = ObjectUtils.asInt(data);
-         ((TextView)ViewFinder.findView(activity, R.id_2.share_link_description)).setText(textRes);
+         ((TextView)ViewFinder.findView(activity, R.id.share_link_description)).setText(textRes);
          return;
       }
       case 34: {

@@ -12,6 +12,6 @@ public final class TabHolder {
     public TabHolder(View view) {
         this.view = view;
         // The title view is looked up once here, not on each access.
-        this.title = FragmentUtils.findTextView(view, R.id_2.tab_title);
+        this.title = FragmentUtils.findTextView(view, R.id.tab_title);
     }
 }

@@ -16,8 +16,8 @@ public final class TabViewRefs {
         this.group = viewGroup;
         // Views are looked up once here; the final fields keep these instances even if the group's
         // children change.
-        this.iconView = ConversationPresenterFactory.findImageView(viewGroup, R.id_2.avatar_tab_icon);
-        this.firstView = Preconditions.findViewById(viewGroup, R.id_2.avatar_sticker_tab);
-        this.secondView = Preconditions.findViewById(viewGroup, R.id_2.avatar_sticker_onboarding_badge);
+        this.iconView = ConversationPresenterFactory.findImageView(viewGroup, R.id.avatar_tab_icon);
+        this.firstView = Preconditions.findViewById(viewGroup, R.id.avatar_sticker_tab);
+        this.secondView = Preconditions.findViewById(viewGroup, R.id.avatar_sticker_onboarding_badge);
     }
 }

@@ -11,4 +11,6 @@ public interface TextProvider
     String getSecondLabel();
 
     String getThirdLabel();
+
+    String getText(String key);
 }

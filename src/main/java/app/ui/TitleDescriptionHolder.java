@@ -12,9 +12,9 @@ public final class TitleDescriptionHolder extends ViewHolderBase {
     public final WaTextView title;
     public TitleDescriptionHolder(View view) {
         super(view);
-        this.title = FragmentUtils.findWaTextView(view, R.id_2.title);
-        this.description = FragmentUtils.findWaTextView(view, R.id_2.description);
+        this.title = FragmentUtils.findWaTextView(view, R.id.title);
+        this.description = FragmentUtils.findWaTextView(view, R.id.description);
         // The icon comes from a cast lookup, while title and description use typed helpers.
-        this.icon = (WaImageView) ActivityUtils.findView(view, R.id_2.icon);
+        this.icon = (WaImageView) ActivityUtils.findView(view, R.id.icon);
     }
 }

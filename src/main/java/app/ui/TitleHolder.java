@@ -10,6 +10,6 @@ public final class TitleHolder extends ViewHolderBase {
     public TitleHolder(View view) {
         super(view);
         // title is looked up once in the row view and kept.
-        this.title = FragmentUtils.findWaTextView(view, R.id_2.title);
+        this.title = FragmentUtils.findWaTextView(view, R.id.title);
     }
 }

@@ -15,6 +15,6 @@ public final class TitleLookup extends LambdaBase implements ZeroArgFunction {
     @Override
     public Object invoke() {
         // Nothing is cached. Every invoke searches the captured item view again.
-        return ViewFinder.findViewById(this.itemView, R.id_2.title);
+        return ViewFinder.findViewById(this.itemView, R.id.title);
     }
 }

@@ -15,6 +15,6 @@ public final class TitlePaddedViewHolder extends BaseViewHolder {
         super(view);
         int dimensionPixelSize = ObjectUtils.getResources(view).getDimensionPixelSize(R.dimen.APKTOOL_DUMMYVAL_0x7f070b7a);
         view.setPadding(0, dimensionPixelSize, 0, dimensionPixelSize);
-        this.title = ViewUtils.findWaTextView(view, R.id_2.title);
+        this.title = ViewUtils.findWaTextView(view, R.id.title);
     }
 }

@@ -15,7 +15,7 @@ public final class TitleTextViewLookup extends LambdaBase implements ZeroArgFunc
 
     @Override
     public Object invoke() {
-        TextView view = ViewUtils.findViewById(this.itemView, R.id_2.title);
+        TextView view = ViewUtils.findViewById(this.itemView, R.id.title);
         // Emoji formatting runs on every invoke, so the same TextView may be formatted more than
         // once.
         AccessibilityUtils.applyEmojiFormatting(view);

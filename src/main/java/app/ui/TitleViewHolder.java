@@ -12,6 +12,6 @@ public final class TitleViewHolder extends ViewHolderBase {
         super(view);
         // Keeps the root view typed alongside the title looked up inside it.
         this.view = view;
-        this.title = FragmentUtils.findWaTextView(view, R.id_2.title);
+        this.title = FragmentUtils.findWaTextView(view, R.id.title);
     }
 }

@@ -64,7 +64,7 @@ public abstract class ToolbarMapper {
             // The layout listener is registered only for the decor-view anchor.
             LayoutListenerRegistry.register(view2.getViewTreeObserver(), activity, view2, 11);
         }
-        TextView findTextView = ViewUtils.findTextView(view2, R.id_2.snackbar_text);
+        TextView findTextView = ViewUtils.findTextView(view2, R.id.snackbar_text);
         if (findTextView != null) {
             // Turns single-line mode off so long text can wrap.
             findTextView.setSingleLine(false);

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.cynorix.conversation.conversationrow.audio.TranscriptionStatusView;
 import com.cynorix.conversation.conversationrow.audio.TranscriptionStatusView$cancelDownload$1$1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TranscriptionCancelDownloadAction extends LambdaBase implements Function0 {
     public final TranscriptionStatusView statusView;

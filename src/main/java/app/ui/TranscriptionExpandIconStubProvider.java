@@ -17,7 +17,7 @@ public final class TranscriptionExpandIconStubProvider extends LambdaBase implem
      */
     @Override
     public Object invoke() {
-        HiddenInstallmentContent videoPlayFrame = HiddenInstallmentContent.findRow(transcriptionView, R.id_2.transcription_expand_icon_stub);
+        HiddenInstallmentContent videoPlayFrame = HiddenInstallmentContent.findRow(transcriptionView, R.id.transcription_expand_icon_stub);
         return videoPlayFrame;
     }
 }

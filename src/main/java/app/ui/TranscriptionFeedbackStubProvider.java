@@ -16,7 +16,7 @@ public final class TranscriptionFeedbackStubProvider extends LambdaBase implemen
     public Object invoke() {
         // The listener must be set before the stub inflates, or the delegate never hears of the
         // inflation.
-        ViewStub viewStub = (ViewStub) ViewFinder.findViewById(delegate.rootView, R.id_2.transcription_feedback_view_stub);
+        ViewStub viewStub = (ViewStub) ViewFinder.findViewById(delegate.rootView, R.id.transcription_feedback_view_stub);
         viewStub.setOnInflateListener(new TranscriptionInflateListener(delegate));
         return viewStub;
     }

@@ -16,6 +16,6 @@ public final class TranscriptionStatusContainerProvider extends LambdaBase imple
      */
     @Override
     public Object invoke() {
-        return ViewFinder.findViewById(statusView, R.id_2.transcription_status_container);
+        return ViewFinder.findViewById(statusView, R.id.transcription_status_container);
     }
 }

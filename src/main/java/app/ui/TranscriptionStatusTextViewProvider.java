@@ -16,6 +16,6 @@ public final class TranscriptionStatusTextViewProvider extends LambdaBase implem
      */
     @Override
     public Object invoke() {
-        return ViewFinder.findViewById(statusView, R.id_2.transcription_status_text_view);
+        return ViewFinder.findViewById(statusView, R.id.transcription_status_text_view);
     }
 }

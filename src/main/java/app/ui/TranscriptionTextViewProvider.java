@@ -17,6 +17,6 @@ public final class TranscriptionTextViewProvider extends LambdaBase implements F
      */
     @Override
     public Object invoke() {
-        return ViewFinder.findViewById(transcriptionView, R.id_2.transcription_text_view);
+        return ViewFinder.findViewById(transcriptionView, R.id.transcription_text_view);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Collects upstream through a DelegatingCollector that carries this flow, the downstream collector
  * and a holder created for each call.

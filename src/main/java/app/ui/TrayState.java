@@ -4,6 +4,7 @@ import com.cynorix.areffects.viewmodel.viewstate.ArEffectsTrayCollectionViewStat
 import com.cynorix.areffects.viewmodel.viewstate.ArEffectsTrayCollectionViewState$3;
 
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TrayState {
     public final LazyValue trayItems;

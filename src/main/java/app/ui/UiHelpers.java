@@ -516,4 +516,59 @@ public abstract class UiHelpers {
         return AbTestHelper.getBoolean(AbTestKey.FLAGS, experiments, 8530);
     }
 
+    private static Object generatedComponentOf(Object host) {
+        if (host instanceof ComponentHolder) {
+            return ((ComponentHolder) host).generatedComponent();
+        }
+        if (host instanceof Fragment) {
+            return new ContextUnwrapper(host).generatedComponent();
+        }
+        return ComponentLookup.getActivityComponent(host);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getGeneratedComponent(Object host) {
+        return (T) generatedComponentOf(host);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getComponentHolder(Object host) {
+        return (T) generatedComponentOf(host);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getGeneratedComponentLm(Object host) {
+        return (T) generatedComponentOf(host);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T componentOf(Object host) {
+        return (T) generatedComponentOf(host);
+    }
+
+    public static void addToList(ViewHolderBase holder) {
+        if (holder == null) {
+            throw new NullPointerException("holder");
+        }
+    }
+
+    public static Object[] argsOf(Object value, int index) {
+        Object[] args = new Object[index + 1];
+        args[index] = value;
+        return args;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T firstMessage(java.util.Collection messages) {
+        Iterator iterator = messages.iterator();
+        return iterator.hasNext() ? (T) iterator.next() : null;
+    }
+
+    public static <T> T getFirstMessage(java.util.Collection messages) {
+        return firstMessage(messages);
+    }
+
+    public static void storeIndex(Integer[] array, int index) {
+        array[index] = Integer.valueOf(index);
+    }
 }

@@ -14,6 +14,6 @@ public final class UnlinkedUpsellStatusInflater extends AbstractLambda implement
     public Object invoke() {
         // Inflates the upsell layout into the unlinked share stub; UnlinkedUpsellStatusInflaterAlt
         // passes identical arguments.
-        return ContextualShareViewHost.inflateStub(this.this$0, R.layout.APKTOOL_DUMMYVAL_0x7f0e0c81, R.id_2.updates_contextual_status_and_channel_unlinked_share_stub, R.id_2.updates_contextual_status_and_channel_upsell);
+        return ContextualShareViewHost.inflateStub(this.this$0, R.layout.APKTOOL_DUMMYVAL_0x7f0e0c81, R.id.updates_contextual_status_and_channel_unlinked_share_stub, R.id.updates_contextual_status_and_channel_upsell);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.usercontrol.viewmodel.UserControlMessageLevelViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for loadMessageLevel; two slots keep locals alive across suspensions.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.usercontrol.viewmodel.UserControlMessageLevelViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for sendMessageLevel; it has three slots, one more than the load frame, to keep locals

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.flows.webview.viewmodel.WaFlowsViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class WaFlowsContinuation extends ContinuationImpl {
     public Object arg0;

@@ -21,7 +21,7 @@ public final class WaffleStubLambda extends LambdaBase implements ZeroArgFunctio
       List list = ViewHolderBase.emptyList;
       // A ViewStub inflates only once and then leaves the layout, so this must run at most once
       // per row; content starts GONE.
-      View inflated = CoroutineHelper.inflate((ViewStub) ViewFinder.requireView(holder.itemView, R.id_2.crossposting_updates_waffle_upsell_stub), R.layout.APKTOOL_DUMMYVAL_0x7f0e0c80);
+      View inflated = CoroutineHelper.inflate((ViewStub) ViewFinder.requireView(holder.itemView, R.id.crossposting_updates_waffle_upsell_stub), R.layout.APKTOOL_DUMMYVAL_0x7f0e0c80);
       inflated.setVisibility(8);
       return inflated;
    }

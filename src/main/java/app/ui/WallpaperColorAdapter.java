@@ -1,5 +1,6 @@
 package app.ui;
 
+import id.calratix.view.RoundedFrameLayout;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.xfamily.accountlinking.auth.webauth.WebAuthAccessTokenFetcher;
+import kotlin.coroutines.Continuation;
 
 public final class WebAuthTokenContinuation extends ContinuationImpl {
     public Object arg0;

@@ -18,7 +18,7 @@ public final class XfamilyStubLambda extends LambdaBase implements ZeroArgFuncti
    public Object invoke() {
       ViewHolderBase holder = this.myStatusRow;
       List list = ViewHolderBase.emptyList;
-      View view = ArrayFiller.findView(holder.itemView, R.id_2.crossposting_updates_xfamily_upsell_stub);
+      View view = ArrayFiller.findView(holder.itemView, R.id.crossposting_updates_xfamily_upsell_stub);
       view.setVisibility(8);
       // Starts GONE (8); the -24 in InsetMargin is passed as given, with no density scaling here.
       DimensionUtils.setMargins(view, new InsetMargin(0, -24, 0, 0));

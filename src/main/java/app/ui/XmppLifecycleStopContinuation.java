@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.messaging.xmpp.XmppLifecycleWorker;
+import kotlin.coroutines.Continuation;
 
 public final class XmppLifecycleStopContinuation extends ContinuationImpl {
     public Object arg0;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.messaging.xmpp.XmppLogoutWorker;
+import kotlin.coroutines.Continuation;
 
 public final class XmppLogoutContinuation extends ContinuationImpl {
     public Object arg0;

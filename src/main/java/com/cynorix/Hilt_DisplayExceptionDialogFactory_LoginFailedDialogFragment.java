@@ -1,20 +1,20 @@
 package com.cynorix;
 
-import X.ComponentHolder2;
-import X.ContextCheck;
-import X.ContextUnwrapper;
-import X.FragmentComponent;
-import X.ServiceGraph;
-import X.StartupPrefs;
-import X.UiHelpers;
-import X.ViewUtils;
-import X.ConversationComponentFactory;
-import X.ConversationPresenterFactory;
-import X.ArrayFiller;
-import X.ArgSetter;
-import X.MessageSelector;
-import X.CoroutineHelper;
-import X.AppComponent;
+import app.ui.ComponentHolder2;
+import app.ui.ContextCheck;
+import app.ui.ContextUnwrapper;
+import app.ui.FragmentComponent;
+import app.ui.ServiceGraph;
+import app.ui.StartupPrefs;
+import app.ui.UiHelpers;
+import app.ui.ViewUtils;
+import app.ui.ConversationComponentFactory;
+import app.ui.ConversationPresenterFactory;
+import app.ui.ArrayFiller;
+import app.ui.ArgSetter;
+import app.ui.MessageSelector;
+import app.ui.CoroutineHelper;
+import app.ui.AppComponent;
 import X.LoginSupportManager;
 
 import android.app.Activity;

@@ -1,17 +1,17 @@
 package com.cynorix;
 
-import X.AppComponent;
-import X.ServiceGraph;
-import X.ContextCheck;
-import X.ContextUnwrapper;
-import X.ComponentHolder2;
-import X.FragmentComponent;
-import X.ViewUtils;
-import X.UiHelpers;
-import X.CoroutineHelper;
-import X.ConversationPresenterFactory;
-import X.ArrayFiller;
-import X.ArgSetter;
+import app.ui.AppComponent;
+import app.ui.ServiceGraph;
+import app.ui.ContextCheck;
+import app.ui.ContextUnwrapper;
+import app.ui.ComponentHolder2;
+import app.ui.FragmentComponent;
+import app.ui.ViewUtils;
+import app.ui.UiHelpers;
+import app.ui.CoroutineHelper;
+import app.ui.ConversationPresenterFactory;
+import app.ui.ArrayFiller;
+import app.ui.ArgSetter;
 import X.AppUpdateLauncher;
 
 import android.app.Activity;

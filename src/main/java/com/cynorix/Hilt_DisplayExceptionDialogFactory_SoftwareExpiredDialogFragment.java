@@ -1,19 +1,19 @@
 package com.cynorix;
 
-import X.AppComponent;
+import app.ui.AppComponent;
 import X.ExpirationManager;
-import X.ContextCheck;
-import X.ContextUnwrapper;
-import X.ComponentHolder2;
-import X.FragmentComponent;
-import X.ViewUtils;
-import X.UiHelpers;
-import X.CoroutineHelper;
-import X.ConversationPresenterFactory;
-import X.ArrayFiller;
-import X.ConversationComponentFactory;
-import X.MessageSelector;
-import X.ArgSetter;
+import app.ui.ContextCheck;
+import app.ui.ContextUnwrapper;
+import app.ui.ComponentHolder2;
+import app.ui.FragmentComponent;
+import app.ui.ViewUtils;
+import app.ui.UiHelpers;
+import app.ui.CoroutineHelper;
+import app.ui.ConversationPresenterFactory;
+import app.ui.ArrayFiller;
+import app.ui.ConversationComponentFactory;
+import app.ui.MessageSelector;
+import app.ui.ArgSetter;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,16 +1,16 @@
 package com.cynorix;
 
-import X.AbPropsSource;
-import X.AppComponent;
-import X.ProviderWrapper;
-import X.ContextCheck;
-import X.ContextUnwrapper;
-import X.ComponentHolder2;
-import X.FragmentComponent;
-import X.ViewUtils;
-import X.UiHelpers;
-import X.CoroutineHelper;
-import X.ConversationPresenterFactory;
+import app.ui.AbPropsSource;
+import app.ui.AppComponent;
+import app.ui.ProviderWrapper;
+import app.ui.ContextCheck;
+import app.ui.ContextUnwrapper;
+import app.ui.ComponentHolder2;
+import app.ui.FragmentComponent;
+import app.ui.ViewUtils;
+import app.ui.UiHelpers;
+import app.ui.CoroutineHelper;
+import app.ui.ConversationPresenterFactory;
 import X.BottomSheetInjector;
 
 import android.app.Activity;

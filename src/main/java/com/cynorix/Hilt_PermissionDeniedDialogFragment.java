@@ -1,12 +1,12 @@
 package com.cynorix;
 
-import X.ContextCheck;
-import X.ContextUnwrapper;
-import X.ViewUtils;
-import X.CoroutineHelper;
-import X.ConversationPresenterFactory;
-import X.ArrayFiller;
-import X.ArgSetter;
+import app.ui.ContextCheck;
+import app.ui.ContextUnwrapper;
+import app.ui.ViewUtils;
+import app.ui.CoroutineHelper;
+import app.ui.ConversationPresenterFactory;
+import app.ui.ArrayFiller;
+import app.ui.ArgSetter;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,16 +1,16 @@
 package com.cynorix;
 
-import X.CollectionFactory;
-import X.ComponentHolder;
-import X.ViewModelFactory;
+import app.ui.CollectionFactory;
+import app.ui.ComponentHolder;
+import app.ui.ViewModelFactory;
 import X.FragmentViewModelFactories;
-import X.ContextCheck;
-import X.ContextUnwrapper;
-import X.ComponentHolder2;
-import X.FragmentComponent;
-import X.ViewUtils;
-import X.CoroutineHelper;
-import X.ConversationPresenterFactory;
+import app.ui.ContextCheck;
+import app.ui.ContextUnwrapper;
+import app.ui.ComponentHolder2;
+import app.ui.FragmentComponent;
+import app.ui.ViewUtils;
+import app.ui.CoroutineHelper;
+import app.ui.ConversationPresenterFactory;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,17 +1,17 @@
 package com.cynorix;
 
-import X.AppComponent;
-import X.ContextCheck;
-import X.ContextUnwrapper;
-import X.ComponentHolder2;
-import X.FragmentComponent;
-import X.ViewUtils;
-import X.UiHelpers;
-import X.CoroutineHelper;
-import X.ConversationComponentFactory;
-import X.ConversationPresenterFactory;
-import X.MessageSelector;
-import X.ArgSetter;
+import app.ui.AppComponent;
+import app.ui.ContextCheck;
+import app.ui.ContextUnwrapper;
+import app.ui.ComponentHolder2;
+import app.ui.FragmentComponent;
+import app.ui.ViewUtils;
+import app.ui.UiHelpers;
+import app.ui.CoroutineHelper;
+import app.ui.ConversationComponentFactory;
+import app.ui.ConversationPresenterFactory;
+import app.ui.MessageSelector;
+import app.ui.ArgSetter;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package evviro.jid;
 
-import X.ApplicationContextProvider;
+import app.ui.ApplicationContextProvider;
 
 import android.app.Activity;
 

@@ -1,7 +1,7 @@
 package evviro.settings;
 
 import X.MenuItemTinter;
-import X.ThemeColors;
+import app.ui.ThemeColors;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -33,7 +33,7 @@ import java.util.Map;
 import java.util.Set;
 
 import evviro.WaContext;
-import evviro.WaResources;
+import com.cynorix.app.WaResources;
 import evviro.settings.privacy.PrivacySettings;
 
 public class SettingsComplement {

@@ -1,8 +1,8 @@
 package com.cynorix.adapter;
 
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
-import app.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.CoroutineUtils;
 import app.ui.DiffResult;
 import app.ui.Function2;

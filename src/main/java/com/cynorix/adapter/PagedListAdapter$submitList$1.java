@@ -1,9 +1,9 @@
 package com.cynorix.adapter;
 
 import app.ui.CoroutineBuilders;
-import app.ui.CoroutineDispatcher;
-import app.ui.CoroutineSingletons;
-import app.ui.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.ui.DiffCalculator;
 import app.ui.DiffResult;

@@ -72,7 +72,7 @@ public final class ArEffectsButtonHeaderFragment extends Hilt_ArEffectsButtonHea
             ViewGroup group = (ViewGroup) view;
             ButtonFactory buttonFactory = config.buttonFactory;
             WDSButton exitButton = buttonFactory.createButton(ViewUtils.getContext(group), null);
-            exitButton.setId(R.id_2.ar_effects_exit_button);
+            exitButton.setId(R.id.ar_effects_exit_button);
             ExitButtonConfig exitConfig = config.exitButton;
             Number icon = exitConfig.icon;
             if (icon != null) {
@@ -129,7 +129,7 @@ public final class ArEffectsButtonHeaderFragment extends Hilt_ArEffectsButtonHea
             // With no effects the loop never runs, so this is 0.
             int removeAllMargin = marginStep * effects.size();
             WDSButton removeAllButton = buttonFactory.createButton(ViewUtils.getContext(group), null);
-            removeAllButton.setId(R.id_2.remove_all_effects_button);
+            removeAllButton.setId(R.id.remove_all_effects_button);
             removeAllButton.setIcon(R.drawable.vec_ic_undo_wds);
             ButtonStyle removeAllStyle = config.removeAllButton.style;
             ButtonStyles.setVariant(removeAllButton, removeAllStyle.variant);

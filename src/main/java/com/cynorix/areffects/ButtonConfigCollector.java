@@ -1,10 +1,10 @@
 package com.cynorix.areffects;
 
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.ui.ContinuationUtils;
 import app.ui.CoreUtils;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.EffectButtonView;
 import app.ui.EffectConfig;
 import app.ui.EffectStateObserver;

@@ -1,12 +1,12 @@
 package com.cynorix.areffects;
 
 import app.ui.ArEffectsViewModel;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.ui.ContinuationUtils;
 import app.ui.CoreUtils;
 import app.ui.CoroutineLauncher;
-import app.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.EffectButtonView;
 import app.ui.EffectConfig;
 import app.ui.EffectViewState;

@@ -2,11 +2,11 @@ package com.cynorix.areffects;
 
 import app.ui.ArEffectsViewModel;
 import app.ui.ButtonObserver;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.ui.ContinuationUtils;
 import app.ui.CoreUtils;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Function2;
 import app.ui.JavaUtils;
 import app.ui.LazyValue;

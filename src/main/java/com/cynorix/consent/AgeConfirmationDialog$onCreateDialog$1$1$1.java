@@ -44,7 +44,7 @@ public final class AgeConfirmationDialog$onCreateDialog$1$1$1 extends SuspendLam
 
     @Override
     public final Object invokeSuspend(Object result) {
-        final CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        final Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         AgeConfirmationDialog dialog;
         int label = this.label;
         // Label 0 is the first entry and 1 is the resume after submit suspended. Any other value

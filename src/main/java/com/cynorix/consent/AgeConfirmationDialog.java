@@ -8,7 +8,7 @@ import X.DialogBuilder;
 import X.DialogBuilders;
 import X.FragmentHelpers;
 import X.LazyHolder;
-import X.UiHelpers;
+import app.ui.UiHelpers;
 import X.ViewHelpers;
 
 import android.app.Dialog;

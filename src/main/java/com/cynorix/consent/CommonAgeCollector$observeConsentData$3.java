@@ -44,7 +44,7 @@ public final class CommonAgeCollector$observeConsentData$3 extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         int i = this.label;
         // Label 1 means collect suspended and this call is its resumption. Nothing follows it, so
         // only the result is checked.

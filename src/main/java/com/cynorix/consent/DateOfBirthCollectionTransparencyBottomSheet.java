@@ -6,8 +6,8 @@ import X.FragmentHostActivity;
 import X.Injectors;
 import X.ParamChecks;
 import X.ScreenHelpers;
-import X.UiHelpers;
-import X.ViewFinder;
+import app.ui.UiHelpers;
+import app.ui.ViewFinder;
 import X.ViewHelpers;
 import X.WDSTextLayoutSize;
 
@@ -56,7 +56,7 @@ public final class DateOfBirthCollectionTransparencyBottomSheet
         ScreenHelpers.getSize(activity, point);
         float windowWidthRatioF = 0.5f;
         FragmentHelpers.applyMargins(view, layoutParams, Injectors.computeMargins(activity, point, rect), windowWidthRatioF);
-        int i = R.id_2.transparency_bottom_sheet_fragment;
+        int i = R.id.transparency_bottom_sheet_fragment;
 
         View findViewById = ViewFinder.findView(view, i);
         // The cast assumes the view with this id in the inflated layout is a WDSTextLayout.

@@ -2,10 +2,10 @@ package com.cynorix.consent;
 
 import X.Components;
 import X.ContextChecks;
-import X.ContextUnwrapper;
+import app.ui.ContextUnwrapper;
 import X.Injectors;
 import X.LayoutInflaters;
-import X.UiHelpers;
+import app.ui.UiHelpers;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,11 +1,11 @@
 package com.cynorix.dobverification;
 
-import X.ApplicationContextProvider;
-import X.AppConfig;
-import X.ImageFetcher;
-import X.ImageExecutor;
-import X.LazyProvider;
-import X.Preconditions;
+import app.ui.ApplicationContextProvider;
+import app.ui.AppConfig;
+import app.ui.ImageFetcher;
+import app.ui.ImageExecutor;
+import app.ui.LazyProvider;
+import app.ui.Preconditions;
 
 /**
  * Holds what the age-verification coroutines read: userAccount gives the account id and key, and

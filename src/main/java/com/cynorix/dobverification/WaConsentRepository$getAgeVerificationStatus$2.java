@@ -12,20 +12,20 @@ import X.AgeNotEligibleEvent;
 import X.AgePendingEvent;
 import X.AgeErrorEvent;
 import X.AgeResult;
-import X.AnalyticsLogger;
-import X.ApplicationContextProvider;
+import app.ui.AnalyticsLogger;
+import app.ui.ApplicationContextProvider;
 import X.ConsentApiClient;
-import X.CrossPostingModes;
-import X.Preconditions;
+import app.ui.CrossPostingModes;
+import app.ui.Preconditions;
 import X.Function2;
-import X.StringSplitter;
+import app.ui.StringSplitter;
 import X.Unit;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.SuspendLambda;
 import X.NullChecks3;
-import X.CoroutineSingletons;
-import X.ObjectUtils;
-import X.ThemeIndex;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.ui.ObjectUtils;
+import app.ui.ThemeIndex;
 import X.ConsentResponse;
 import X.RepositoryCallback;
 import X.WaConsentRepository;
@@ -43,8 +43,8 @@ public final class WaConsentRepository$getAgeVerificationStatus$2 extends Suspen
     public Object L$1;
 
     public WaConsentRepository$getAgeVerificationStatus$2(WaConsentRepository waConsentRepository, Continuation continuation) {
-        this.this$0 = waConsentRepository;
         super(2, continuation);
+        this.this$0 = waConsentRepository;
     }
 
     @Override

@@ -15,23 +15,23 @@ import X.AgeTimeoutEvent;
 import X.AgeBlockedEvent;
 import X.AgeReviewEvent;
 import X.YouthConsentEvent;
-import X.ApplicationContextProvider;
+import app.ui.ApplicationContextProvider;
 import X.ConsentApiClient;
-import X.CrossPostingModes;
-import X.Preconditions;
+import app.ui.CrossPostingModes;
+import app.ui.Preconditions;
 import X.Function2;
-import X.StringSplitter;
+import app.ui.StringSplitter;
 import X.Unit;
-import X.Continuation;
-import X.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import app.ui.ContinuationBase;
 import X.SuspendLambda;
 import X.NullChecks3;
-import X.CoroutineSingletons;
-import X.ObjectUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.ui.ObjectUtils;
 import X.ExceptionFactory;
-import X.ThemeIndex;
+import app.ui.ThemeIndex;
 import X.ConsentResponse;
-import X.AnalyticsLogger;
+import app.ui.AnalyticsLogger;
 import X.WaConsentRepository;
 
 import com.lanvedor.util.Log;
@@ -55,11 +55,11 @@ public final class WaConsentRepository$verifyDob$2 extends SuspendLambda impleme
     public Object L$0;
 
     public WaConsentRepository$verifyDob$2(WaConsentRepository waConsentRepository, Continuation continuation, int year, int month, int day) {
+        super(2, continuation);
         this.this$0 = waConsentRepository;
         this.$year = year;
         this.$month = month;
         this.$day = day;
-        super(2, continuation);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.cynorix.events;
 
 import app.ui.CalendarMonthModel;
-import app.Continuation;
+import kotlin.coroutines.Continuation;
 import app.DispatcherType;
 import app.EventInfoState;
 import app.EventInfoViewModel;

@@ -1,9 +1,9 @@
 package com.cynorix.events;
 
 import app.ui.CalendarMonthModel;
-import app.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
-import app.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.EventInfoState;
 import app.EventInfoViewModel;
 import app.ui.Function2;

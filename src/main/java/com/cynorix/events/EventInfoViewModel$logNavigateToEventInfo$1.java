@@ -1,6 +1,6 @@
 package com.cynorix.events;
 
-import app.Continuation;
+import kotlin.coroutines.Continuation;
 import app.EventInfoState;
 import app.EventInfoViewModel;
 import app.ui.Function2;

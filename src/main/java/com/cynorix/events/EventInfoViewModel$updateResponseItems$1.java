@@ -5,7 +5,7 @@ import app.ui.AbPropsKeys;
 import app.ui.AbPropsReader;
 import app.ui.CalendarMonthModel;
 import app.ui.CollectionFactory;
-import app.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.ui.CrossPostingModes;
 import app.DispatcherType;

@@ -17,7 +17,7 @@ import app.ui.HiddenInstallmentContent;
 import app.ui.LazyFactory;
 import app.ui.LazyProvider;
 import app.ui.LazyValue;
-import app.LazyValues;
+import app.ui.LazyValues;
 import app.ui.Preconditions;
 import app.SqlProcessResult;
 import app.ui.UiHelpers;
@@ -92,8 +92,8 @@ public final class EventResponseBottomSheet extends Hilt_EventResponseBottomShee
     public void onViewCreated(Bundle bundle, View view) {
         Preconditions.checkParameterNotNull(view, 0);
         super.onViewCreated(bundle, view);
-        goingButton = UiHelpers.findLinearLayout(view, R.id_2.event_going_btn);
-        notGoingButton = UiHelpers.findLinearLayout(view, R.id_2.event_not_going_btn);
+        goingButton = UiHelpers.findLinearLayout(view, R.id.event_going_btn);
+        notGoingButton = UiHelpers.findLinearLayout(view, R.id.event_not_going_btn);
         // abProps must be injected before the view is created. If it is null, the method throws at
         // the end.
         AbProps props = abProps;
@@ -103,21 +103,21 @@ public final class EventResponseBottomSheet extends Hilt_EventResponseBottomShee
             if (AbPropsReader.isEnabled(keys, props, 9277)) {
                 // When the flag is off, maybeButton and maybeCircle stay null and every maybe
                 // update below is skipped.
-                LinearLayout linearLayout = (LinearLayout) CoroutineHelper.inflateStub(HiddenInstallmentContent.findViewStub(view, R.id_2.maybe_btn_viewstub), 0);
+                LinearLayout linearLayout = (LinearLayout) CoroutineHelper.inflateStub(HiddenInstallmentContent.findViewStub(view, R.id.maybe_btn_viewstub), 0);
                 maybeButton = linearLayout;
                 if (linearLayout != null) {
                     FlashMessage.setClickListener(linearLayout, this, 40);
                 }
                 LinearLayout linearLayout2 = maybeButton;
                 if (linearLayout2 != null) {
-                    maybeCircle = ViewUtils.findWaImageView(linearLayout2, R.id_2.event_maybe_circle);
+                    maybeCircle = ViewUtils.findWaImageView(linearLayout2, R.id.event_maybe_circle);
                 }
             }
             AbProps props2 = abProps;
             if (props2 != null) {
                 // The guest button needs both its flag and the allowGuests value to be true.
                 if (AbPropsReader.isEnabled(keys, props2, 7421) && SqlProcessResult.isTrue(allowGuests)) {
-                    LinearLayout linearLayout3 = (LinearLayout) CoroutineHelper.inflateStub(HiddenInstallmentContent.findViewStub(view, R.id_2.going_with_guest_btn_viewstub),
+                    LinearLayout linearLayout3 = (LinearLayout) CoroutineHelper.inflateStub(HiddenInstallmentContent.findViewStub(view, R.id.going_with_guest_btn_viewstub),
                             0);
                     goingWithGuestButton = linearLayout3;
                     if (linearLayout3 != null) {
@@ -125,11 +125,11 @@ public final class EventResponseBottomSheet extends Hilt_EventResponseBottomShee
                     }
                     LinearLayout linearLayout4 = goingWithGuestButton;
                     if (linearLayout4 != null) {
-                        goingWithGuestCircle = ViewUtils.findWaImageView(linearLayout4, R.id_2.event_going_with_guest_circle);
+                        goingWithGuestCircle = ViewUtils.findWaImageView(linearLayout4, R.id.event_going_with_guest_circle);
                     }
                 }
-                ImageView imageView = ConversationPresenterFactory.findImageView(view, R.id_2.event_going_circle);
-                ImageView imageView2 = ConversationPresenterFactory.findImageView(view, R.id_2.event_not_going_circle);
+                ImageView imageView = ConversationPresenterFactory.findImageView(view, R.id.event_going_circle);
+                ImageView imageView2 = ConversationPresenterFactory.findImageView(view, R.id.event_not_going_circle);
                 // Mark the circle of the user's current response as selected.
                 int ordinal = ((EventResponseType) existingResponse.getValue()).ordinal();
                 Context context;

@@ -1,15 +1,15 @@
 package com.cynorix.events;
 
-import X.AppComponent;
-import X.ComponentHolder2;
-import X.ContextCheck;
-import X.ContextUnwrapper;
-import X.ConversationPresenterFactory;
-import X.CoroutineHelper;
+import app.ui.AppComponent;
+import app.ui.ComponentHolder2;
+import app.ui.ContextCheck;
+import app.ui.ContextUnwrapper;
+import app.ui.ConversationPresenterFactory;
+import app.ui.CoroutineHelper;
 import X.EventInfoSheetHolder;
-import X.FragmentComponent;
-import X.UiHelpers;
-import X.ViewUtils;
+import app.ui.FragmentComponent;
+import app.ui.UiHelpers;
+import app.ui.ViewUtils;
 
 import android.app.Activity;
 import android.content.Context;

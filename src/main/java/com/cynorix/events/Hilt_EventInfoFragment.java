@@ -1,19 +1,19 @@
 package com.cynorix.events;
 
-import X.AppComponent;
-import X.ArgChecksB;
-import X.ComponentHolder2;
-import X.ContextCheck;
-import X.ContextUnwrapper;
-import X.ConversationComponentFactory;
-import X.ConversationPresenterFactory;
-import X.CoroutineHelper;
+import app.ui.AppComponent;
+import app.ui.ArgChecksB;
+import app.ui.ComponentHolder2;
+import app.ui.ContextCheck;
+import app.ui.ContextUnwrapper;
+import app.ui.ConversationComponentFactory;
+import app.ui.ConversationPresenterFactory;
+import app.ui.CoroutineHelper;
 import X.EventUtilsHolder;
-import X.FragmentComponent;
-import X.MessageSelector;
-import X.ProviderWrapper;
-import X.UiHelpers;
-import X.ViewUtils;
+import app.ui.FragmentComponent;
+import app.ui.MessageSelector;
+import app.ui.ProviderWrapper;
+import app.ui.UiHelpers;
+import app.ui.ViewUtils;
 
 import android.app.Activity;
 import android.content.Context;

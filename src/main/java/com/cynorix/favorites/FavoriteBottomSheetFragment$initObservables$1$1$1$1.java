@@ -3,7 +3,7 @@ package com.cynorix.favorites;
 import app.ui.NullChecks3;
 import app.ui.ObjectUtils;
 import app.ui.CollectionUtils;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationUtils;
 import app.ui.Function2;
 import app.ui.FavoriteAdapterFactory;

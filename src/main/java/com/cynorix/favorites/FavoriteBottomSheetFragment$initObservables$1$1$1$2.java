@@ -2,7 +2,7 @@ package com.cynorix.favorites;
 
 import app.ui.NullChecks3;
 import app.ui.ObjectUtils;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.Function2;
 import app.ui.RecyclerAdapter;
 import app.ui.SuspendLambda;

@@ -2,9 +2,9 @@ package com.cynorix.favorites;
 
 import app.ui.NullChecks3;
 import app.ui.ObjectUtils;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationUtils;
-import app.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.FlowLaunchHelper;
 import app.ui.Function2;
 import app.ui.StateFlow;

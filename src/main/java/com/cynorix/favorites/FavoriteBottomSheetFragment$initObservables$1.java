@@ -2,8 +2,8 @@ package com.cynorix.favorites;
 
 import app.ui.NullChecks3;
 import app.ui.ObjectUtils;
-import app.ui.CoroutineSingletons;
-import app.ui.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.ui.Function2;
 import app.ui.LifecycleState;
 import app.ui.RepeatHelper;

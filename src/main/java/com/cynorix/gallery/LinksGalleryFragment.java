@@ -3,9 +3,9 @@ package com.cynorix.gallery;
 import app.ui.LazyProvider;
 import app.ui.BannerEventBus;
 import app.ui.CoroutineScopeHolder;
-import app.MediaStore;
+import app.ui.MediaStore;
 import app.ui.VoterHandler;
-import app.ActivityUtils;
+import app.ui.ActivityUtils;
 import app.ui.LinkifyHelper;
 import app.ui.LinkPreviewProvider;
 import app.ui.Notifier;
@@ -15,6 +15,7 @@ import app.ui.ViewUtils;
 import app.LinksAdapter;
 import app.MediaViewModel;
 import app.ui.AttachListener;
+import app.ui.ActivityContext;
 import app.ui.DrawableFactory;
 
 import android.content.Context;
@@ -46,6 +47,9 @@ implements AttachListener {
 				new CoroutineScopeHolder(eventBus, false);
 		// A new ScopedHolder replaces linkAdapter on every attach.
 		linkAdapter =  new ScopedHolder(scopeHolder);
+	}
+
+	@Override public void onAttach(ActivityContext context) {
 	}
 
 	@Override public void onViewCreated(Bundle savedInstanceState, View view)  {

@@ -1,9 +1,9 @@
 package com.cynorix.lists;
 
-import app.CollectionUtils;
-import app.Continuation;
+import app.ui.CollectionUtils;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
-import app.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Function2;
 import app.ListsUpdate;
 import app.ui.MenuItemData;

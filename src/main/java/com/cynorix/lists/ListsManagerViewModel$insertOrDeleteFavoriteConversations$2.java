@@ -2,7 +2,7 @@ package com.cynorix.lists;
 
 import app.ui.CollectionFactory;
 import app.ui.CollectionFactory2;
-import app.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.FavoriteEntry;
 import app.FavoriteUpdateTask;

@@ -1,8 +1,8 @@
 package com.cynorix.lists;
 
-import app.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
-import app.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Function2;
 import app.ui.MenuItemData;
 import app.ui.NullChecks3;

@@ -92,16 +92,16 @@ public final class TranscriptionOnboardingWithLanguageSelectionBottomSheetFragme
     public void onViewCreated(Bundle bundle, View view) {
         NullChecks.checkNotNull(view, 0);
         super.onViewCreated(bundle, view);
-        WaTextView textView = ViewUtils.findTextView(view, R.id_2.transcription_onboarding_body);
+        WaTextView textView = ViewUtils.findTextView(view, R.id.transcription_onboarding_body);
         bodyText = textView;
         // The body view is optional. The link text is built only when the layout contains it.
         if (textView != null) {
             setUpBodyText();
         }
         closeButton = (WaImageButton) ViewFinder.findView(view,
-                R.id_2.transcription_onboarding_close_button);
+                R.id.transcription_onboarding_close_button);
         chooseLanguageButton = ViewUtils.findButton(view,
-                R.id_2.transcription_onboarding_choose_button_language_button);
+                R.id.transcription_onboarding_choose_button_language_button);
         WaImageButton button = closeButton;
         // Each button is bound only if found. ClickBinder2 codes 19 (close) and 20 (choose
         // language) select the action.

@@ -1,15 +1,15 @@
 package com.facebook.redex;
 
-import X.ActivityComponent;
-import X.ActivityInjector;
-import X.AppConfig;
+import app.ui.ActivityComponent;
+import app.ui.ActivityInjector;
+import app.ui.AppConfig;
 import X.BusinessSearchController;
 import X.BusinessSearchControllerFactory;
 import X.DirectoryClient;
 import X.DirectorySearchApi;
 import X.DistanceFormatter;
 import X.FiltersDelegate;
-import X.FragmentComponent;
+import app.ui.FragmentComponent;
 import X.FragmentInjector;
 import X.LoaderManager;
 import X.LocationPermissionHelper;

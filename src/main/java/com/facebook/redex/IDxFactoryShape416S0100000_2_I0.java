@@ -1,7 +1,7 @@
 package com.facebook.redex;
 
-import X.ActivityInjector;
-import X.AppConfig;
+import app.ui.ActivityInjector;
+import app.ui.AppConfig;
 import X.DirectoryGatingConfig;
 import X.FilterByDistanceGatingProvider;
 import X.FragmentInjector;

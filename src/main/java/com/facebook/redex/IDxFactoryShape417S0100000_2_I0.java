@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import X.ActivityInjector;
+import app.ui.ActivityInjector;
 import X.FbUserRequestRunner;
 import X.FbUserRequestRunnerFactory;
 import X.FbUserType;

@@ -1,19 +1,19 @@
 package com.facebook.redex;
 
 import X.AccountManager;
-import X.BaseViewModel;
-import X.ContactCache;
+import app.ui.BaseViewModel;
+import app.ui.ContactCache;
 import X.ContactInfo;
 import X.ContactInfoViewModel;
 import X.ContactInfoViewModelFactory;
 import X.ContactListViewModel;
 import X.ContactListViewModelFactory;
-import X.ContactManager;
+import app.ui.ContactManager;
 import X.ContactObservers;
 import X.ContactSyncManager;
 import X.ConversationStore;
 import X.GroupParticipantStore;
-import X.JidUtils;
+import app.ui.JidUtils;
 import X.LoaderManager;
 import X.ViewModelCreator;
 import X.WorkerPool;

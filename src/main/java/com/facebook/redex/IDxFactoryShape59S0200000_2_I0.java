@@ -1,20 +1,20 @@
 package com.facebook.redex;
 
 import X.AndroidUtils;
-import X.BaseViewModel;
-import X.ChatStore;
+import app.ui.BaseViewModel;
+import app.ui.ChatStore;
 import X.ComponentWrapper;
 import X.ContextRepository;
 import X.ContextViewModel;
 import X.GroupStore;
-import X.JabberId;
+import app.ui.JabberId;
 import X.JidViewModel;
 import X.JidViewModelFactory;
 import X.LoaderManager;
 import X.ParentGroupJid;
 import X.ParentGroupViewModel;
 import X.ParentGroupViewModelFactory;
-import X.SubgroupCallbacks;
+import app.ui.SubgroupCallbacks;
 import X.SubgroupListener;
 import X.SubgroupViewModel;
 import X.SubgroupViewModelFactory;

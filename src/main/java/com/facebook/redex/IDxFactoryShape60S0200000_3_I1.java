@@ -1,12 +1,12 @@
 package com.facebook.redex;
 
-import X.ActivityBase;
-import X.BaseViewModel;
+import app.ui.ActivityBase;
+import app.ui.BaseViewModel;
 import X.BrazilViralityLinkParser;
 import X.DialogToastActivity;
 import X.Localization;
 import X.MainThreadHandler;
-import X.MessageStore;
+import app.ui.MessageStore;
 import X.PaymentDetailsScreen;
 import X.PaymentDetailsViewModel;
 import X.PaymentMethodStore;
@@ -18,8 +18,8 @@ import X.PaymentStepTracker;
 import X.PaymentSummaryScreen;
 import X.PaymentSummaryViewModel;
 import X.SystemServices;
-import X.TimeProvider;
-import X.TransactionStore;
+import app.ui.TimeProvider;
+import app.ui.TransactionStore;
 import X.Utils;
 import X.ViewModelCreator;
 import X.ViralityLinkParser;

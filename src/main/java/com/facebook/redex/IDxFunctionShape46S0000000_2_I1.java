@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import X.AssertUtils;
+import app.ui.AssertUtils;
 import X.ContactInfo;
 import X.ItemMapper;
 

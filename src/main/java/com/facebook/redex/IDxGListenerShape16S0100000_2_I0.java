@@ -1,7 +1,7 @@
 package com.facebook.redex;
 
 import X.HeaderAdapterWrapper;
-import X.SheetController;
+import app.ui.SheetController;
 import X.StickyHeaderTapHandler;
 
 import android.view.GestureDetector;

@@ -2,7 +2,7 @@ package com.facebook.redex;
 
 import X.AbstractWallpaperPreview;
 import X.AddStickerPackRunnable;
-import X.AppLocale;
+import app.ui.AppLocale;
 import X.ClickAction;
 import X.MediaCardItem;
 import X.MyStatusRow;
@@ -12,7 +12,7 @@ import X.StatusEditAction;
 import X.StickerManager;
 import X.StickerPackViewHolder;
 import X.StickerStorePagerAdapter;
-import X.UserNoticeLogger;
+import app.ui.UserNoticeLogger;
 import X._098;
 
 import android.app.Activity;

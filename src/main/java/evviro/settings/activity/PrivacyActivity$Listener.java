@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.SwitchCompat;
 
 import evviro.WaContext;
-import evviro.WaResources;
+import com.cynorix.app.WaResources;
 import evviro.prm.PrmManager;
 import evviro.settings.SettingsComplement;
 

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import evviro.WaContext;
-import evviro.WaResources;
+import com.cynorix.app.WaResources;
 import evviro.prm.PrmManager;
 
 public class SettingsActivity$Listener

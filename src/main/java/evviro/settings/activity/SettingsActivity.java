@@ -7,7 +7,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import evviro.WaFragment;
-import evviro.WaResources;
+import com.cynorix.app.WaResources;
 import evviro.menu.WaMenu$Listener;
 import evviro.prm.PrmManager;
 import evviro.settings.SettingsComplement;

@@ -1,6 +1,6 @@
 package id.calratix.activity;
 
-import X.BottomSheetDialog;
+import app.ui.BottomSheetDialog;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package id.calratix.activity;
 
-import X.BottomSheetDialog;
+import app.ui.BottomSheetDialog;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -57,7 +57,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import evviro.WaResources;
+import com.cynorix.app.WaResources;
 
 import org.json.JSONArray;
 import org.json.JSONException;

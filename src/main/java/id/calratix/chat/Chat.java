@@ -1,7 +1,7 @@
 package id.calratix.chat;
 
 import app.ui.ConversationFragment;
-import app.MediaMessage;
+import app.ui.MediaMessage;
 import app.ui.Message2;
 
 import android.app.Activity;
@@ -41,7 +41,7 @@ import id.calratix.utils.Tools;
 
 import java.io.File;
 
-import evviro.WaResources;
+import com.cynorix.app.WaResources;
 
 /**
  * Per-conversation helper that wires the translate button and quick replies, plus static helpers

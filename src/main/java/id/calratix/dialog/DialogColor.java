@@ -5,7 +5,7 @@ import app.ui.BottomSheetDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.palette.graphics.Palette;
+import androidx.palette.graphics.Palette;
 import android.view.View;
 import android.widget.LinearLayout;
 

@@ -4,7 +4,7 @@ import app.ui.JabberId;
 
 import android.content.Context;
 import android.content.Intent;
-import android.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

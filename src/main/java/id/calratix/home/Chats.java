@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.cynorix.conversationslist.ConversationsFragment;
-import com.cynorix.conversationslist.ViewHolder;
+import app.ui.ViewHolder;
 
 /**
  * Only static native hooks. Nothing is stored on the Java side, so callers never need an instance.

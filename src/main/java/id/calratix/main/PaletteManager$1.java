@@ -1,6 +1,6 @@
 package id.calratix.main;
 
-import android.palette.graphics.Palette;
+import androidx.palette.graphics.Palette;
 
 import java.util.Comparator;
 

@@ -18,4 +18,20 @@ public class Utils {
 	 */
 	public native static String A0E(long size);
 
+	public static File getAppDir(String path) {
+		return A0A(path);
+	}
+
+	public static void deleteFolder(File f) {
+		A0B(f);
+	}
+
+	public static long getFolderSize(File f) {
+		return A0D(f);
+	}
+
+	public static String formatSize(long size) {
+		return A0E(size);
+	}
+
 }

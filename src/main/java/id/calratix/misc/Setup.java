@@ -1,6 +1,7 @@
 package id.calratix.misc;
 
 import app.ui.HiddenEntry;
+import com.cynorix.yo.shp;
 import app.ui.JabberId;
 import app.ui.Contact;
 import app.ui.MessageKey;
@@ -793,6 +794,18 @@ public class Setup {
             jid = (String) i.next();
             hiddenJidList.add(ContactHelper.getJabberId(jid));
         }
+    }
+
+    public static ArrayList buildHiddenItemList() {
+        return H4N();
+    }
+
+    private static void handleContactResult(String jid) {
+        Activity host = Homeac != null ? Homeac : currentActivity;
+        if (jid == null || host == null) {
+            return;
+        }
+        host.startActivity(new Intent(host, Conversation.class).putExtra("jid", jid));
     }
 
     public static ArrayList H4N() {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import id.calratix.activity.PrivacyActivity;
 import id.calratix.main.Utils;
 import id.calratix.misc.Setup;
-import id.calratix.misc.shp;
+import com.cynorix.yo.shp;
 import id.calratix.utils.Backup;
 import id.calratix.utils.Path;
 import id.calratix.utils.Prefs;

@@ -4,7 +4,7 @@ import app.ui.BottomSheetDialog;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.LinearLayout;
 

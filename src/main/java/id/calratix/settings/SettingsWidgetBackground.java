@@ -3,7 +3,7 @@ package id.calratix.settings;
 import app.ui.BottomSheetDialog;
 
 import android.content.Context;
-import android.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;

@@ -1,7 +1,7 @@
 package id.calratix.store;
 
 import android.graphics.Rect;
-import android.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**

@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.provider.Settings;
-import android.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.View;
@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import evviro.WaResources;
+import com.cynorix.app.WaResources;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -2,7 +2,7 @@ package id.calratix.store;
 
 import android.content.Context;
 import android.os.Environment;
-import android.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

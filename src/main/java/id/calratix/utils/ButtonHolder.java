@@ -9,7 +9,7 @@ import android.widget.Button;
 import com.cynorix.companionmode.registration.RegisterAsCompanionActivity;
 import com.cynorix.registration.phonenumberentry.RegisterPhone;
 
-import evviro.WaResources;
+import com.cynorix.app.WaResources;
 
 /**
  * A click starts companion registration only when the stored context is a RegisterPhone; from any

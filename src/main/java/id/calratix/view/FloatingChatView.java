@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import evviro.WaContext;
-import evviro.WaResources;
+import com.cynorix.app.WaResources;
 import evviro.settings.privacy.StatusSettings;
 
 /**

@@ -17,7 +17,7 @@ import com.cynorix.youbasha.ui.YoSettings.HomeStatus;
 
 import id.nusantara.home.Styling;
 import id.nusantara.utils.Actions;
-import id.nusantara.utils.Tools;
+import id.calratix.utils.Tools;
 import id.nusantara.views.ListFooterView;
 
 public class NestedFragment extends PreferenceFragment

@@ -1,6 +1,7 @@
 package id.nusantara.activities;
 
 import android.app.Activity;
+import id.calratix.activity.BaseActivity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -21,8 +22,8 @@ import id.nusantara.auto.Auto;
 import id.nusantara.databases.AdapterMessage;
 import id.nusantara.databases.Database;
 import id.nusantara.databases.Info;
-import id.nusantara.utils.Prefs;
-import id.nusantara.utils.Tools;
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
 
 import java.util.ArrayList;
 

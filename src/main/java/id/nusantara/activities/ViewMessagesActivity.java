@@ -29,8 +29,8 @@ import id.nusantara.auto.Auto;
 import id.nusantara.databases.AdapterMessage;
 import id.nusantara.databases.Database;
 import id.nusantara.databases.Info;
-import id.nusantara.utils.Prefs;
-import id.nusantara.utils.Tools;
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -17,10 +17,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.cynorix.Conversation;
 
-import id.nusantara.activities.BaseActivity;
-import id.nusantara.tema.FileUtils;
-import id.nusantara.utils.Prefs;
-import id.nusantara.utils.Tools;
+import id.calratix.activity.BaseActivity;
+import id.calratix.utils.FileUtils;
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
 
 import java.util.ArrayList;
 

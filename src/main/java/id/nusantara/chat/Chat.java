@@ -20,8 +20,8 @@ import com.cynorix.yo.k0;
 import com.cynorix.youbasha.task.utils;
 
 import id.nusantara.utils.ColorManager;
-import id.nusantara.utils.Prefs;
-import id.nusantara.utils.Tools;
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
 
 public class Chat {
     /**

@@ -14,9 +14,9 @@ import androidx.cardview.widget.CardView;
 import com.cynorix.Conversation;
 
 import id.nusantara.auto.Auto;
-import id.nusantara.utils.Crypto;
-import id.nusantara.utils.Prefs;
-import id.nusantara.utils.Tools;
+import id.calratix.utils.Crypto;
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
 
 /**
  * Floating row of entry actions: emoticon, encrypt, style and translate. Its background and icon

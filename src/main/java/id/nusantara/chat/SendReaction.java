@@ -11,7 +11,7 @@ import android.view.View;
 import com.cynorix.Conversation;
 import com.cynorix.emoji.EmojiEditTextBottomSheetDialogFragment;
 
-import id.nusantara.utils.Tools;
+import id.calratix.utils.Tools;
 
 /**
  * Opens an emoji picker and sends the chosen emoji as a reaction on the message held by host.

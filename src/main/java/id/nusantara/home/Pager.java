@@ -16,7 +16,7 @@ import com.eftimoff.viewpagertransformers.StackTransformer;
 import com.eftimoff.viewpagertransformers.TabletTransformer;
 import com.eftimoff.viewpagertransformers.ZoomOutSlideTransformer;
 
-import id.nusantara.utils.Prefs;
+import id.calratix.utils.Prefs;
 
 /**
  * Picks the page animation from the "key_pager_animation" preference. Each case passes true and a

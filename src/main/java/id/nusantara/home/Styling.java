@@ -28,12 +28,12 @@ import id.nusantara.preview.HomeHeader;
 import id.nusantara.rounded.BaseRounded;
 import id.nusantara.rounded.HomeCard;
 import id.nusantara.rounded.HomeRounded;
-import id.nusantara.rounded.RoundedLinear;
+import id.calratix.view.RoundedLinear;
 import id.nusantara.utils.ColorManager;
-import id.nusantara.utils.Prefs;
+import id.calratix.utils.Prefs;
 import id.nusantara.utils.StatusBar;
-import id.nusantara.utils.Tools;
-import id.nusantara.value.Path;
+import id.calratix.utils.Tools;
+import id.calratix.utils.Path;
 import id.nusantara.value.Tabs;
 import id.nusantara.views.HomeFloatingHolder;
 import id.nusantara.views.HomeHeaderView;
@@ -500,6 +500,10 @@ public class Styling {
         return Styling.getDELTAHomeLayout().contains("messenger");
     }
 
+    public static boolean isOnPage() {
+        return Styling.getDELTAHomeLayout().contains("page");
+    }
+
     public static boolean isPaddingHeight() {
         return Prefs.getBoolean(Tools.CHECK("key_stories_padding"), false);
     }
@@ -518,6 +522,10 @@ public class Styling {
 
     public static boolean isPinterest() {
         return Styling.getDELTAHomeLayout().contains("pinterest");
+    }
+
+    public static boolean isRoundedV3() {
+        return Styling.getDELTAHomeLayout().contains("rounded_v3");
     }
 
     public static boolean isRoundedHome() {

@@ -1,6 +1,6 @@
 package id.nusantara.quick;
 
-import X.JabberId;
+import app.ui.JabberId;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -24,10 +24,10 @@ import id.nusantara.auto.Auto;
 import id.nusantara.block.Base;
 import id.nusantara.databases.Database;
 import id.nusantara.utils.ColorManager;
-import id.nusantara.utils.ContactHelper;
-import id.nusantara.utils.Prefs;
+import id.calratix.utils.ContactHelper;
+import id.calratix.utils.Prefs;
 import id.nusantara.utils.Themes;
-import id.nusantara.utils.Tools;
+import id.calratix.utils.Tools;
 
 import java.util.List;
 

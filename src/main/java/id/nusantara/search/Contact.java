@@ -1,6 +1,6 @@
 package id.nusantara.search;
 
-import X.JabberId;
+import app.ui.JabberId;
 
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,7 +17,7 @@ import com.cynorix.youbasha.others;
 import id.ksoichiro.ObservableRecyclerView;
 import id.nusantara.block.Base;
 import id.nusantara.utils.Actions;
-import id.nusantara.utils.Tools;
+import id.calratix.utils.Tools;
 
 /**
  * Static helpers for searching the hidden and archived chat lists, and for the chat filters.

@@ -1,17 +1,17 @@
 package id.nusantara.search;
 
 import X.ChatsRow;
-import X.JabberId;
+import app.ui.JabberId;
 
-import android.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.cynorix.youbasha.others;
 
-import id.nusantara.utils.ContactHelper;
-import id.nusantara.utils.Tools;
+import id.calratix.utils.ContactHelper;
+import id.calratix.utils.Tools;
 import id.nusantara.value.Row;
 
 import java.util.ArrayList;

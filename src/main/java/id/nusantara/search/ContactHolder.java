@@ -1,13 +1,13 @@
 package id.nusantara.search;
 
-import android.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cynorix.components.SelectionCheckView;
 
-import id.nusantara.utils.Tools;
+import id.calratix.utils.Tools;
 
 /**
  * Looks up views from the conversations row layout. An id missing from that layout leaves its

@@ -1,12 +1,12 @@
 package id.nusantara.search;
 
 import X.ChatsRow;
-import X.JabberId;
+import app.ui.JabberId;
 import X._07L;
 
 import android.content.Intent;
-import android.recyclerview.widget.LinearLayoutManager;
-import android.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.cynorix.Conversation;
@@ -15,8 +15,8 @@ import com.cynorix.conversationslist.ArchivedConversationsFragment;
 import com.cynorix.conversationslist.ConversationsFragment;
 import com.cynorix.conversationslist.HiddenConversationsFragment;
 
-import id.nusantara.utils.ContactHelper;
-import id.nusantara.utils.Tools;
+import id.calratix.utils.ContactHelper;
+import id.calratix.utils.Tools;
 
 import java.util.ArrayList;
 import java.util.List;

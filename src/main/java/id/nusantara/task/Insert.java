@@ -11,7 +11,7 @@ import com.cynorix.yo.yo;
 import id.nusantara.home.ChatsFragments;
 import id.nusantara.home.Styling;
 import id.nusantara.page.PageHolder;
-import id.nusantara.utils.Tools;
+import id.calratix.utils.Tools;
 
 /**
  * Runs with no input or result; all the work happens in doInBackground.

@@ -1,5 +1,8 @@
 package id.nusantara.utils;
 
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -196,6 +199,14 @@ public class StatusBar
         }
 
         return;
+    }
+
+    public static void makeLightStatusBar(Window window, boolean light) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            View decorView = window.getDecorView();
+            int visibility = decorView.getSystemUiVisibility();
+            decorView.setSystemUiVisibility(light ? visibility | 8192 : visibility & ~8192);
+        }
     }
 
     public static void setLightStatusBar(View view, Activity activity, int color) {

@@ -1,5 +1,7 @@
 package id.nusantara.utils;
 
+import id.calratix.utils.Tools;
+
 import android.content.Context;
 
 import com.YDKMODS.accounts.Utils;

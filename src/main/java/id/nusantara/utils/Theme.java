@@ -1,5 +1,8 @@
 package id.nusantara.utils;
 
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
+
 import X.BaseThemedActivity;
 import X.DialogToastActivity;
 

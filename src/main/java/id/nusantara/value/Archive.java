@@ -21,8 +21,8 @@ import id.nusantara.preview.HomeRow;
 import id.nusantara.rounded.HomeCard;
 import id.nusantara.rounded.HomeRounded;
 import id.nusantara.utils.ColorManager;
-import id.nusantara.utils.Prefs;
-import id.nusantara.utils.Tools;
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
 import id.nusantara.views.AddHeader;
 
 @SuppressWarnings({"All"})

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import id.nusantara.home.Styling;
 import id.nusantara.neomorp.Neomorp;
-import id.nusantara.rounded.RoundedLinear;
+import id.calratix.view.RoundedLinear;
 import id.nusantara.utils.ColorManager;
-import id.nusantara.utils.Prefs;
-import id.nusantara.utils.Tools;
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
 import id.nusantara.wave.MultiWaveHeader;
 
 @SuppressWarnings({"All"})
@@ -80,7 +80,7 @@ public class Wave {
     public static void initTabView(View V) {
             // Corners and colours are applied only when no wave is shown; both top corners share
             // one radius.
-            if (!Wave.isWaveView() && V instanceof id.nusantara.rounded.RoundedLinear) {
+            if (!Wave.isWaveView() && V instanceof id.calratix.view.RoundedLinear) {
                 ((RoundedLinear) V).setCornerLeftTop(Tools.dpToPx(Tabs.tabRounded()));
                 ((RoundedLinear) V).setCornerRightTop(Tools.dpToPx(Tabs.tabRounded()));
                 if (ColorManager.isGradientCheck("ModConColor")) {

@@ -26,8 +26,8 @@ import id.nusantara.themming.home.HomeUI;
 import id.nusantara.themming.home.Row;
 import id.nusantara.themming.main.Config;
 import id.nusantara.utils.ColorManager;
-import id.nusantara.utils.Prefs;
-import id.nusantara.utils.Tools;
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
 
 /**
  * Bottom, top or side tab bar whose layout, colours and icons come from preferences. Tab positions

@@ -7,7 +7,7 @@ import android.view.View;
 import com.cynorix.BidiToolbar;
 
 import id.nusantara.utils.StatusBar;
-import id.nusantara.utils.Tools;
+import id.calratix.utils.Tools;
 
 public class ParalaxToolbar extends BidiToolbar {
 

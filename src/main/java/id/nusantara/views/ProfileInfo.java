@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import com.cynorix.WaTextView;
 
 import id.nusantara.utils.Base;
-import id.nusantara.utils.Tools;
+import id.calratix.utils.Tools;
 
 public class ProfileInfo extends WaTextView {
 

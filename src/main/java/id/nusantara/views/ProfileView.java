@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import com.cynorix.yo.yo;
 
 import id.nusantara.presenter.HomeListener;
-import id.nusantara.utils.Prefs;
-import id.nusantara.utils.Tools;
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
 
 import java.io.File;
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.cynorix.yo.tf;
 
 import id.nusantara.utils.ColorManager;
-import id.nusantara.utils.Prefs;
+import id.calratix.utils.Prefs;
 
 public class SettingLabel extends tf {
 

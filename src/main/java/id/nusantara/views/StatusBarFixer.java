@@ -9,7 +9,7 @@ import com.cynorix.HomeActivity;
 
 import id.nusantara.themming.home.HomeUI;
 import id.nusantara.utils.ColorManager;
-import id.nusantara.utils.Prefs;
+import id.calratix.utils.Prefs;
 import id.nusantara.utils.StatusBar;
 
 public class StatusBarFixer extends View {

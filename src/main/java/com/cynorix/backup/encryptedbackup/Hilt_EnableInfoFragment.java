@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import common.ActivityUtils;
+import app.ui.ActivityUtils;
 import app.ui.AppComponent;
 import app.ui.ArgChecksB;
 import app.ui.ContextCheck;
 import app.ui.ContextUnwrapper;
 import app.ui.FragmentComponent;
-import common.FragmentUtils;
+import app.ui.FragmentUtils;
 import app.ui.ServiceGraph;
 import common.StorageHelper;
 import app.ui.UiHelpers;

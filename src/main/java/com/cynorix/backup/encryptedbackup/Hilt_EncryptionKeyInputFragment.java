@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import common.ActivityUtils;
+import app.ui.ActivityUtils;
 import app.ui.AppComponent;
 import app.ui.ArgChecksB;
 import app.ui.ArrayFiller;
@@ -14,7 +14,7 @@ import app.ui.ContextCheck;
 import app.ui.ContextUnwrapper;
 import app.ui.ConversationComponentFactory;
 import app.ui.FragmentComponent;
-import common.FragmentUtils;
+import app.ui.FragmentUtils;
 import app.ui.MessageSelector;
 import app.ui.ProviderWrapper;
 import app.ui.UiHelpers;

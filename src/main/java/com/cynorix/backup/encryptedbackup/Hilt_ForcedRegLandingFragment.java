@@ -6,12 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import common.ActivityUtils;
+import app.ui.ActivityUtils;
 import app.ui.ArrayFiller;
 import app.ui.ContextCheck;
 import app.ui.ContextUnwrapper;
 import app.ui.FragmentComponent;
-import common.FragmentUtils;
+import app.ui.FragmentUtils;
 import app.ui.UiHelpers;
 import app.ui.ViewUtils;
 

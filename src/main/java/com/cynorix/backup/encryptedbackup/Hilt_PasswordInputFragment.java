@@ -6,10 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import common.ActivityUtils;
+import app.ui.ActivityUtils;
 import app.ui.ContextCheck;
 import app.ui.ContextUnwrapper;
-import common.FragmentUtils;
+import app.ui.FragmentUtils;
 import app.ui.ViewUtils;
 
 import com.cynorix.base.WaFragment;

@@ -3,7 +3,7 @@ package com.cynorix.backup.encryptedbackup;
 import android.os.Bundle;
 import android.view.View;
 
-import common.Checks;
+import app.ui.Checks;
 import app.ui.ConversationComponentFactory;
 import common.FragmentStoreLambda;
 import app.ui.FragmentViewModelFactoryLambdaC;
@@ -11,7 +11,7 @@ import app.ui.FragmentViewModelLambdaC;
 import app.ui.LazyValue;
 import app.ui.MessageSelector;
 import app.ui.ViewFinder;
-import common.ViewModelDelegates;
+import app.ui.ViewModelDelegates;
 import app.ui.ViewUtils;
 
 import com.cynorix.R;
@@ -36,8 +36,8 @@ public final class MoreOptionsBottomSheet extends WDSBottomSheetDialogFragment {
         super.onViewCreated(bundle, view);
         // The two rows share one listener helper and differ only in the int passed: 19 here, 20
         // for the key row.
-        MessageSelector.setClickListener(ViewFinder.findViewById(view, R.id_2.enc_backup_more_options_password), this, 19);
-        WDSListItem wDSListItem = (WDSListItem) Checks.findViewById(view, R.id_2.enc_backup_more_options_encryption_key);
+        MessageSelector.setClickListener(ViewFinder.findViewById(view, R.id.enc_backup_more_options_password), this, 19);
+        WDSListItem wDSListItem = (WDSListItem) Checks.findViewById(view, R.id.enc_backup_more_options_encryption_key);
         // 64 is both the plural quantity and the format argument, so the chosen plural form
         // matches the number printed. The subtitle does the same.
         wDSListItem.setText(ConversationComponentFactory.getResources(this).getQuantityString(R.plurals.APKTOOL_DUMMYVAL_0x7f10005c, 64, 64));

@@ -2,10 +2,10 @@ package com.cynorix.camera.areffects;
 
 import X.CameraArEffectsBannerCoordinator;
 import X.CommonErrors;
-import X.Continuation;
-import X.CoroutineLambdas;
-import X.CoroutineScope;
-import X.ErrorWrapper;
+import kotlin.coroutines.Continuation;
+import app.ui.CoroutineLambdas;
+import kotlinx.coroutines.CoroutineScope;
+import app.ui.ErrorWrapper;
 import X.FlowLaunchHelper;
 import X.Function2;
 import X.ResultKt;

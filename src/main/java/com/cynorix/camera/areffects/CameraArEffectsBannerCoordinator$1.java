@@ -2,12 +2,12 @@ package com.cynorix.camera.areffects;
 
 import X.CameraArEffectsBannerCoordinator;
 import X.CommonErrors;
-import X.Continuation;
-import X.CoroutineLambdas;
-import X.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import app.ui.CoroutineLambdas;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.Function2;
 import X.Lifecycle$State;
-import X.LifecycleOwner;
+import app.ui.LifecycleOwner;
 import X.LifecycleRepeat;
 import X.ResultKt;
 import X.SuspendLambda;

@@ -1,7 +1,7 @@
 package com.cynorix.camera.areffects;
 
 import X.CommonErrors;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.Function3;
 import X.Pair;
 import X.ResultKt;

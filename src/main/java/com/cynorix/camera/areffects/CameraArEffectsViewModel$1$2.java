@@ -1,12 +1,12 @@
 package com.cynorix.camera.areffects;
 
-import X.ActivityUtils2;
+import app.ui.ActivityUtils2;
 import X.ArEffectsState;
 import X.BannerContent;
 import X.CameraArEffectsViewModel;
 import X.CommonErrors;
-import X.Continuation;
-import X.CoroutineLambdas;
+import kotlin.coroutines.Continuation;
+import app.ui.CoroutineLambdas;
 import X.EffectsEvent;
 import X.EffectsModel;
 import X.EffectsSource;

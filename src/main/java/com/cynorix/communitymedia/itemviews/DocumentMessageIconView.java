@@ -1,7 +1,7 @@
 package com.cynorix.communitymedia.itemviews;
 
 import X.DocumentIconSupplier;
-import X.LazyFactory;
+import app.ui.LazyFactory;
 import X.LazyAccess;
 import X.LazyHolder;
 import X.ParamChecks;

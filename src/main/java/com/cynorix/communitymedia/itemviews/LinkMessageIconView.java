@@ -1,18 +1,18 @@
 package com.cynorix.communitymedia.itemviews;
 
-import X.BitmapDecoder;
+import app.ui.BitmapDecoder;
 import X.BitmapScaler;
 import X.BitmapSize;
 import X.Components;
 import X.DrawableLoader;
 import X.LazyAccess;
-import X.LazyFactory;
+import app.ui.LazyFactory;
 import X.LazyHolder;
 import X.LinkIconSupplier;
-import X.LinkMessage;
+import app.ui.LinkMessage;
 import X.LinkPreviewState;
 import X.ParamChecks;
-import X.ThemeColors;
+import app.ui.ThemeColors;
 import X.ViewHelpers;
 
 import android.content.Context;

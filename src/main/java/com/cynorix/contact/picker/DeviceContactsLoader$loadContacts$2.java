@@ -1,7 +1,7 @@
 package com.cynorix.contact.picker;
 
 import app.ui.CollectionUtils;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.Function2;
 import app.ui.NullChecks3;
 import app.ui.ObjectUtils;

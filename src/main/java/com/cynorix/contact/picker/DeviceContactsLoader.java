@@ -3,7 +3,7 @@ package com.cynorix.contact.picker;
 import app.ui.ChatStore;
 import app.ui.ConfigStore;
 import app.ui.ContextSwitcher;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.GroupJid2;
 import app.ui.LabelProvider;
 import app.ui.Preconditions;

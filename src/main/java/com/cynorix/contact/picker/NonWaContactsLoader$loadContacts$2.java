@@ -17,8 +17,8 @@ public final class NonWaContactsLoader$loadContacts$2 extends _1dt implements _1
     public final NonWaContactsLoader owner;
 
     public NonWaContactsLoader$loadContacts$2(NonWaContactsLoader nonWaContactsLoader, _1dp continuation) {
-        this.owner = nonWaContactsLoader;
         super(2, continuation);
+        this.owner = nonWaContactsLoader;
     }
 
     @Override

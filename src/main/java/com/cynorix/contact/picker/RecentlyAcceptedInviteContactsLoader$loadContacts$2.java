@@ -18,8 +18,8 @@ public final class RecentlyAcceptedInviteContactsLoader$loadContacts$2 extends _
     public final RecentlyAcceptedInviteContactsLoader owner;
 
     public RecentlyAcceptedInviteContactsLoader$loadContacts$2(RecentlyAcceptedInviteContactsLoader recentlyAcceptedInviteContactsLoader, _1dp continuation) {
-        this.owner = recentlyAcceptedInviteContactsLoader;
         super(2, continuation);
+        this.owner = recentlyAcceptedInviteContactsLoader;
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.cynorix.conversation.delegate;
 import X.ConversationController;
 import X.LifecycleEvent;
 import X.LifecycleEventListener;
-import X.LifecycleHost;
-import X.LifecycleState;
+import app.ui.LifecycleHost;
+import app.ui.LifecycleState;
 
 import androidx.fragment.app.DialogFragment;
 

@@ -69,9 +69,9 @@ public class AudioPlayerMetadataView extends LinearLayout implements ComponentHo
         // 0 is LinearLayout.HORIZONTAL and 17 is Gravity.CENTER, which is center both ways.
         setOrientation(0);
         setGravity(17);
-        View findViewById = ViewFinder.findViewById(this, R.id_2.date_wrapper);
-        View findViewById2 = ViewFinder.findViewById(this, R.id_2.status);
-        this.descriptionView = ViewUtils.findViewById(this, R.id_2.description);
+        View findViewById = ViewFinder.findViewById(this, R.id.date_wrapper);
+        View findViewById2 = ViewFinder.findViewById(this, R.id.status);
+        this.descriptionView = ViewUtils.findViewById(this, R.id.description);
         // Without XML attributes the date wrapper keeps its inflated padding and margins, and the
         // status view stays in place.
         if (attributeSet != null) {

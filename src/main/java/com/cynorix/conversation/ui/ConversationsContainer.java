@@ -27,18 +27,18 @@ public final class ConversationsContainer extends LinearLayout {
     }
 
     public ConversationsContainer(Context context) {
-        Preconditions.checkNotNull(context, 1);
         super(context);
+        Preconditions.checkNotNull(context, 1);
     }
 
     public ConversationsContainer(Context context, AttributeSet attributeSet) {
-        Preconditions.checkNotNull(context, 1);
         super(context, attributeSet);
+        Preconditions.checkNotNull(context, 1);
     }
 
     public ConversationsContainer(Context context, AttributeSet attributeSet, int i) {
-        Preconditions.checkNotNull(context, 1);
         super(context, attributeSet, i);
+        Preconditions.checkNotNull(context, 1);
     }
 
     @Override

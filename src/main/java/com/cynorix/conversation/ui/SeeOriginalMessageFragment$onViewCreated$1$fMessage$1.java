@@ -1,6 +1,6 @@
 package com.cynorix.conversation.ui;
 
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.ui.Function2;
 import app.ui.MessageDatabase;

@@ -1,8 +1,8 @@
 package com.cynorix.conversation.ui;
 
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Dispatchers;
 import app.ui.Function2;
 import app.ui.FragmentUtils;
@@ -91,7 +91,7 @@ public final class SeeOriginalMessageFragment$onViewCreated$1 extends SuspendLam
                 dialog.dismiss();
             }
         } else {
-            TextView findTextView = FragmentUtils.findTextView(this.view, R.id_2.original_message);
+            TextView findTextView = FragmentUtils.findTextView(this.view, R.id.original_message);
             // The source of the original text depends on the type, checked in this order. Other
             // types leave the field with its layout text.
             if (message2 instanceof MessageData) {
@@ -102,7 +102,7 @@ public final class SeeOriginalMessageFragment$onViewCreated$1 extends SuspendLam
                 findTextView.setText(((MediaMessage) message2).getCaption());
             }
             // The translated text is set for every message that was found, whatever its type.
-            FragmentUtils.findTextView(this.view, R.id_2.translated_message).setText(message2.getTranslatedText());
+            FragmentUtils.findTextView(this.view, R.id.translated_message).setText(message2.getTranslatedText());
         }
         return Unit.unitValue;
     }

@@ -1,6 +1,6 @@
 package com.cynorix.conversation.viewmodel;
 
-import X.BaseViewModel;
+import app.ui.BaseViewModel;
 import X.LiveValue;
 import X.SearchQueue;
 import X.Utils;

@@ -1,7 +1,7 @@
 package com.cynorix.conversation.viewmodel;
 
-import X.BitmapUtils;
-import X.Checks;
+import app.ui.BitmapUtils;
+import app.ui.Checks;
 import X.Colors;
 import X.CommonHelpers;
 import X.ContinuationHandle;

@@ -3,7 +3,7 @@ package com.cynorix.conversation.viewmodel;
 import X.CommonHelpers;
 import X.ContinuationHandle;
 import X.CustomStickerViewModel;
-import X.JabberId;
+import app.ui.JabberId;
 import X.LambdaHelper;
 import X.ResultChecks;
 import X.StickerDraft;

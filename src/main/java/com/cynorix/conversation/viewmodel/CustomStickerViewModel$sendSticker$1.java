@@ -5,8 +5,8 @@ import X.ContextSwitcher;
 import X.ContinuationHandle;
 import X.CoroutineMarker;
 import X.CustomStickerViewModel;
-import X.Dispatcher;
-import X.JabberId;
+import app.ui.Dispatcher;
+import app.ui.JabberId;
 import X.LambdaHelper;
 import X.ResultChecks;
 import X.SuspendBlock;
@@ -40,7 +40,7 @@ public final class CustomStickerViewModel$sendSticker$1 extends SuspendBlock imp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         // Label 0 starts the work. Label 1 is the resume after withContext, and any other label is
         // an error.
         int i = this.label;

@@ -1,7 +1,7 @@
 package com.cynorix.data.domain;
 
-import app.ui.CoroutineSingletons;
-import app.ui.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.ui.Function2;
 import app.ui.MetaAISearchEmptyStateSuggestionProvider;
 import app.ui.ObjectUtils;
@@ -20,8 +20,8 @@ public final class MetaAISearchEmptyStateSuggestionProvider$getEmptyStateModel$2
     public final MetaAISearchEmptyStateSuggestionProvider this$0;
 
     public MetaAISearchEmptyStateSuggestionProvider$getEmptyStateModel$2(MetaAISearchEmptyStateSuggestionProvider metaAISearchEmptyStateSuggestionProvider, Continuation continuation) {
-        this.this$0 = metaAISearchEmptyStateSuggestionProvider;
         super(2, continuation);
+        this.this$0 = metaAISearchEmptyStateSuggestionProvider;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.cynorix.data.domain;
 
 import app.ui.ContinuationBase;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.Coroutines;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.EmptyStateResponse;
 import app.ui.Function2;
 import app.ui.ItemSink;
@@ -25,9 +25,9 @@ public final class MetaAISearchEmptyStateSuggestionProvider$getSearchEmptyStateM
     public final MetaAISearchEmptyStateSuggestionProvider this$0;
 
     public MetaAISearchEmptyStateSuggestionProvider$getSearchEmptyStateModel$1$1(LiveDataObservable liveDataObservable, MetaAISearchEmptyStateSuggestionProvider metaAISearchEmptyStateSuggestionProvider, Continuation continuation) {
+        super(2, continuation);
         this.$it = liveDataObservable;
         this.this$0 = metaAISearchEmptyStateSuggestionProvider;
-        super(2, continuation);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.cynorix.data.repository;
 
-import app.ui.Continuation;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Function2;
 import app.ui.MetaAISearchRandomizedDailyCron;
 import app.ui.ObjectUtils;
@@ -18,8 +18,8 @@ public final class MetaAISearchRandomizedDailyCron$refreshEmptyStateSuggestions$
     public final MetaAISearchRandomizedDailyCron this$0;
 
     public MetaAISearchRandomizedDailyCron$refreshEmptyStateSuggestions$1$1(MetaAISearchRandomizedDailyCron metaAISearchRandomizedDailyCron, Continuation continuation) {
-        this.this$0 = metaAISearchRandomizedDailyCron;
         super(2, continuation);
+        this.this$0 = metaAISearchRandomizedDailyCron;
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.cynorix.data.repository;
 
 import app.ui.CollectionFactory;
 import app.ui.ConfigStore;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.Coroutines;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Function2;
 import app.ui.MetaAISearchRandomizedDailyCron;
 import app.ui.ObjectUtils;
@@ -22,8 +22,8 @@ public final class MetaAISearchRandomizedDailyCron$refreshEmptyStateSuggestions$
     public final MetaAISearchRandomizedDailyCron this$0;
 
     public MetaAISearchRandomizedDailyCron$refreshEmptyStateSuggestions$1(MetaAISearchRandomizedDailyCron metaAISearchRandomizedDailyCron, Continuation continuation) {
-        this.this$0 = metaAISearchRandomizedDailyCron;
         super(2, continuation);
+        this.this$0 = metaAISearchRandomizedDailyCron;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.cynorix.expressions.mediacomposer;
 
-import X.Continuation;
-import X.ContinuationBase;
-import X.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import app.ui.ContinuationBase;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.Function2;
 import X.NullChecks3;
-import X.ObjectUtils;
+import app.ui.ObjectUtils;
 import X.ShapeStickerLayoutData;
 import X.ShapeStickerLayoutDataProvider;
 import X.ShapeStickerLayoutStore;

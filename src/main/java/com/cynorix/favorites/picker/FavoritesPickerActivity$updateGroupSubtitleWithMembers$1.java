@@ -3,10 +3,10 @@ package com.cynorix.favorites.picker;
 import app.ui.ArrayFiller;
 import app.ui.Contact;
 import app.ui.ContactViewHolder;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.ui.CoroutineLauncher;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Function2;
 import app.ui.ResultChecks;
 import app.ui.ObjectUtils;
@@ -30,10 +30,10 @@ public final class FavoritesPickerActivity$updateGroupSubtitleWithMembers$1 exte
             Contact contact,
             FavoritesPickerActivity activity,
             Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.contact = contact;
         this.viewHolder = holder;
-        super(2, continuation);
     }
 
     @Override

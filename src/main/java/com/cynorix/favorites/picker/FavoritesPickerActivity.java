@@ -18,7 +18,7 @@ import app.ui.ConfigStore;
 import app.ui.ConversationComponentFactory;
 import app.ui.ConversationStarter;
 import app.ui.CoroutineLauncher;
-import app.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.ClassWrapper;
 import app.ui.DialogToastActivity;
 import app.ui.JabberId;

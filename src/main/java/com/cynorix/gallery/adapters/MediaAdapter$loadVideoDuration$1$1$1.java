@@ -1,7 +1,7 @@
 package com.cynorix.gallery.adapters;
 
 import app.ui.ObjectUtils;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.ui.ResultChecks;
 import app.ui.SuspendLambda;

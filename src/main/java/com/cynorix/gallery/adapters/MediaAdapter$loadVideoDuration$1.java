@@ -2,9 +2,9 @@ package com.cynorix.gallery.adapters;
 
 import app.ui.ObjectUtils;
 import app.ui.ContextSwitcher;
-import app.ui.CoroutineContext;
-import app.ui.CoroutineSingletons;
-import app.ui.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.ui.Dispatchers;
 import app.ui.Function2;

@@ -1,6 +1,6 @@
 package com.cynorix.gallery.adapters;
 
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.ContinuationHelper;
 import X.Errors;
 import X.Function2;

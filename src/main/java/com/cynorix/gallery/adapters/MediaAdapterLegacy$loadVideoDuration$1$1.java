@@ -1,9 +1,9 @@
 package com.cynorix.gallery.adapters;
 
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.ContinuationHelper;
-import X.CoroutineContext;
-import X.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.CoroutineUtils;
 import X.DispatcherProvider;
 import X.Errors;

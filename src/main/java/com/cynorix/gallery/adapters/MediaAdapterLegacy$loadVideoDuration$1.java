@@ -1,10 +1,10 @@
 package com.cynorix.gallery.adapters;
 
 import X.ContextWrapper;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.ContinuationHelper;
 import X.CoroutineContextProvider;
-import X.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.CoroutineUtils;
 import X.Errors;
 import X.Function2;

@@ -36,8 +36,8 @@ public final class GalleryPartialPermissionBottomSheetFragment extends Hilt_Gall
         Preconditions.checkNotNullParameter(view, 0);
         super.A1y(bundle, view);
         // The last argument selects which click handler the binder installs
-        ClickListenerBinder.bind(ViewFinder.findViewById(view, R.id_2.select_more_photos_container), this, 15);
-        ClickListenerBinder.bind(ViewFinder.findViewById(view, R.id_2.go_to_settings_container), this, 16);
+        ClickListenerBinder.bind(ViewFinder.findViewById(view, R.id.select_more_photos_container), this, 15);
+        ClickListenerBinder.bind(ViewFinder.findViewById(view, R.id.go_to_settings_container), this, 16);
     }
 
     @Override

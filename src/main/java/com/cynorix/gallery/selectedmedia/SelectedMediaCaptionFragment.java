@@ -111,7 +111,7 @@ public final class SelectedMediaCaptionFragment extends Hilt_SelectedMediaCaptio
     public static final void updateSendButton(SelectedMediaCaptionFragment selectedMediaCaptionFragment) {
         WaImageButton waImageButton;
         View view = ((Fragment) selectedMediaCaptionFragment).A0B;
-        if (view == null || (waImageButton = (WaImageButton) view.findViewById(R.id_2.send_media_btn)) == null) {
+        if (view == null || (waImageButton = (WaImageButton) view.findViewById(R.id.send_media_btn)) == null) {
             waImageButton = null;
         } else {
             AmountFormatter amountFormatter = selectedMediaCaptionFragment.drawableTint;
@@ -134,7 +134,7 @@ public final class SelectedMediaCaptionFragment extends Hilt_SelectedMediaCaptio
         super.A1s();
         // The caption child may be missing or of another type; in that case all caption setup is
         // skipped.
-        Fragment captionLayout = A1C().findFragmentById(R.id_2.caption_layout);
+        Fragment captionLayout = A1C().findFragmentById(R.id.caption_layout);
         if (captionLayout instanceof CaptionFragment) {
             captionFragment = (CaptionFragment) captionLayout;
         } else {
@@ -188,8 +188,8 @@ public final class SelectedMediaCaptionFragment extends Hilt_SelectedMediaCaptio
                             }
                         }
                         if (galleryTabHostFragment != null) {
-                            ViewGroup mentionAttach = ViewUtils.findViewGroup(galleryTabHostFragment.A16(), R.id_2.mention_attach);
-                            View tabHostContainer = CoroutineHelper.requireViewById(galleryTabHostFragment.A16(), R.id_2.gallery_tab_host_container);
+                            ViewGroup mentionAttach = ViewUtils.findViewGroup(galleryTabHostFragment.A16(), R.id.mention_attach);
+                            View tabHostContainer = CoroutineHelper.requireViewById(galleryTabHostFragment.A16(), R.id.gallery_tab_host_container);
                             JabberId jid = JidHelper.parse(GalleryTabHostFragment.getChatJid(galleryTabHostFragment));
                             String captionText = ViewUtils.getStringValue(((GalleryTabsViewModel) galleryTabHostFragment.tabsViewModel.getValue()).searchQuery);
                             // A missing saved query becomes an empty caption rather than null.
@@ -221,14 +221,14 @@ public final class SelectedMediaCaptionFragment extends Hilt_SelectedMediaCaptio
     public void A1y(Bundle bundle, View view) {
         Preconditions.checkNotNullParameter(view, 0);
         super.A1y(bundle, view);
-        WaTextView waTextView = ViewUtils.findTextView(view, R.id_2.send_media_counter);
+        WaTextView waTextView = ViewUtils.findTextView(view, R.id.send_media_counter);
         this.counterView = waTextView;
         // Shows the current selection count, e.g. "3" when three items are selected.
         if (waTextView != null) {
             waTextView.setText(String.valueOf(((GalleryTabsViewModel) super.galleryTabsViewModel.getValue()).getSelectedMedia().size()));
         }
-        this.sendButton = (WaImageButton) view.findViewById(R.id_2.send_media_btn);
-        this.progressBar = ConversationPresenterFactory.findProgress(view, R.id_2.progress);
+        this.sendButton = (WaImageButton) view.findViewById(R.id.send_media_btn);
+        this.progressBar = ConversationPresenterFactory.findProgress(view, R.id.progress);
         RecyclerView recyclerView = super.recyclerView;
         if (recyclerView != null) {
             AmountFormatter amountFormatter = this.drawableTint;
@@ -256,7 +256,7 @@ public final class SelectedMediaCaptionFragment extends Hilt_SelectedMediaCaptio
     public final void updateCaptionText() {
         String captionStringText;
         GalleryTabsViewModel galleryTabsViewModel = (GalleryTabsViewModel) super.galleryTabsViewModel.getValue();
-        Fragment captionLayout = A1C().findFragmentById(R.id_2.caption_layout);
+        Fragment captionLayout = A1C().findFragmentById(R.id.caption_layout);
         if (captionLayout instanceof CaptionFragment) {
             CaptionFragment captionFragment = (CaptionFragment) captionLayout;
             if (captionFragment != null) {

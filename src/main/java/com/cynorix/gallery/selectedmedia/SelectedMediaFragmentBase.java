@@ -81,7 +81,7 @@ public abstract class SelectedMediaFragmentBase extends Hilt_SelectedMediaFragme
         // Uses the stored root view, not the view argument. With no root or no list, recyclerView
         // ends up null.
         View rootView = this.A0B;
-        if (!(rootView == null || (recyclerView = UiHelpers.findRecyclerView(rootView, R.id_2.gallery_selected_media)) == null)) {
+        if (!(rootView == null || (recyclerView = UiHelpers.findRecyclerView(rootView, R.id.gallery_selected_media)) == null)) {
             recyclerView.A0R = true;
             // Any subclass other than the strip is cast to the caption fragment, so a third
             // subclass would fail with ClassCastException here.

@@ -30,7 +30,7 @@ public final class SelectedMediaStripFragment extends SelectedMediaFragmentBase 
         // is bound.
         View rootView = A0B;
         if (rootView != null) {
-            View doneButton = rootView.findViewById(R.id_2.gallery_done_btn);
+            View doneButton = rootView.findViewById(R.id.gallery_done_btn);
             if (doneButton != null) {
                 ClickListenerBinder.bind(doneButton, this, 17);
             }

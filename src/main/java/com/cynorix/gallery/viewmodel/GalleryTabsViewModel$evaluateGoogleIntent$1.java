@@ -11,7 +11,7 @@ import app.IntentFactory;
 import app.IntentOptions;
 import app.IntentResolution;
 import app.ui.ItemSink;
-import app.NullChecks;
+import app.ui.NullChecks;
 import app.ObjectHelpers;
 import app.ResultChecks;
 import app.SuspendBlock;

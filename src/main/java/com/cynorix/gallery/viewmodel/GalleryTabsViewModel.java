@@ -17,7 +17,7 @@ import app.ui.ItemSink;
 import app.LaunchRequest;
 import app.ui.LazyProvider;
 import app.ui.LiveDataObservable;
-import app.NullChecks;
+import app.ui.NullChecks;
 import app.ObjectHelpers;
 import app.TabSelection;
 import app.ui.ViewUtils;

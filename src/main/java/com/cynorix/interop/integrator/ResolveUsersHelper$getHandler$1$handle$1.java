@@ -9,7 +9,7 @@ import X.Helpers;
 import X.ResolveUsersHelper;
 import X.SuspendLambdas;
 import X.User;
-import X.UserJid;
+import com.lanvedor.jid.UserJid;
 import X.UserMixin;
 import X.UserMixinImpl;
 

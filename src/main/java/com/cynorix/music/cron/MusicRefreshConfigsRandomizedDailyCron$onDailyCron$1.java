@@ -1,7 +1,7 @@
 package com.cynorix.music.cron;
 
-import app.ui.Continuation;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Function2;
 import app.ui.MusicRefreshConfigsRandomizedDailyCron;
 import app.ui.MusicRepository;

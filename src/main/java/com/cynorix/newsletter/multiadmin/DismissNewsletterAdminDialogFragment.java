@@ -42,7 +42,7 @@ public final class DismissNewsletterAdminDialogFragment extends Hilt_DismissNews
         }
         boolean isOwner = manager.isOwner(UiHelpers.getLazyRawJid(newsletterJid));
         View view = ActivityUtils.inflate(getHostActivity(), R.layout.APKTOOL_DUMMYVAL_0x7f0e086d);
-        TextView checkbox = ViewUtils.findTextView(view, R.id_2.unfollow_newsletter_checkbox);
+        TextView checkbox = ViewUtils.findTextView(view, R.id.unfollow_newsletter_checkbox);
         // The text is set even when the view is not shown, so the layout is fully built either
         // way.
         checkbox.setText(R.string.APKTOOL_DUMMYVAL_0x7f122a65);

@@ -1,13 +1,13 @@
 package com.cynorix.newsletter.viewmodel;
 
 import core.ErrorFactory;
-import core.ResultCallback;
+import app.ui.ResultCallback;
 import core.BinaryFunction;
 import core.ContinuationRef;
 import core.CoroutineFactory;
 import core.SuspendingBlock;
 import core.UnitValue;
-import core.ResultChecks;
+import app.ui.ResultChecks;
 import core.CoroutineMarker;
 import core.JobLookup;
 import core.CancellableWaiter;
@@ -52,7 +52,7 @@ public final class InvertNewsletterFollowStateUseCase$invoke$1 extends Suspendin
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         ResultCallback onComplete;
         switch(this.label) {
         case 0:

@@ -1,12 +1,12 @@
 package com.cynorix.newsletter.viewmodel;
 
-import core.Checks;
+import app.ui.Checks;
 import core.SimpleAction;
 import core.MutableState;
 import core.LifecycleChange;
 import core.LifecycleEventListener;
-import core.BaseViewModel;
-import core.LifecycleHost;
+import app.ui.BaseViewModel;
+import app.ui.LifecycleHost;
 import core.NewsletterJid;
 import core.NewsletterListenerRegistry;
 import core.NewsletterManager;
@@ -19,7 +19,7 @@ import core.SupportFactory;
 import core.FollowAction;
 import core.FollowActionEvent;
 import core.FollowErrorEvent;
-import core.NewsletterChecks;
+import app.ui.NewsletterChecks;
 import core.NewsletterFollowStore;
 import core.AddListenerAction;
 import core.RemoveListenerAction;

@@ -5,7 +5,7 @@ import core.BinaryFunction;
 import core.ContinuationRef;
 import core.SuspendingBlock;
 import core.UnitValue;
-import core.ResultChecks;
+import app.ui.ResultChecks;
 import core.RequestSender;
 import core.JidResolver;
 import core.NewsletterJid;
@@ -18,7 +18,7 @@ import core.RuntimeHelpers;
 import core.SimilarNewslettersCallback;
 import core.NewsletterRequestFactory;
 import core.SimilarNewslettersRequest;
-import core.ConversationsData;
+import app.ui.ConversationsData;
 import core.LoaderManager;
 
 /**

@@ -1,8 +1,8 @@
 package com.cynorix.newsletter.viewmodel;
 
-import core.Checks;
+import app.ui.Checks;
 import core.SimpleAction;
-import core.ObservableState;
+import app.ui.ObservableState;
 import core.MutableState;
 import core.DerivedState;
 import core.StateTransforms;
@@ -15,7 +15,7 @@ import core.SupportFactory;
 import core.NewsletterInfo;
 import core.FollowAction;
 import core.FollowContext;
-import core.ViewModelScopes;
+import app.ui.ViewModelScopes;
 import core.UseCaseFactory;
 import core.InvertNewsletterFollowStateUseCase;
 import core.NewsletterLookup;
@@ -25,7 +25,7 @@ import core.NewsletterFollowStore;
 import core.FollowResultHandler;
 import core.NewsletterItemMapper;
 import core.ContactsManager;
-import core.JabberId;
+import app.ui.JabberId;
 
 import java.util.Iterator;
 import java.util.List;

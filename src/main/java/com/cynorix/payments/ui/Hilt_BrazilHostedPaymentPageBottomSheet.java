@@ -7,7 +7,7 @@ import app.ui.ContextCheck;
 import app.ui.ContextUnwrapper;
 import app.ui.CoroutineHelper;
 import app.ui.FragmentComponent;
-import app.FragmentUtils;
+import app.ui.FragmentUtils;
 import app.ui.MessageSelector;
 import app.ui.ServiceGraph;
 import app.ui.ConversationComponentFactory;

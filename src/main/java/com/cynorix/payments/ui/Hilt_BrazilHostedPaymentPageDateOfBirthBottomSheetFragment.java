@@ -8,7 +8,7 @@ import app.ui.ContextUnwrapper;
 import app.ui.CoroutineHelper;
 import app.ui.ConversationComponentFactory;
 import app.ui.FragmentComponent;
-import app.FragmentUtils;
+import app.ui.FragmentUtils;
 import app.ui.MessageSelector;
 import app.ui.PaymentsSharedFactory;
 import app.ui.ServiceGraph;

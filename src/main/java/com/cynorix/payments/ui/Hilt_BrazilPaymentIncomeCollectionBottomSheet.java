@@ -6,7 +6,7 @@ import app.ui.ComponentHolder2;
 import app.ui.ContextCheck;
 import app.ui.ContextUnwrapper;
 import app.ui.CoroutineHelper;
-import app.FragmentUtils;
+import app.ui.FragmentUtils;
 import app.ui.Router;
 import app.ui.UiHelpers;
 import app.ui.ViewUtils;

@@ -14,7 +14,7 @@ import app.ui.ContextCheck;
 import app.ui.ContextUnwrapper;
 import app.ui.CoroutineHelper;
 import app.ui.FragmentComponent;
-import app.FragmentUtils;
+import app.ui.FragmentUtils;
 import app.PaymentSettingsTracker;
 import app.ui.UiHelpers;
 import app.ui.ViewUtils;
@@ -27,7 +27,7 @@ import app.PaymentMethodStore;
 import app.PaymentsHost;
 import app.PaymentBannerProvider;
 import app.PaymentErrorHandler;
-import app.PaymentNavigator;
+import app.ui.PaymentNavigator;
 import app.ui.MessageSelector;
 
 import android.app.Activity;

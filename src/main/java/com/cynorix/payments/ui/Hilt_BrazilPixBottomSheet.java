@@ -3,7 +3,7 @@ package com.cynorix.payments.ui;
 import app.ui.ContextCheck;
 import app.ui.ContextUnwrapper;
 import app.ui.CoroutineHelper;
-import app.FragmentUtils;
+import app.ui.FragmentUtils;
 import app.ui.ViewUtils;
 
 import android.app.Activity;

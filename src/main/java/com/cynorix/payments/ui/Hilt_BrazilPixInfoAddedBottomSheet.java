@@ -6,7 +6,7 @@ import app.ui.ContextCheck;
 import app.ui.ContextUnwrapper;
 import app.ui.CoroutineHelper;
 import app.ui.FragmentComponent;
-import app.FragmentUtils;
+import app.ui.FragmentUtils;
 import app.ui.PaymentsSharedFactory;
 import app.ui.ProviderWrapper;
 import app.ui.UiHelpers;

@@ -12,7 +12,7 @@ import app.ui.ConversationPresenterFactory;
 import app.ui.CoroutineHelper;
 import app.ui.DimenResolver;
 import app.ui.FragmentComponent;
-import app.FragmentUtils;
+import app.ui.FragmentUtils;
 import app.ui.JsonValues;
 import app.ui.PaymentFieldFormatter;
 import app.PickerCallbacks;

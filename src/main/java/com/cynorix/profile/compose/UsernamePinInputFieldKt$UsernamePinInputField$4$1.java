@@ -1,6 +1,6 @@
 package com.cynorix.profile.compose;
 
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.FocusRequester;
 import app.ui.Function2;
 import app.ui.NullChecks3;
@@ -17,8 +17,8 @@ public final class UsernamePinInputFieldKt$UsernamePinInputField$4$1 extends Sus
     public final FocusRequester $focusRequester;
 
     public UsernamePinInputFieldKt$UsernamePinInputField$4$1(FocusRequester focusRequester, Continuation continuation) {
-        this.$focusRequester = focusRequester;
         super(2, continuation);
+        this.$focusRequester = focusRequester;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.cynorix.profile.viewmodel;
 
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.Function3;
-import X.ObjectUtils;
-import X.Preconditions;
+import app.ui.ObjectUtils;
+import app.ui.Preconditions;
 import X.ResultChecks;
 import X.SuspendLambda;
 import X.Unit;

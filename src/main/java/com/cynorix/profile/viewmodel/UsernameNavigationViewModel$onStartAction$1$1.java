@@ -1,11 +1,11 @@
 package com.cynorix.profile.viewmodel;
 
-import X.Continuation;
-import X.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.Flow;
 import X.FlowUtils;
 import X.Function2;
-import X.ObjectUtils;
+import app.ui.ObjectUtils;
 import X.ResultChecks;
 import X.SuspendLambda;
 import X.Unit;

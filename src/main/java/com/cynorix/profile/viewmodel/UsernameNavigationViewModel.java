@@ -2,9 +2,9 @@ package com.cynorix.profile.viewmodel;
 
 import X.ContactObservable;
 import X.ContactObserver;
-import X.ModeLoaderHolder;
-import X.Preconditions;
-import X.ResultCode;
+import app.ui.ModeLoaderHolder;
+import app.ui.Preconditions;
+import app.ui.ResultCode;
 import X.StateSupplier;
 import X.UsernameCreatedEvent;
 import X.UsernameJids;

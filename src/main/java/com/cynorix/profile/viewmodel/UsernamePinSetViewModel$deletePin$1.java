@@ -1,9 +1,9 @@
 package com.cynorix.profile.viewmodel;
 
-import X.Continuation;
-import X.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.Function2;
-import X.ObjectUtils;
+import app.ui.ObjectUtils;
 import X.PinManager;
 import X.ResultChecks;
 import X.SuspendLambda;

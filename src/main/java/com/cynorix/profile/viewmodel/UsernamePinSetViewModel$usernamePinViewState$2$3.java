@@ -1,8 +1,8 @@
 package com.cynorix.profile.viewmodel;
 
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.Function2;
-import X.ObjectUtils;
+import app.ui.ObjectUtils;
 import X.ResultChecks;
 import X.SuspendLambda;
 import X.Unit;

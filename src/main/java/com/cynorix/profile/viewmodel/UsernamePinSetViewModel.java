@@ -1,19 +1,19 @@
 package com.cynorix.profile.viewmodel;
 
-import X.BaseViewModel;
+import app.ui.BaseViewModel;
 import X.ButtonState;
-import X.InstallmentSelector;
-import X.LazyValue;
-import X.ModeLoaderHolder;
+import app.ui.InstallmentSelector;
+import app.ui.LazyValue;
+import app.ui.ModeLoaderHolder;
 import X.MutableValueFlow;
-import X.ObserverSlot;
+import app.ui.ObserverSlot;
 import X.PinManager;
-import X.Preconditions;
-import X.ResultCode;
+import app.ui.Preconditions;
+import app.ui.ResultCode;
 import X.StateFactory;
 import X.UsernameRepository;
 import X.ViewModelSupplier;
-import X.ViewUtils;
+import app.ui.ViewUtils;
 
 /**
  * Holds the PIN screen state: the button state, the error text and the PIN view state.

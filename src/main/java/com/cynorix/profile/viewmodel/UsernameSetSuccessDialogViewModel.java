@@ -1,12 +1,12 @@
 package com.cynorix.profile.viewmodel;
 
-import X.BaseViewModel;
-import X.InstallmentSelector;
-import X.LazyUtils;
-import X.LazyValue;
-import X.MeManager;
-import X.PictureManager;
-import X.Preconditions;
+import app.ui.BaseViewModel;
+import app.ui.InstallmentSelector;
+import app.ui.LazyUtils;
+import app.ui.LazyValue;
+import app.ui.MeManager;
+import app.ui.PictureManager;
+import app.ui.Preconditions;
 
 /**
  * Holds the picture manager, me manager and string provider for the success dialog. Its state

@@ -1,11 +1,11 @@
 package com.cynorix.profile.viewmodel;
 
-import X.Continuation;
-import X.ContinuationBase;
-import X.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import app.ui.ContinuationBase;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.DelayUtils;
 import X.Function2;
-import X.ObjectUtils;
+import app.ui.ObjectUtils;
 import X.ResultChecks;
 import X.SuspendLambda;
 import X.Unit;

@@ -1,8 +1,8 @@
 package com.cynorix.profile.viewmodel;
 
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Function2;
 import app.ui.NullChecks3;
 import app.ui.ObjectUtils;

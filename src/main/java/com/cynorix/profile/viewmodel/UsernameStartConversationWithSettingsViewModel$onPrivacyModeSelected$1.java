@@ -3,7 +3,7 @@ package com.cynorix.profile.viewmodel;
 import app.ui.AddressingMode;
 import app.ui.Assertions;
 import app.ui.ContactIdentity;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.ui.ExperimentConfig;
 import app.ui.Function2;

@@ -1,7 +1,7 @@
 package com.cynorix.profile.viewmodel;
 
 import app.ui.Assertions;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContactState;
 import app.ui.Function3;
 import app.ui.Lazy;

@@ -34,7 +34,7 @@ public final class TranscriptionFeedbackThankYouBottomSheetFragment extends Hilt
     public void onViewCreated(Bundle bundle, View view) {
         NullChecks.checkNotNull(view, 0);
         super.onViewCreated(bundle, view);
-        WDSButton findButton = ViewUtils.findButton(view, R.id_2.transcription_feedback_done_button);
+        WDSButton findButton = ViewUtils.findButton(view, R.id.transcription_feedback_done_button);
         // Bound without a null check, unlike the onboarding sheet, so this relies on the layout
         // containing the done button. Code 22 selects the action.
         ClickBinder2.bind(findButton, this, 22);

@@ -2,9 +2,9 @@ package com.lanvedor.calling.datachannel;
 
 import app.ui.AwaitCloseKt;
 import app.ChannelScope;
-import app.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
-import app.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.DataChannelCallback;
 import app.ui.DataChannelCallbackRegistrar;
 import app.DataChannelRepository;

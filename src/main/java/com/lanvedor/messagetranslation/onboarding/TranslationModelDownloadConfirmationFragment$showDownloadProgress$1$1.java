@@ -6,10 +6,10 @@ import app.ui.Lazy;
 import app.ui.LambdaFactory;
 import app.ui.Function2;
 import app.ui.Unit;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.SuspendLambda;
 import app.ui.NullChecks3;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.MlModelFeature;
 import app.ui.MlModelManager;
 

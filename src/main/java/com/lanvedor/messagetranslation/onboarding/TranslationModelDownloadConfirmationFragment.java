@@ -7,7 +7,7 @@ import app.ui.Checking;
 import app.ui.CollectionUtils;
 import app.ui.ConversationComponentFactory;
 import app.ui.ConversationPresenterFactory;
-import app.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.Downloaded;
 import app.ui.DownloadClickListener;
 import app.ui.DownloadError;
@@ -18,7 +18,7 @@ import app.ui.DebugLog;
 import app.ui.Failed;
 import app.ui.Formats;
 import app.ui.Function0;
-import app.ui.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import app.ui.Idle;
 import app.ui.Lazy;
 import app.ui.MessageSelector;
@@ -154,7 +154,7 @@ public final class TranslationModelDownloadConfirmationFragment extends Hilt_Tra
                     message = fragment.getString(R.string.APKTOOL_DUMMYVAL_0x7f120d0a);
                 }
                 mainDialog.setMessage(message);
-                View retryButton = ViewFinder.findViewById(view, R.id_2.retry);
+                View retryButton = ViewFinder.findViewById(view, R.id.retry);
                 // 0 is View.VISIBLE, so the retry button appears only after a failure.
                 retryButton.setVisibility(0);
                 retryButton.setOnClickListener(new RetryClickListener(fragment, mlModelFeature, retryButton, 13));
@@ -244,7 +244,7 @@ public final class TranslationModelDownloadConfirmationFragment extends Hilt_Tra
         builder.setCancelable(false);
         AppDialog dialog = MessageSelector.createDialog(builder);
 
-        View cancelBtn = ViewFinder.findViewById(view, R.id_2.cancel);
+        View cancelBtn = ViewFinder.findViewById(view, R.id.cancel);
         ConversationComponentFactory.bindCancelClick(cancelBtn, this, dialog, 4);
 
         // "incoming_lang_tag" and "model_feature" are required arguments, and a missing one
@@ -259,12 +259,12 @@ public final class TranslationModelDownloadConfirmationFragment extends Hilt_Tra
 
         String targetLanguage = Locale.getDefault().getDisplayLanguage();
 
-        TextView titleTV = ViewUtils.findViewById(view, R.id_2.title);
+        TextView titleTV = ViewUtils.findViewById(view, R.id.title);
         Object[] titleArgs = new Object[2];
         titleArgs[0] = incomingLanguage;
         titleTV.setText(UiHelpers.getFragmentString(this, targetLanguage, titleArgs, 1, R.string.APKTOOL_DUMMYVAL_0x7f1232d3));
 
-        TextView bodyTV = ViewUtils.findViewById(view, R.id_2.body);
+        TextView bodyTV = ViewUtils.findViewById(view, R.id.body);
         Object[] bodyArgs = new Object[2];
         bodyArgs[0] = incomingLanguage;
         bodyTV.setText(UiHelpers.getFragmentString(this, targetLanguage, bodyArgs, 1, R.string.APKTOOL_DUMMYVAL_0x7f1232d1));
@@ -285,7 +285,7 @@ public final class TranslationModelDownloadConfirmationFragment extends Hilt_Tra
         MlModel model = providerFactory.createProvider(feature, false).getModel();
         Assertions.checkNotNull(model, 0);
         long modelSize = ArgChecksB.getModelSize(model);
-        TextView downloadBtn = ViewUtils.findViewById(view, R.id_2.download);
+        TextView downloadBtn = ViewUtils.findViewById(view, R.id.download);
         Object[] sizeArgs = new Object[1];
         CollectionUtils.putLong(sizeArgs, 0, modelSize);
         downloadBtn.setText(getString(R.string.APKTOOL_DUMMYVAL_0x7f1232d2, sizeArgs));

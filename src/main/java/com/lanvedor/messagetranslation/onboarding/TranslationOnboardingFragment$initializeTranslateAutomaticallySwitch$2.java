@@ -8,7 +8,7 @@ import app.ui.ObjectUtils;
 import app.ui.JabberId;
 import app.ui.Function2;
 import app.ui.Unit;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.SuspendLambda;
 import app.ui.NullChecks3;
 import app.ui.ViewUtils;

@@ -7,7 +7,7 @@ import app.ui.CheckedListener;
 import app.ui.ConversationComponentFactory;
 import app.ui.ConversationPresenterFactory;
 import app.ui.CoroutineDispatchers;
-import app.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.JabberId;
 import app.ui.JidHelper;
 import app.ui.NotificationHelper;
@@ -58,10 +58,10 @@ public final class TranslationOnboardingFragment extends Hilt_TranslationOnboard
                 translationViewModel.chatJid = jabberId;
                 translationViewModel.selectedMessages = list;
 
-                View selectLanguageButton = view.findViewById(R.id_2.select_language_button);
+                View selectLanguageButton = view.findViewById(R.id.select_language_button);
                 ConversationComponentFactory.bindClick(selectLanguageButton, this, 27);
 
-                View autoTranslateSwitch = Assertions.findViewById(view, R.id_2.translate_automatically_switch);
+                View autoTranslateSwitch = Assertions.findViewById(view, R.id.translate_automatically_switch);
                 SwitchCompat autoTranslateSwitchCompat = (SwitchCompat) autoTranslateSwitch;
                 SwitchBinder.bindCheckedListener(autoTranslateSwitchCompat, this, 17);
                 CoroutineScope scope = ApplicationScopes.scope;

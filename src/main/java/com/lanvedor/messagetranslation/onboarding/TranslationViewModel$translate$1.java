@@ -6,10 +6,10 @@ import app.ui.ContextCardTracker;
 import app.ui.ObjectUtils;
 import app.ui.Function2;
 import app.ui.Unit;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.SuspendLambda;
 import app.ui.NullChecks3;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Outer coroutine. It runs the translation block on the IO context, then clears translations and

@@ -4,7 +4,7 @@ import app.ui.Assertions;
 import app.ui.BaseViewModel;
 import app.ui.ConfigStore;
 import app.ui.ContextCardTracker;
-import app.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.JabberId;
 import app.ui.Lazy;
 import app.ui.MessageTranslator;

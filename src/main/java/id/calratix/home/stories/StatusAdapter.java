@@ -1,6 +1,6 @@
 package id.calratix.home.stories;
 
-import app.SystemMessage;
+import app.ui.SystemMessage;
 
 import android.content.Context;
 import android.view.View;

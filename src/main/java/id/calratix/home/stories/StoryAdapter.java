@@ -1,9 +1,9 @@
 package id.calratix.home.stories;
 
-import app.SystemMessage;
+import app.ui.SystemMessage;
 
 import android.content.Context;
-import android.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -5,8 +5,8 @@ import app.GroupChatJid;
 import app.GroupJidConverter;
 import app.ui.JabberId;
 import app.ui.ListItem;
-import app.ParentGroupStore;
-import app.SubgroupStore;
+import app.ui.ParentGroupStore;
+import app.ui.SubgroupStore;
 
 import android.os.Parcelable;
 

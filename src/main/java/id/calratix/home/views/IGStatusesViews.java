@@ -1,7 +1,7 @@
 package id.calratix.home.views;
 
 import android.content.Context;
-import android.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;

@@ -1,13 +1,13 @@
 package id.calratix.home.views;
 
 import app.ui.DialogToastActivity;
-import app.StringResources;
+import app.ui.StringResources;
 import app.BottomSheetLauncher;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;

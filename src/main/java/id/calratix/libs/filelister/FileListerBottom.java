@@ -1,6 +1,6 @@
 package id.calratix.libs.filelister;
 
-import X.BottomSheetDialog;
+import app.ui.BottomSheetDialog;
 
 import android.content.Context;
 import android.graphics.Typeface;

@@ -8,12 +8,12 @@ import app.ui.DispatcherProvider;
 import app.ui.Function2;
 import app.ui.ServiceScope;
 import app.ui.Unit;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.ui.SuspendLambda;
 import app.ui.ContextSwitcher;
 import app.ui.ResultKt;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.RequestLogger;
 import app.ui.ConnectivityMonitor;
 import app.ui.PaymentsSharedFactory;
@@ -47,11 +47,11 @@ public final class DCVerifyPostcodeGraphqlOrXMPPNetworkCall$verifyPostcode$1 ext
 
     public DCVerifyPostcodeGraphqlOrXMPPNetworkCall$verifyPostcode$1(DCVerifyPostcodeGraphqlOrXMPPNetworkCall networkCall,
             PostcodeVerificationCallback callback, UserJid businessId, String postcode, Continuation completion) {
+        super(2, completion);
         this$0 = networkCall;
         $businessId = businessId;
         $postcode = postcode;
         $callback = callback;
-        super(2, completion);
     }
 
     @Override

@@ -4,12 +4,12 @@ import app.ui.BusinessPublicKeyListener;
 import app.ui.ObjectUtils;
 import app.ui.Function2;
 import app.ui.Unit;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.ui.SuspendLambda;
 import app.ui.ContextSwitcher;
 import app.ui.ResultKt;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.NetworkResultError;
 import app.ui.NetworkResultSuccess;
 import app.ui.NetworkResult;
@@ -35,10 +35,10 @@ public final class GetBusinessPublicKeyGraphqlOrXMPPNetworkCall$sendGetBusinessP
 
     public GetBusinessPublicKeyGraphqlOrXMPPNetworkCall$sendGetBusinessPublicKeyRequest$1(BusinessPublicKeyService srv,
             BusinessPublicKeyListener listener, UserJid businessJid, Continuation completion) {
+        super(2, completion);
         $srv = srv;
         $listener = listener;
         $businessJid = businessJid;
-        super(2, completion);
     }
 
     @Override

@@ -137,9 +137,9 @@ class MetaAiVoiceInputBottomSheet : Hilt_MetaAiVoiceInputBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         metaAiVoiceNuxViewHolder = MetaAiVoiceNuxViewHolder(SheetViewAction(this, view, 18), view)
-        val logo = ViewFinder.requireViewById(view, R.id_2.logo) as LottieAnimationView
+        val logo = ViewFinder.requireViewById(view, R.id.logo) as LottieAnimationView
         metaAiLogoStateAnimation = MetaAiLogoStateAnimation(logo, SheetAction(this, 10))
-        val settingButton = CommonHelpers.findImageView(view, R.id_2.voice_setting_button)
+        val settingButton = CommonHelpers.findImageView(view, R.id.voice_setting_button)
         voiceSettingButton = settingButton
         if (settingButton != null) {
             FragmentHelpers.setClickAction(settingButton, this, 34)
@@ -153,9 +153,9 @@ class MetaAiVoiceInputBottomSheet : Hilt_MetaAiVoiceInputBottomSheet() {
             metaAiLogoStateAnimation,
             voiceViewModel
         )
-        bottomSheetContainer = ViewFinder.requireViewById(view, R.id_2.meta_ai_voice_input_bottom_sheet_container) as CoordinatorLayout
-        voiceContainer = ViewFinder.requireViewById(view, R.id_2.meta_ai_voice_container) as ConstraintLayout
-        transcriptView = CommonHelpers.findTextView(view, R.id_2.voice_input_transcript)
+        bottomSheetContainer = ViewFinder.requireViewById(view, R.id.meta_ai_voice_input_bottom_sheet_container) as CoordinatorLayout
+        voiceContainer = ViewFinder.requireViewById(view, R.id.meta_ai_voice_container) as ConstraintLayout
+        transcriptView = CommonHelpers.findTextView(view, R.id.voice_input_transcript)
         applicationStateObservers.registerObserver(applicationStateObserver)
         // Every collector is bound to viewLifecycleOwner, so collection stops with the view and
         // restarts with a new one instead of outliving it.
@@ -258,7 +258,7 @@ class MetaAiVoiceInputBottomSheet : Hilt_MetaAiVoiceInputBottomSheet() {
                 params.setMarginEnd(horizontalMargin)
                 params.bottomMargin = bottomMargin
                 snackbarView.layoutParams = params
-                val snackbarText = snackbarView.findViewById<View>(R.id_2.snackbar_text)
+                val snackbarText = snackbarView.findViewById<View>(R.id.snackbar_text)
                 PaddingHelpers.setPadding(snackbarText, 0, snackbarText.paddingTop)
                 snackbar.show()
             }

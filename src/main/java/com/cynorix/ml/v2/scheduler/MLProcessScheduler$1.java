@@ -1,10 +1,10 @@
 package com.cynorix.ml.v2.scheduler;
 
-import X.AbProps;
-import X.AbPropsKeys;
-import X.AbPropsReader;
-import X.Continuation;
-import X.CoroutineSingletons;
+import app.ui.AbProps;
+import app.ui.AbPropsKeys;
+import app.ui.AbPropsReader;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.DerivedFlow;
 import X.Flow;
 import X.FlowHelper;
@@ -12,10 +12,10 @@ import X.Function2;
 import X.LifecycleObserver;
 import X.MLProcessScheduler;
 import X.NullChecks3;
-import X.ObjectUtils;
-import X.StateCoordinator;
+import app.ui.ObjectUtils;
+import app.ui.StateCoordinator;
 import X.SuspendLambda;
-import X.SwitchingFlow;
+import app.ui.SwitchingFlow;
 import X.TaskType;
 import X.Unit;
 

@@ -1,16 +1,16 @@
 package com.cynorix.ml.v2.scheduler;
 
-import X.Continuation;
-import X.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.Function1Type;
 import X.MLProcessScheduler;
 import X.NullChecks3;
-import X.ObjectUtils;
+import app.ui.ObjectUtils;
 import X.SuspendLambda;
-import X.TaskQueue;
+import app.ui.TaskQueue;
 import X.TaskRequest;
 import X.Unit;
-import X.ViewUtils;
+import app.ui.ViewUtils;
 import X.ImmediateRequest;
 import X.TypedRequest;
 

@@ -1,20 +1,20 @@
 package com.cynorix.ml.v2.scheduler;
 
-import X.Continuation;
-import X.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import app.ui.ContinuationBase;
 import X.Function2;
 import X.ImmediateRequest;
 import X.IndexedItem2;
 import X.MLProcessScheduler;
 import X.NullChecks3;
-import X.ObjectUtils;
+import app.ui.ObjectUtils;
 import X.SchedulerState;
 import X.SuspendLambda;
-import X.TaskQueue;
+import app.ui.TaskQueue;
 import X.TaskRequest;
 import X.TypedRequest;
 import X.Unit;
-import X.ViewUtils;
+import app.ui.ViewUtils;
 
 import java.util.LinkedList;
 import java.util.Map;

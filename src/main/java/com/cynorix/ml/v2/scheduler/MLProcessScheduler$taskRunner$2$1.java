@@ -1,11 +1,11 @@
 package com.cynorix.ml.v2.scheduler;
 
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.Function1Type;
 import X.IndexedItem2;
 import X.MLProcessScheduler;
 import X.NullChecks3;
-import X.ObjectUtils;
+import app.ui.ObjectUtils;
 import X.SchedulerState;
 import X.SuspendLambda;
 import X.TaskRequest;

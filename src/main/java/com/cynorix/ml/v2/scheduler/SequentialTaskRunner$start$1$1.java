@@ -1,15 +1,15 @@
 package com.cynorix.ml.v2.scheduler;
 
-import X.ContinuationBase;
-import X.Continuation;
-import X.CoroutineScope;
-import X.CoroutineSingletons;
+import app.ui.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.DelayUtils;
 import X.Function1Type;
 import X.Function2;
 import X.Mutex;
 import X.NullChecks3;
-import X.ObjectUtils;
+import app.ui.ObjectUtils;
 import X.ScopeUtils;
 import X.SequentialTaskRunner;
 import X.SuspendLambda;

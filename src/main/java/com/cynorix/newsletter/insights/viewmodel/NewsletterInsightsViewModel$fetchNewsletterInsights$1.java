@@ -5,7 +5,7 @@ import app.ui.AdminDirectory;
 import app.ui.AppComponent;
 import app.ui.ComponentHolder;
 import app.ui.ContinuationBase;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ConversationComponentFactory;
 import app.ui.Dispatcher;
 import app.ui.ElementStore;
@@ -33,11 +33,11 @@ public final class NewsletterInsightsViewModel$fetchNewsletterInsights$1 extends
     public final boolean explicitly;
 
     public NewsletterInsightsViewModel$fetchNewsletterInsights$1(NewsletterInsightsViewModel viewModel, Set metricRequests, Continuation completion, boolean explicitly) {
+        // Arity 2 matches the Function2 this lambda implements.
+        super(2, completion);
         this.viewModel = viewModel;
         this.metricRequests = metricRequests;
         this.explicitly = explicitly;
-        // Arity 2 matches the Function2 this lambda implements.
-        super(2, completion);
     }
 
     @Override

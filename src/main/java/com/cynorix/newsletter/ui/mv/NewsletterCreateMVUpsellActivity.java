@@ -2,13 +2,13 @@ package com.cynorix.newsletter.ui.mv;
 
 import core.ActivityActionBar;
 import core.InjectionComponent;
-import core.BaseActivity;
+import id.calratix.activity.BaseActivity;
 import core.CommonHelpers;
-import core.ActivityHelpers;
+import app.ui.ActivityHelpers;
 import core.ViewLookups;
 import core.UiHelpers;
 import core.NewsletterMvUpsellModel;
-import core.ClickBinder;
+import app.ui.ClickBinder;
 import core.InjectListener;
 import core.LoaderManager;
 
@@ -60,7 +60,7 @@ public final class NewsletterCreateMVUpsellActivity extends BaseActivity {
             actionBar.setTitleRes(R.string.APKTOOL_DUMMYVAL_0x7f121532);
         }
 
-        WDSButton button = (WDSButton) ViewLookups.findView(this, R.id_2.newsletter_mv_create_button);
+        WDSButton button = (WDSButton) ViewLookups.findView(this, R.id.newsletter_mv_create_button);
         this.createButton = button;
         // The layout must contain this button. A missing view fails here during onCreate instead
         // of later when a click arrives.

@@ -1,8 +1,8 @@
 package com.cynorix.newsletter.ui.reactions;
 
 import app.ui.CallGridUtils;
-import app.ui.CoroutineSingletons;
-import app.ui.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.ui.Flow;
 import app.ui.Function2;
 import app.ui.LambdaHelper;

@@ -15,7 +15,7 @@ import app.ui.ContactsRepository;
 import app.ui.ConversationComponentFactory;
 import app.ui.ConversationsData;
 import app.ui.CoroutineHelper;
-import app.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.EmptyList;
 import app.ui.FeatureFlags;
 import app.ui.FragmentTransaction;
@@ -140,10 +140,10 @@ public final class NewsletterReactionsSheet extends Hilt_NewsletterReactionsShee
         layoutParams.height = height;
         
         // Find views
-        tabButtons = (MaterialButtonToggleGroup) rootView.findViewById(R.id_2.reactions_tab_buttons);
-        allButton = (MaterialButton) rootView.findViewById(R.id_2.reactions_button_all);
-        contactsButton = (MaterialButton) rootView.findViewById(R.id_2.reactions_button_contacts);
-        viewPager = (ViewPager2) rootView.findViewById(R.id_2.reactions_content);
+        tabButtons = (MaterialButtonToggleGroup) rootView.findViewById(R.id.reactions_tab_buttons);
+        allButton = (MaterialButton) rootView.findViewById(R.id.reactions_button_all);
+        contactsButton = (MaterialButton) rootView.findViewById(R.id.reactions_button_contacts);
+        viewPager = (ViewPager2) rootView.findViewById(R.id.reactions_content);
         
         // Setup tab button toggle listener
         MaterialButtonToggleGroup toggleGroup = tabButtons;

@@ -1,10 +1,10 @@
 package com.cynorix.productinfra.avatar.coinflip;
 
 import X.AvatarCoinFlipPoseSaver;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.Function2;
 import X.NullChecks3;
-import X.ObjectUtils;
+import app.ui.ObjectUtils;
 import X.SuspendLambda;
 import X.Unit;
 

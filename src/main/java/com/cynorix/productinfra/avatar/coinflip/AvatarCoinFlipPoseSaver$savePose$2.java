@@ -1,12 +1,12 @@
 package com.cynorix.productinfra.avatar.coinflip;
 
 import X.AvatarCoinFlipPoseSaver;
-import X.ContinuationBase;
-import X.Continuation;
-import X.FileUtils;
+import app.ui.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import id.calratix.utils.FileUtils;
 import X.Function2;
 import X.NullChecks3;
-import X.ObjectUtils;
+import app.ui.ObjectUtils;
 import X.SuspendLambda;
 import X.Unit;
 

@@ -1,14 +1,14 @@
 package com.cynorix.productinfra.avatar.coinflip;
 
-import X.CollectionFactory;
-import X.ContinuationBase;
-import X.Continuation;
-import X.CoroutineSingletons;
+import app.ui.CollectionFactory;
+import app.ui.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.Function1Type;
 import X.Function2;
 import X.NullChecks3;
-import X.ObjectUtils;
-import X.SharedPrefsProvider;
+import app.ui.ObjectUtils;
+import app.ui.SharedPrefsProvider;
 import X.SuspendLambda;
 import X.Unit;
 

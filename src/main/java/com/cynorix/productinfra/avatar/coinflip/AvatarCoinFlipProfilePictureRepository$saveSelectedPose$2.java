@@ -1,12 +1,12 @@
 package com.cynorix.productinfra.avatar.coinflip;
 
-import X.Continuation;
-import X.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.Function2;
 import X.NullChecks3;
-import X.ObjectUtils;
+import app.ui.ObjectUtils;
 import X.SuspendLambda;
-import X.ContinuationBase;
+import app.ui.ContinuationBase;
 import X.Unit;
 
 import com.cynorix.productinfra.avatar.data.graphql.profilephoto.set.AvatarCoinFlipSaveProfilePhotoPoseRequester;

@@ -1,24 +1,24 @@
 package com.cynorix.productinfra.avatar.coinflip;
 
 import X.AvatarCoinFlipGetPoseDataRequester;
-import X.BitmapDecoder;
-import X.CollectionFactory;
-import X.CollectionUtils;
-import X.ConfigStore;
-import X.Continuation;
-import X.CoroutineSingletons;
+import app.ui.BitmapDecoder;
+import app.ui.CollectionFactory;
+import app.ui.CollectionUtils;
+import app.ui.ConfigStore;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.CoroutineUtils;
 import X.FetchPoseContinuation;
 import X.Function1Type;
-import X.ImageLoader;
-import X.LazyProvider;
+import app.ui.ImageLoader;
+import app.ui.LazyProvider;
 import X.NullChecks3;
-import X.ObjectUtils;
+import app.ui.ObjectUtils;
 import X.PoseDataResponse;
 import X.PoseError;
 import X.PoseFetchException;
-import X.Preconditions;
-import X.SharedPrefsProvider;
+import app.ui.Preconditions;
+import app.ui.SharedPrefsProvider;
 import X.Unit;
 import X.UrlSupplier;
 
@@ -36,6 +36,7 @@ public final class AvatarCoinFlipProfilePictureRepository {
     public final LazyProvider poseSaveRequester;
     public final LazyProvider prefs;
     public final ConfigStore configStore;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
 
     /**
      * The arguments come in a different order from the fields: image loader, prefs, save

@@ -1,6 +1,6 @@
 package com.cynorix.wds.components.bottomsheet
 
-import X.BottomSheetDialog
+import app.ui.BottomSheetDialog
 import android.app.Dialog
 import android.content.res.Configuration
 import android.graphics.drawable.GradientDrawable
@@ -298,7 +298,7 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
             val isWide = StringUtils.isFlagSet(mode, 2)
             val sheetParams = fragment.getSheetParams()
             val sheetStyle = if (isWide) sheetParams.wideStyle else sheetParams.narrowStyle
-            val sheet = dialog.findViewById<View>(R.id_2.design_bottom_sheet)
+            val sheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
             // If the sheet view is not found in the dialog, no style is applied.
             if (sheet != null) {
                 val it = sheet

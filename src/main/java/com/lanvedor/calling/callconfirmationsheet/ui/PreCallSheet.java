@@ -96,12 +96,12 @@ public abstract class PreCallSheet extends WDSBottomSheetDialogFragment
         View view2;
         if (this instanceof LGCCallConfirmationSheet) {
             final LGCCallConfirmationSheet lgcCallConfirmationSheet = (LGCCallConfirmationSheet)this;
-            final int header_stub = R.id_2.header_stub;
+            final int header_stub = R.id.header_stub;
             int i;
             // With the header flag off, the LGC sheet falls back to the same old header that every
             // other sheet uses.
             if (!FeatureFlags.isEnabled(ActivityUtils2.getViewModel(lgcCallConfirmationSheet).headerConfig)) {
-                i = R.id_2.header_old_stub;
+                i = R.id.header_old_stub;
             }
             else {
                 i = header_stub;
@@ -109,17 +109,17 @@ public abstract class PreCallSheet extends WDSBottomSheetDialogFragment
             view2 = ArrayFiller.inflateStub(view, i);
         }
         else {
-            view2 = ArrayFiller.inflateStub(view, R.id_2.header_old_stub);
+            view2 = ArrayFiller.inflateStub(view, R.id.header_old_stub);
         }
         this.headerView = view2;
-        this.buttonGroup = (WDSButtonGroup)_1Hk.A0A(view, R.id_2.button_group);
-        this.startGroupCallButton = ViewUtils.requireButton(view, R.id_2.start_group_call_button);
+        this.buttonGroup = (WDSButtonGroup)_1Hk.A0A(view, R.id.button_group);
+        this.startGroupCallButton = ViewUtils.requireButton(view, R.id.start_group_call_button);
         // Title and description are looked up inside the inflated header, so the header stub must
         // be inflated first.
-        this.title = ViewUtils.findViewById(view2, R.id_2.title);
-        this.description = UiHelpers.requireTextEmojiLabel(view2, R.id_2.description);
-        this.recyclerViewStub = HiddenInstallmentContent.findRow(view, R.id_2.recycler_view_stub);
-        final HiddenInstallmentContent row = HiddenInstallmentContent.findRow(view, R.id_2.start_group_call_secondary_button);
+        this.title = ViewUtils.findViewById(view2, R.id.title);
+        this.description = UiHelpers.requireTextEmojiLabel(view2, R.id.description);
+        this.recyclerViewStub = HiddenInstallmentContent.findRow(view, R.id.recycler_view_stub);
+        final HiddenInstallmentContent row = HiddenInstallmentContent.findRow(view, R.id.start_group_call_secondary_button);
         this.secondaryButtonStub = row;
         StubClickBinder.bind(row, this, 2);
         final WDSButton startGroupCallButton = this.startGroupCallButton;

@@ -39,7 +39,7 @@ public final class SheetObservablesCoroutine extends _1dt implements _1R0
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        final _1eM coroutineSuspended = _1eM.COROUTINE_SUSPENDED;
+        final Object coroutineSuspended = _1eM.COROUTINE_SUSPENDED;
         final int label = this.label;
         // Label 1 means a resumption after _4YM.A01 suspended. Any other label is an invalid
         // state.

@@ -1,11 +1,11 @@
 package com.lanvedor.calling.controls.view;
 
-import app.ActivityUtils;
+import app.ui.ActivityUtils;
 import app.ui.ContextCheck;
 import app.ui.ContextUnwrapper;
 import app.ui.FragmentComponent;
 import app.FragmentComponentImpl;
-import app.FragmentUtils;
+import app.ui.FragmentUtils;
 import app.MoreMenuStateHolder;
 import app.ui.UiHelpers;
 import app.ui.ViewUtils;

@@ -1,8 +1,8 @@
 package com.lanvedor.calling.controls.view;
 
 import app.ui.CallGridUtils;
-import app.Continuation;
-import app.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Function2;
 import app.MoreMenuStateCollector;
 import app.MoreMenuStateHolder;

@@ -1,11 +1,11 @@
 package com.lanvedor.calling.controls.view;
 
-import app.ActivityUtils;
-import app.ClickBinder;
+import app.ui.ActivityUtils;
+import app.ui.ClickBinder;
 import app.ui.CollectionFactory;
 import app.ui.ConversationComponentFactory;
 import app.ui.ErrorWrapper;
-import app.LazyFactory;
+import app.ui.LazyFactory;
 import app.ui.LazyProvider;
 import app.MoreMenuStateHolder;
 import app.ui.Preconditions;

@@ -2,7 +2,7 @@ package com.lanvedor.calling.controls.viewmodel;
 
 import app.CallControlStateHolder;
 import app.CallStateSubscriber;
-import app.Continuation;
+import kotlin.coroutines.Continuation;
 import app.Function3;
 import app.ui.ObjectUtils;
 import app.ResultKt;

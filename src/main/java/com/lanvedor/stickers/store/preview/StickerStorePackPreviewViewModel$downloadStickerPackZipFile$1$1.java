@@ -1,7 +1,7 @@
 package com.lanvedor.stickers.store.preview;
 
 import app.ui.ChatListState;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.DownloadData;
 import app.ui.DownloadResult;
 import app.ui.Function2;

@@ -1,7 +1,7 @@
 package com.lanvedor.stickers.store.preview;
 
 import app.ui.CollectionFactory;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.Function2;
 import app.ui.MediaInfo;
 import app.ui.MediaMessage;

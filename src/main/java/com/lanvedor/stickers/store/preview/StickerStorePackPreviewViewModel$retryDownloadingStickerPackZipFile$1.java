@@ -1,6 +1,6 @@
 package com.lanvedor.stickers.store.preview;
 
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.Function2;
 import app.ui.NullChecks3;
 import app.ui.ObjectUtils;

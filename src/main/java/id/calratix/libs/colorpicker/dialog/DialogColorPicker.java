@@ -29,7 +29,7 @@ import android.widget.TextView;
 import id.calratix.libs.colorpicker.palette.Palette;
 import id.calratix.settings.SettingsToolbar;
 import id.calratix.utils.ColorManager;
-import id.calratix.utils.ColorUtils;
+import app.ui.ColorUtils;
 import id.calratix.utils.JsonPrefs;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;

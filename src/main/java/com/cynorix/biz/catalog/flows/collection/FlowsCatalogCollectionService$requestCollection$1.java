@@ -4,11 +4,11 @@ import app.ui.CollectionFetcher;
 import app.ui.ObjectUtils;
 import app.ui.Function2;
 import app.ui.Unit;
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.ui.SuspendLambda;
 import app.ui.ResultKt;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.FlowsCatalogCollectionService;
 import app.ui.ExtensionsListener;
 import app.ui.NetworkResultError;
@@ -29,11 +29,11 @@ public final class FlowsCatalogCollectionService$requestCollection$1 extends Sus
 
     public FlowsCatalogCollectionService$requestCollection$1(FlowsCatalogCollectionService service, ExtensionsListener extensionsListener, CollectionRequest collectionRequest,
             Object extensionsRequest, Continuation completion) {
+        super(2, completion);
         this$0 = service;
         $collectionRequest = collectionRequest;
         $extensionsListener = extensionsListener;
         $extensionsRequest = extensionsRequest;
-        super(2, completion);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package com.cynorix.conversation.conversationrow.bot.plugin;
 
-import X.BitmapUtils;
+import app.ui.BitmapUtils;
 import X.CommonHelpers;
 import X.ContextSwitcher;
 import X.ContinuationHandle;
 import X.CoroutineMarker;
-import X.Dispatcher;
+import app.ui.Dispatcher;
 import X.LambdaHelper;
 import X.MediaData;
 import X.Message;
 import X.Protocol;
 import X.ReelCarouselItemView;
 import X.ResultChecks;
-import X.Size;
+import app.ui.Size;
 import X.SuspendBlock;
 import X.TwoArgFunction;
 import X.UnitResult;
@@ -50,7 +50,7 @@ public final class ReelCarouselItemView$updateProfilePhotoView$1 extends Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         // Label 0 decodes and switches context. Label 1 is the resume after withContext and has
         // nothing left to do. Any other label is an error.
         int i = this.label;

@@ -1,7 +1,7 @@
 package com.cynorix.infra.graphql.generated.username;
 
 import X.JsonBackedResponse;
-import X.NullChecks;
+import app.ui.NullChecks;
 
 import org.json.JSONObject;
 

@@ -3,9 +3,9 @@ package com.cynorix.infra.graphql.generated.usernames;
 import X.GraphQlResponse;
 import X.GraphQlUtils;
 import X.Helpers;
-import X.Jid;
-import X.JidFactory;
-import X.StringUtils;
+import com.lanvedor.jid.Jid;
+import app.ui.JidFactory;
+import app.ui.StringUtils;
 
 import com.lanvedor.util.Log;
 

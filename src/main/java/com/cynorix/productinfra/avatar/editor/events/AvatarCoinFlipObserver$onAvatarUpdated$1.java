@@ -2,10 +2,10 @@ package com.cynorix.productinfra.avatar.editor.events;
 
 import app.AvatarCoinFlipObserver;
 import app.ui.CollectionFactory;
-import app.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.CoroutineBuilders;
-import app.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Function2;
 import app.ui.NullChecks3;
 import app.ui.ObjectUtils;

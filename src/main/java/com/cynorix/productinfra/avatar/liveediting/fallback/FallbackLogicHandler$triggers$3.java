@@ -1,7 +1,7 @@
 package com.cynorix.productinfra.avatar.liveediting.fallback;
 
 import app.ui.ContactFilter;
-import app.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.Function2;
 import app.ui.NullChecks3;
 import app.ui.ObjectUtils;

@@ -1,7 +1,7 @@
 package com.cynorix.productinfra.avatar.liveediting.fallback;
 
-import app.Continuation;
-import app.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.FlowMapIndexedContinuation;
 import app.Function3;
 import app.ui.NullChecks3;

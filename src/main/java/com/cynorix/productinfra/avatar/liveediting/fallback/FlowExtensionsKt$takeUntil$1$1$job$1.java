@@ -1,8 +1,8 @@
 package com.cynorix.productinfra.avatar.liveediting.fallback;
 
 import app.AbortFlowException;
-import app.Continuation;
-import app.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Flow;
 import app.FlowAction;
 import app.ui.FlowLaunchHelper;

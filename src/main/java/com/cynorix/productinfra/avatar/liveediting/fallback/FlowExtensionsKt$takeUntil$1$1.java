@@ -1,17 +1,17 @@
 package com.cynorix.productinfra.avatar.liveediting.fallback;
 
 import app.ui.ContinuationBase;
-import app.Continuation;
+import kotlin.coroutines.Continuation;
 import app.CoroutineBuilders;
-import app.ui.CoroutineScope;
-import app.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.DispatcherHolder;
 import app.ui.Flow;
 import app.ui.Function2;
 import app.ui.NullChecks3;
 import app.ui.ObjectUtils;
 import app.ui.ObserverSlot;
-import app.ResultCode;
+import app.ui.ResultCode;
 import app.ui.StateUpdateHandler;
 import app.ui.SuspendFunction;
 import app.ui.SuspendLambda;

@@ -1,9 +1,9 @@
 package com.cynorix.productinfra.avatar.liveediting.fallback;
 
 import app.AbortFlowException;
-import app.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
-import app.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Flow;
 import app.ui.Function2;
 import app.ui.NullChecks3;

@@ -1,10 +1,10 @@
 package com.cynorix.conversation.conversationrow.nativeflow.commerce.flows;
 
 import X.AndroidOreoOrientationIssueHandler;
-import X.Checks;
+import app.ui.Checks;
 import X.LifecycleActivity;
 import X.LifecycleEvent;
-import X.LifecycleHost;
+import app.ui.LifecycleHost;
 import X.LifecycleListener;
 
 import androidx.lifecycle.OnLifecycleEvent;

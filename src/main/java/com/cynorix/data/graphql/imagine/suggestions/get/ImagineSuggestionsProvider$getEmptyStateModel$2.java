@@ -2,8 +2,8 @@ package com.cynorix.data.graphql.imagine.suggestions.get;
 
 import app.ui.AuthTokenProvider;
 import app.ui.Awaiter;
-import app.ui.Continuation;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Function2;
 import app.ui.GenAiTagHolder;
 import app.ui.GraphQLClient;
@@ -25,8 +25,8 @@ public final class ImagineSuggestionsProvider$getEmptyStateModel$2 extends Suspe
     public final ImagineSuggestionsProvider this$0;
 
     public ImagineSuggestionsProvider$getEmptyStateModel$2(ImagineSuggestionsProvider imagineSuggestionsProvider, Continuation continuation) {
-        this.this$0 = imagineSuggestionsProvider;
         super(2, continuation);
+        this.this$0 = imagineSuggestionsProvider;
     }
 
     @Override

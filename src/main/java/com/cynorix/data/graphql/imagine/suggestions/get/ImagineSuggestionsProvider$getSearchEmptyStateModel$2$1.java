@@ -1,9 +1,9 @@
 package com.cynorix.data.graphql.imagine.suggestions.get;
 
-import app.ui.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.ui.Coroutines;
-import app.ui.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Function2;
 import app.ui.ImagineSuggestionsProvider;
 import app.ui.ImagineSuggestionsResponse;
@@ -25,9 +25,9 @@ public final class ImagineSuggestionsProvider$getSearchEmptyStateModel$2$1 exten
     public final ImagineSuggestionsProvider this$0;
 
     public ImagineSuggestionsProvider$getSearchEmptyStateModel$2$1(LiveDataObservable liveDataObservable, ImagineSuggestionsProvider imagineSuggestionsProvider, Continuation continuation) {
+        super(2, continuation);
         this.$it = liveDataObservable;
         this.this$0 = imagineSuggestionsProvider;
-        super(2, continuation);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package X;
+
+/** Stand-in for kotlin.jvm.functions.Function2. */
+public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,5 @@
+package X;
+
+/** Stand-in for kotlin.jvm.functions.Function1. */
+public interface Function1Type extends kotlin.jvm.functions.Function1<Object, Object> {
+}

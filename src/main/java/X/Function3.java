@@ -1,0 +1,5 @@
+package X;
+
+/** Stand-in for kotlin.jvm.functions.Function3. */
+public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}

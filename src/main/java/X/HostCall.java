@@ -1,0 +1,5 @@
+package X;
+
+/** Stand-in for kotlin.jvm.functions.Function0. */
+public interface HostCall extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,11 @@
+package X;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons: Kotlin's own suspension marker. */
+public final class _1eM {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private _1eM() {
+    }
+}

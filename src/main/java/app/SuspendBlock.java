@@ -1,0 +1,25 @@
+package app;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda whose continuations are seen as CoroutineContinuation. */
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements CoroutineContinuation {
+    public SuspendBlock(int arity, CoroutineContinuation completion) {
+        super(arity, completion);
+    }
+
+    public SuspendBlock(int arity) {
+        super(arity);
+    }
+
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) create(value, CoroutineContinuation.of((Continuation<Object>) completion));
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.Window;
+
+public abstract class ActivityBase extends ActivityBase2 {
+    public Window window;
+
+    public ActivityBase() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.window = getWindow();
+    }
+}

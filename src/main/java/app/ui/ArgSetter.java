@@ -1,0 +1,149 @@
+package app.ui;
+
+public class ArgSetter {
+    private ArgSetter() {
+    }
+
+    public static void applyFlag(Object p0, Object p1) {
+        AppUtils.touch(p0, p1);
+    }
+
+    public static void bindActivity(Object p0, Object p1) {
+        AppUtils.inject(p0, p1);
+    }
+
+    public static void bindSecondary(Object p0, Object p1, Object p2, Object p3) {
+        AppUtils.inject(p0, p2);
+        AppUtils.inject(p1, p2);
+        AppUtils.inject(p3, p2);
+    }
+
+    public static void bindServices(Object p0, Object p1, Object p2, Object p3) {
+        AppUtils.inject(p0, p2);
+        AppUtils.inject(p1, p2);
+        AppUtils.inject(p3, p2);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T buildIntent(Object p0, Object p1) {
+        return (T) AppUtils.dependency(p0, "buildIntent");
+    }
+
+    public static void injectAppFields(Object p0, Object p1) {
+        AppUtils.inject(p0, p1);
+    }
+
+    public static void injectArgs(Object p0, Object p1) {
+        AppUtils.inject(p0, p1);
+    }
+
+    public static void injectBase(Object p0, Object p1) {
+        AppUtils.inject(p0, p1);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T injectBaseFields(Object p0, Object p1) {
+        return (T) AppUtils.dependency(p0, "injectBaseFields");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T injectBaseFieldsWithServices(Object p0, Object p1) {
+        return (T) AppUtils.dependency(p0, "injectBaseFieldsWithServices");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T injectDialogFields(Object p0, Object p1) {
+        return (T) AppUtils.dependency(p0, "injectDialogFields");
+    }
+
+    public static void injectDialogFragment(Object p0, Object p1) {
+        AppUtils.inject(p0, p1);
+    }
+
+    public static void injectFields(Object p0, Object p1, Object p2, Object p3) {
+        AppUtils.inject(p0, p2);
+        AppUtils.inject(p1, p2);
+        AppUtils.inject(p3, p2);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T injectFragment(Object p0, Object p1) {
+        return (T) AppUtils.dependency(p0, "injectFragment");
+    }
+
+    public static void injectHelpers(Object p0, Object p1, Object p2, Object p3) {
+        AppUtils.inject(p0, p2);
+        AppUtils.inject(p1, p2);
+        AppUtils.inject(p3, p2);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T injectLazyServices(Object p0, Object p1, Object p2, Object p3) {
+        return (T) AppUtils.dependency(p0, "injectLazyServices");
+    }
+
+    public static void injectMembers(Object p0, Object p1) {
+        AppUtils.inject(p0, p1);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T injectPreviewDialogFragment(Object p0, Object p1) {
+        return (T) AppUtils.dependency(p0, "injectPreviewDialogFragment");
+    }
+
+    public static void injectServices(Object p0, Object p1, Object p2, Object p3) {
+        AppUtils.inject(p0, p2);
+        AppUtils.inject(p1, p2);
+        AppUtils.inject(p3, p2);
+    }
+
+    public static void injectWithSelector(Object p0, Object p1, Object p2, Object p3) {
+        AppUtils.inject(p0, p2);
+        AppUtils.inject(p1, p2);
+        AppUtils.inject(p3, p2);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T injectWithService(Object p0, Object p1, Object p2, Object p3) {
+        return (T) AppUtils.dependency(p0, "injectWithService");
+    }
+
+    public static void setArgs(Object p0, Object p1, Object p2, Object p3) {
+        AppUtils.inject(p0, p2);
+        AppUtils.inject(p1, p2);
+        AppUtils.inject(p3, p2);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T setBaseDialogArgs(Object p0, Object p1) {
+        return (T) AppUtils.dependency(p0, "setBaseDialogArgs");
+    }
+
+    public static void setCacheArgs(Object p0, Object p1, Object p2, Object p3) {
+        AppUtils.inject(p0, p2);
+        AppUtils.inject(p1, p2);
+        AppUtils.inject(p3, p2);
+    }
+
+    public static void setConversationArgs(Object p0, Object p1) {
+        AppUtils.inject(p0, p1);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T setDialogArgs(Object p0, Object p1) {
+        return (T) AppUtils.dependency(p0, "setDialogArgs");
+    }
+
+    public static void setServiceArgs(Object p0, Object p1, Object p2, Object p3) {
+        AppUtils.inject(p0, p2);
+        AppUtils.inject(p1, p2);
+        AppUtils.inject(p3, p2);
+    }
+
+    public static void validateDeps(Object p0, Object p1, Object p2, Object p3) {
+        AppUtils.requireArg(p0);
+        AppUtils.requireArg(p1);
+        AppUtils.requireArg(p2);
+        AppUtils.requireArg(p3);
+    }
+}

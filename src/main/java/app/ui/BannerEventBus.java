@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface BannerEventBus {
+    void post(Object event);
+}

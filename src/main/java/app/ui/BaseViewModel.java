@@ -1,0 +1,13 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModel;
+
+public abstract class BaseViewModel extends ViewModel {
+    public BaseViewModel() {
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class ComponentHolder2 {
+    public ComponentHolder2() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class ContactStore {
+    public ContactStore() {
+    }
+}

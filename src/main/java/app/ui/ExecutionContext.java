@@ -1,0 +1,6 @@
+package app.ui;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface ExecutionContext extends CoroutineContext {
+}

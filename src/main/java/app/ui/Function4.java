@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Stand-in for kotlin.jvm.functions.Function4. */
+public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+}

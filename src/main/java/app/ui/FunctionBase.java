@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Stand-in for kotlin.jvm.internal.FunctionBase. */
+public interface FunctionBase extends kotlin.jvm.internal.FunctionBase<Object> {
+}

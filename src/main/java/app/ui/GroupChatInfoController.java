@@ -1,0 +1,6 @@
+package app.ui;
+
+public class GroupChatInfoController {
+    public GroupChatInfoController() {
+    }
+}

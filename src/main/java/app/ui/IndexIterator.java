@@ -1,0 +1,44 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public class IndexIterator implements Iterator<Integer> {
+    private final int last;
+    private final int step;
+    private int next;
+    private boolean hasNext;
+
+    public IndexIterator(int first, int lastInclusive, int step) {
+        if (step == 0) {
+            throw new IllegalArgumentException("Step must be non-zero.");
+        }
+        this.step = step;
+        this.last = lastInclusive;
+        this.next = first;
+        this.hasNext = step > 0 ? first <= lastInclusive : first >= lastInclusive;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasNext;
+    }
+
+    public int nextIndex() {
+        if (!hasNext) {
+            throw new NoSuchElementException();
+        }
+        int value = next;
+        if (value == last) {
+            hasNext = false;
+        } else {
+            next += step;
+        }
+        return value;
+    }
+
+    @Override
+    public Integer next() {
+        return nextIndex();
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.os.Looper;
+import androidx.lifecycle.MutableLiveData;
+
+public class ItemSink<T> extends MutableLiveData<T> {
+    public ItemSink() {
+    }
+
+    public ItemSink(T value) {
+        super(value);
+    }
+
+    public T getItem() {
+        return getValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    public void update(Object value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue((T) value);
+        } else {
+            postValue((T) value);
+        }
+    }
+
+    public void notifyAt(int value) {
+        update(Integer.valueOf(value));
+    }
+
+    public void submitTabSelection(Object selection) {
+        update(selection);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class LazyValues {
+    private LazyValues() {
+    }
+
+    public static <T> LazyValue<T> create(Object initializer) {
+        return new LazyValue<>(initializer);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T get(Object lazy) {
+        return (T) LazyValue.resolve(lazy);
+    }
+}

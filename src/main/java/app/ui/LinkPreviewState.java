@@ -1,0 +1,8 @@
+package app.ui;
+
+public enum LinkPreviewState {
+    LOADING,
+    LOADED,
+    THUMBNAIL_LOADING,
+    FAILED
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public class LiveDataObservable<T> extends ObservableValue<T> {
+    public LiveDataObservable() {
+    }
+
+    public LiveDataObservable(T value) {
+        super(value);
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+public class MeManager {
+    private static volatile MeManager instance;
+
+    private Object meJid;
+    private String username = "";
+    private boolean loaded;
+
+    public static MeManager A00() {
+        MeManager manager = instance;
+        if (manager == null) {
+            synchronized (MeManager.class) {
+                manager = instance;
+                if (manager == null) {
+                    manager = new MeManager();
+                    instance = manager;
+                }
+            }
+        }
+        return manager;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getMeJid(Object context) {
+        return (T) A00().meJid;
+    }
+
+    public synchronized void setMeJid(Object jid) {
+        this.meJid = jid;
+    }
+
+    public synchronized Object getMeJid() {
+        return meJid;
+    }
+
+    public synchronized boolean isMe(Object jid) {
+        if (jid == null || meJid == null) {
+            return false;
+        }
+        if (jid == meJid || jid.equals(meJid)) {
+            return true;
+        }
+        String raw = JidHelper.toRawString(jid);
+        return raw != null && raw.equals(JidHelper.toRawString(meJid));
+    }
+
+    public synchronized void load() {
+        loaded = true;
+    }
+
+    public synchronized void ensureLoaded() {
+        if (!loaded) {
+            load();
+        }
+    }
+
+    public synchronized boolean isLoaded() {
+        return loaded;
+    }
+
+    public synchronized String getUsername() {
+        return username;
+    }
+
+    public synchronized void setUsername(String username) {
+        this.username = username == null ? "" : username;
+    }
+}

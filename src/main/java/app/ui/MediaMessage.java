@@ -1,0 +1,38 @@
+package app.ui;
+
+public class MediaMessage extends Message2 {
+    public MediaInfo mediaInfo;
+    public MediaInfo A02;
+    public String caption;
+    public byte[] thumbnail;
+
+    public MediaMessage() {
+    }
+
+    public MediaMessage(MessageKey key, MediaInfo mediaInfo) {
+        super(key);
+        setMediaInfo(mediaInfo);
+    }
+
+    public void setMediaInfo(MediaInfo mediaInfo) {
+        this.mediaInfo = mediaInfo;
+        this.A02 = mediaInfo;
+    }
+
+    @Override
+    public String getCaption() {
+        return caption;
+    }
+
+    public void setCaption(String caption) {
+        this.caption = caption;
+    }
+
+    public void reset() {
+        if (mediaInfo != null) {
+            mediaInfo.progress = 0;
+            mediaInfo.isDone = false;
+            mediaInfo.isFailed = false;
+        }
+    }
+}

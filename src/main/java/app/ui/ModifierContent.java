@@ -1,0 +1,9 @@
+package app.ui;
+
+public class ModifierContent {
+    public final Object element;
+
+    public ModifierContent(Object element) {
+        this.element = element;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface MutableStateHolder extends ObservableState {
+    void setValue(Object value);
+}

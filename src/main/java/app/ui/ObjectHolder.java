@@ -1,0 +1,10 @@
+package app.ui;
+
+public class ObjectHolder {
+    public Object element;
+
+    @Override
+    public String toString() {
+        return String.valueOf(element);
+    }
+}

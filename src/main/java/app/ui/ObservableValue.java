@@ -1,0 +1,10 @@
+package app.ui;
+
+public class ObservableValue<T> extends ItemSink<T> {
+    public ObservableValue() {
+    }
+
+    public ObservableValue(T value) {
+        super(value);
+    }
+}

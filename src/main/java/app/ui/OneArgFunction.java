@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Stand-in for kotlin.jvm.functions.Function1. */
+public interface OneArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+}

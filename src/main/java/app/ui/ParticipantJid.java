@@ -1,0 +1,7 @@
+package app.ui;
+
+public class ParticipantJid extends JabberId {
+    public ParticipantJid(String rawString) {
+        super(rawString);
+    }
+}

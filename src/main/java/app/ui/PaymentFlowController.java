@@ -1,0 +1,17 @@
+package app.ui;
+
+public class PaymentFlowController {
+    public boolean active;
+    public boolean paused;
+    public boolean busy;
+    public PaymentSession session;
+    public Object pendingResult;
+
+    public void setBusy(boolean busy) {
+        this.busy = busy;
+    }
+
+    public boolean isBusy() {
+        return busy;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+public class PollActionListener extends BaseViewModel {
+    public final Object sender;
+    public final Object store;
+    public final Object manager;
+    public final Object callbackHolder;
+    public final Object chatFactory;
+    private Object lastUpdatedPoll;
+
+    public PollActionListener(Object sender, Object store, Object manager, Object callbackHolder, Object chatFactory) {
+        this.sender = sender;
+        this.store = store;
+        this.manager = manager;
+        this.callbackHolder = callbackHolder;
+        this.chatFactory = chatFactory;
+    }
+
+    public synchronized void onPollUpdated(Object poll) {
+        lastUpdatedPoll = poll;
+    }
+
+    public synchronized Object getLastUpdatedPoll() {
+        return lastUpdatedPoll;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface Preview {
+    PreviewText buildTitle(Message2 message);
+
+    PreviewText buildSubtitle(Message2 message);
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.lanvedor.jid.Jid;
+
+public interface RawJid {
+    Factory FACTORY = new Factory();
+
+    String getRawString();
+
+    String getUser();
+
+    String getServer();
+
+    int getType();
+
+    final class Parsed extends Jid implements RawJid {
+        public Parsed(String user, String server) {
+            super(user, server);
+        }
+    }
+
+    final class Factory {
+        public RawJid parse(String raw) {
+            if (raw == null || raw.isEmpty()) {
+                return null;
+            }
+            Jid jid = Jid.get(raw);
+            if (jid instanceof RawJid) {
+                return (RawJid) jid;
+            }
+            int at = raw.indexOf('@');
+            return at < 0 ? new Parsed(raw, "") : new Parsed(raw.substring(0, at), raw.substring(at + 1));
+        }
+    }
+}

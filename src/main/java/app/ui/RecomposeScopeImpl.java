@@ -1,0 +1,5 @@
+package app.ui;
+
+public class RecomposeScopeImpl {
+    public Object A06;
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public class Scheduler<T> extends LiveDataObservable<T> {
+    public Scheduler() {
+    }
+
+    public Scheduler(T value) {
+        super(value);
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+import androidx.fragment.app.Fragment;
+
+public final class SnackbarHelper {
+    private static final String[] EXTRA_MEDIA_COLUMNS = {
+            "date_added", "date_modified", "mime_type", "_size", "width", "height", "duration"};
+
+    private SnackbarHelper() {
+    }
+
+    public static void addColumns(String[] columns) {
+        int next = 0;
+        for (int i = 0; i < columns.length && next < EXTRA_MEDIA_COLUMNS.length; i++) {
+            if (columns[i] == null) {
+                columns[i] = EXTRA_MEDIA_COLUMNS[next++];
+            }
+        }
+    }
+
+    public static int getBottomMargin(View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        return params instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) params).bottomMargin : 0;
+    }
+
+    public static void addUpdateListener(Object listener, ValueAnimator animator) {
+        animator.addUpdateListener((ValueAnimator.AnimatorUpdateListener) listener);
+    }
+
+    private static Context contextOf(Object host) {
+        if (host instanceof Context) {
+            return (Context) host;
+        }
+        if (host instanceof Fragment) {
+            return ((Fragment) host).getContext();
+        }
+        if (host instanceof View) {
+            return ((View) host).getContext();
+        }
+        return null;
+    }
+
+    public static void show(Object host, Object message) {
+        Context context = contextOf(host);
+        if (context != null && message != null) {
+            Toast.makeText(context, message.toString(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void showMaxSelectionMessage(Object host, int count) {
+        show(host, "You can select up to " + count + " items");
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Stand-in for kotlin.jvm.functions.Function2. */
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+import androidx.viewpager.widget.ViewPager;
+
+public interface ViewPagerListener extends ViewPager.OnPageChangeListener {
+}

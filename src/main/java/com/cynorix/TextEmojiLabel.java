@@ -1,0 +1,44 @@
+package com.cynorix;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** A text view for names and texts that may hold emoji. */
+public class TextEmojiLabel extends WaTextView {
+
+    private CharSequence emojiText;
+
+    public TextEmojiLabel(Context context) {
+        super(context);
+    }
+
+    public TextEmojiLabel(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TextEmojiLabel(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setEmojiText(CharSequence text) {
+        emojiText = text;
+        setText(text);
+    }
+
+    public void setEmojiText(CharSequence text, Object highlight, int maxLength, boolean ellipsize) {
+        CharSequence shown = text;
+        if (text != null && maxLength > 0 && text.length() > maxLength) {
+            shown = ellipsize ? text.subSequence(0, maxLength) + "\u2026" : text.subSequence(0, maxLength);
+        }
+        setEmojiText(shown);
+    }
+
+    public void refreshText() {
+        setText(emojiText != null ? emojiText : getText());
+    }
+
+    public void refreshLayout() {
+        requestLayout();
+        invalidate();
+    }
+}

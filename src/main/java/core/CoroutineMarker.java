@@ -1,0 +1,11 @@
+package core;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons: Kotlin's own suspension marker. */
+public final class CoroutineMarker {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private CoroutineMarker() {
+    }
+}
