@@ -14,7 +14,7 @@ def walk(d, exts):
                 yield os.path.join(dp, f)
 cpfile = 'target/cp.txt'
 if not os.path.exists(cpfile):
-    subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpfile, '-Dmdep.includeScope=compile'], check=True)
+    subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpfile, '-DincludeScope=compile'], check=True)
 cp = [p for p in open(cpfile).read().strip().split(':') if not p.endswith('.aar')]
 cp += sorted(os.path.join(dp, f) for dp, _, fs in os.walk('target/android/aar') for f in fs
              if f.endswith('.jar') and (f == 'classes.jar' or os.path.basename(dp) == 'libs'))
@@ -38,11 +38,16 @@ while True:
                         '-implicit:none', '-sourcepath', '', '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '1000000',
                         '--release', '17', '@' + os.path.join(out, 'args')], capture_output=True, text=True)
     bad = collections.Counter()
-    for m in re.finditer(r'^(\S+\.java):(\d+): error: (.*)\n(?:.*\n){0,2}?(?:\s*(symbol: .*)\n)?(?=\S|\s+location|\Z)', r.stderr, re.M):
+    lines = r.stderr.splitlines()
+    for i, line in enumerate(lines):
+        m = re.match(r'^(\S+\.java):(\d+): error: (.*)$', line)
+        if not m:
+            continue
+        sym = next((l.strip() for l in lines[i + 1:i + 4] if l.strip().startswith('symbol:')), '')
         f = os.path.relpath(m.group(1))
         bad[f] += 1
         if not errs_by_file[f] or errs_by_file[f][0][0] == rnd:
-            errs_by_file[f].append((rnd, m.group(2) + ': ' + m.group(3) + (' ' + ' '.join(m.group(4).split()) if m.group(4) else '')))
+            errs_by_file[f].append((rnd, m.group(2) + ': ' + m.group(3) + (' ' + ' '.join(sym.split()) if sym else '')))
     nbad = set(bad) & cand
     print(f'round {rnd}: {len(cand)} files, {sum(bad.values())} errors in {len(bad)} files', file=sys.stderr)
     if not bad:

@@ -1,9 +1,17 @@
 package X;
 
-/** Stand-in for kotlin.Unit: its one value under the names the callers use. */
+/**
+ * Stand-in for kotlin.Unit. INSTANCE has this type (not kotlin.Unit) because callers keep it in variables of this
+ * type; it prints as kotlin.Unit.
+ */
 public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final UnitValue INSTANCE = new UnitValue();
 
     private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }

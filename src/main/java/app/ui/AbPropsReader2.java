@@ -15,16 +15,6 @@ public class AbPropsReader2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T encode(Object p0) {
-        return (T) AppUtils.dependency(p0, "encode");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T executor(Object p0) {
-        return (T) AppUtils.dependency(p0, "executor");
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T getAbPropsReader(Object p0) {
         return (T) AppUtils.dependency(p0, "getAbPropsReader");
     }
@@ -40,28 +30,8 @@ public class AbPropsReader2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getDimenPixelSize(Object p0, int p1) {
-        return (T) AppUtils.dimen(p0, p1);
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T getEventBus(Object p0) {
         return (T) AppUtils.dependency(p0, "getEventBus");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getExecutor(Object p0) {
-        return (T) AppUtils.dependency(p0, "getExecutor");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getJsonString(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "getJsonString");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getLazyValue(Object p0) {
-        return (T) AppUtils.dependency(p0, "getLazyValue");
     }
 
     @SuppressWarnings("unchecked")
@@ -72,11 +42,6 @@ public class AbPropsReader2 {
     @SuppressWarnings("unchecked")
     public static <T> T getSearchController(Object p0) {
         return (T) AppUtils.dependency(p0, "getSearchController");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getString(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "getString");
     }
 
     @SuppressWarnings("unchecked")
@@ -95,32 +60,6 @@ public class AbPropsReader2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T injectAbProps(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "injectAbProps");
-    }
-
-    public static void injectAbPropsReader(Object p0, Object p1) {
-        AppUtils.inject(p0, p1);
-    }
-
-    public static void injectBaseFragment(Object p0, Object p1) {
-        AppUtils.inject(p0, p1);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T injectServices(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "injectServices");
-    }
-
-    public static void logEvent(Object p0, int p1, int p2, Object p3) {
-        AppUtils.touch(p0, p1, p2, p3);
-    }
-
-    public static void logJourneyEvent(Object p0, Object p1, int p2, Object p3) {
-        AppUtils.touch(p0, p1, p2, p3);
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T newCollector() {
         return (T) AppUtils.newByName("newCollector");
     }
@@ -131,35 +70,115 @@ public class AbPropsReader2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T nextUri(Object p0) {
-        return (T) AppUtils.next(p0);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T readDimension(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "readDimension");
-    }
-
-    public static void refresh(Object p0) {
-        AppUtils.touch(p0);
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T rtcLogger(Object p0) {
         return (T) AppUtils.dependency(p0, "rtcLogger");
     }
 
-    public static void setText(Object p0, Object p1, Object p2) {
-        AppUtils.touch(p0, p1, p2);
+    public static String encode(byte[] bytes) {
+        return android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP | android.util.Base64.URL_SAFE);
+    }
+
+    public static java.util.concurrent.Executor executor(Object source) {
+        Object v = AppUtils.resolve(source);
+        if (v instanceof java.util.concurrent.Executor) {
+            return (java.util.concurrent.Executor) v;
+        }
+        Object e = AppUtils.dependency(v, "executor");
+        return e instanceof java.util.concurrent.Executor ? (java.util.concurrent.Executor) e : Runnable::run;
+    }
+
+    public static java.util.concurrent.Executor getExecutor(Object source) {
+        Object v = AppUtils.resolve(source);
+        if (v instanceof java.util.concurrent.Executor) {
+            return (java.util.concurrent.Executor) v;
+        }
+        Object e = AppUtils.dependency(v, "executor");
+        return e instanceof java.util.concurrent.Executor ? (java.util.concurrent.Executor) e : Runnable::run;
+    }
+
+    public static int getDimenPixelSize(Object context, int resId) {
+        return AppUtils.dimen(context, resId);
+    }
+
+    public static float readDimension(android.content.res.Resources resources, int resId) {
+        return resources.getDimension(resId);
+    }
+
+    public static String getJsonString(String key, org.json.JSONObject json) {
+        return json.optString(key, null);
+    }
+
+    public static String getString(Object props, int code) {
+        return AbProps.readString(props, code);
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T substring(Object p0, int p1) {
-        return (T) AppUtils.string(p0, p1);
+    public static <T> T getLazyValue(Object lazy) {
+        return (T) AppUtils.resolve(lazy);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T toLowerCase(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "toLowerCase");
+    public static android.net.Uri nextUri(java.util.Iterator iterator) {
+        Object v = iterator.next();
+        return v instanceof android.net.Uri ? (android.net.Uri) v : android.net.Uri.parse(String.valueOf(v));
+    }
+
+    public static String substring(String value, int start) {
+        return value.substring(Math.min(start, value.length()));
+    }
+
+    public static String toLowerCase(java.util.Locale locale, String value) {
+        return value.toLowerCase(locale);
+    }
+
+    public static void setText(Object context, Object view, Object text) {
+        Object value = text instanceof Integer ? AppUtils.string(context, (Integer) text) : text;
+        AppUtils.setText(view, value);
+    }
+
+    public static void logEvent(Object logger, int event, int action, int value) {
+        invokeLogger(logger, event, action, value);
+    }
+
+    static void invokeLogger(Object logger, Object... args) {
+        Object target = AppUtils.resolve(logger);
+        if (target == null) {
+            return;
+        }
+        for (java.lang.reflect.Method m : target.getClass().getMethods()) {
+            if (m.getName().startsWith("log") && m.getParameterCount() == args.length) {
+                try {
+                    m.invoke(target, args);
+                    return;
+                } catch (ReflectiveOperationException | IllegalArgumentException ignored) {
+                }
+            }
+        }
+    }
+
+    public static void logJourneyEvent(Object logger, Object target, int action, int value) {
+        invokeLogger(logger, target, action, value);
+    }
+
+    public static void injectAbProps(Object graph, Object fragment) {
+        AppUtils.inject(graph, fragment);
+    }
+
+    public static void injectAbPropsReader(Object graph, Object fragment) {
+        AppUtils.inject(graph, fragment);
+    }
+
+    public static void injectBaseFragment(Object graph, Object fragment) {
+        AppUtils.inject(graph, fragment);
+    }
+
+    public static void injectServices(Object graph, Object fragment) {
+        AppUtils.inject(graph, fragment);
+    }
+
+    public static void refresh(Object view) {
+        if (view instanceof android.view.View) {
+            ((android.view.View) view).requestLayout();
+            ((android.view.View) view).invalidate();
+        }
     }
 }

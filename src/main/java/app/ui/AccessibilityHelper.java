@@ -1,16 +1,19 @@
 package app.ui;
 
+import android.view.View;
+import android.widget.TextView;
+
 public class AccessibilityHelper {
     private AccessibilityHelper() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T applyLabel(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "applyLabel");
+    public static void applyLabel(View view, int labelRes) {
+        view.setContentDescription(view.getContext().getString(labelRes));
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T setMaxLines(Object p0, int p1) {
-        return (T) AppUtils.dependency(p0, "setMaxLines");
+    public static void setMaxLines(View view, int maxLines) {
+        if (view instanceof TextView) {
+            ((TextView) view).setMaxLines(maxLines);
+        }
     }
 }

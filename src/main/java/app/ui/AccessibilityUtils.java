@@ -1,11 +1,14 @@
 package app.ui;
 
+import android.widget.TextView;
+
 public class AccessibilityUtils {
     private AccessibilityUtils() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T applyEmojiFormatting(Object p0) {
-        return (T) AppUtils.dependency(p0, "applyEmojiFormatting");
+    public static void applyEmojiFormatting(TextView view) {
+        CharSequence text = view.getText();
+        view.setContentDescription(text);
+        view.setIncludeFontPadding(false);
     }
 }

@@ -1,28 +1,40 @@
 package app.ui;
 
+import android.app.Activity;
+import androidx.appcompat.app.AppCompatActivity;
+import java.lang.ref.Reference;
+
 public class ActivityHelpers {
     private ActivityHelpers() {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getActivity(Object p0) {
-        return (T) AppUtils.dependency(p0, "getActivity");
+    public static <T> T getActivity(Object ref) {
+        Object v = ref instanceof Reference ? ((Reference<?>) ref).get() : AppUtils.resolve(ref);
+        return v instanceof Activity ? (T) v : null;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T loaderManagerOf(Object p0) {
-        return (T) AppUtils.dependency(p0, "loaderManagerOf");
+    public static <T> T loaderManagerOf(Object activity) {
+        return (T) AppUtils.dependency(activity, "loaderManager");
     }
 
-    public static void postBoolean(Object p0, Object p1) {
-        AppUtils.touch(p0, p1);
+    public static void postBoolean(Object target, boolean value) {
+        Object t = AppUtils.resolve(target);
+        if (t instanceof androidx.lifecycle.MutableLiveData) {
+            ((androidx.lifecycle.MutableLiveData) t).postValue(value);
+        } else if (t instanceof android.content.SharedPreferences) {
+            ((android.content.SharedPreferences) t).edit().putBoolean("value", value).apply();
+        }
     }
 
-    public static void setupToolbar(Object p0) {
-        AppUtils.touch(p0);
+    public static void setupToolbar(Object activity) {
+        if (activity instanceof AppCompatActivity && ((AppCompatActivity) activity).getSupportActionBar() != null) {
+            ((AppCompatActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
     }
 
-    public static RuntimeException uninitializedError(Object p0) {
-        return new IllegalStateException(String.valueOf(p0));
+    public static RuntimeException uninitializedError(String name) {
+        return new IllegalStateException("lateinit property " + name + " has not been initialized");
     }
 }

@@ -109,8 +109,8 @@ public class ActivityUtils {
         return view instanceof ViewGroup ? (T) ((ViewGroup) view).getChildAt(index) : (T) view;
     }
 
-    public static String getFragmentStringRes(Fragment fragment, int resId) {
-        return fragment.getString(resId);
+    public static String getFragmentStringRes(Object fragment, int resId) {
+        return AppUtils.string(fragment, resId);
     }
 
     public static String getStringResource(Object owner, int resId) {

@@ -5,21 +5,6 @@ public class ActivityUtils2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T createFlag() {
-        return (T) AppUtils.newByName("createFlag");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T endOf(Object p0) {
-        return (T) AppUtils.dependency(p0, "endOf");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getAbProps(Object p0) {
-        return (T) AppUtils.dependency(p0, "getAbProps");
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T getActivityHelper(Object p0) {
         return (T) AppUtils.dependency(p0, "getActivityHelper");
     }
@@ -27,16 +12,6 @@ public class ActivityUtils2 {
     @SuppressWarnings("unchecked")
     public static <T> T getActivityRouter(Object p0) {
         return (T) AppUtils.dependency(p0, "getActivityRouter");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getFlagValue(Object p0, int p1) {
-        return (T) AppUtils.dependency(p0, "getFlagValue");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getFragmentManagerOf(Object p0) {
-        return (T) AppUtils.dependency(p0, "getFragmentManagerOf");
     }
 
     @SuppressWarnings("unchecked")
@@ -89,10 +64,6 @@ public class ActivityUtils2 {
         return (T) AppUtils.dependency(p0, "getViewModel");
     }
 
-    public static int getViewWidth(Object p0) {
-        return (int) AppUtils.toLong(AppUtils.dependency(p0, "getViewWidth"));
-    }
-
     @SuppressWarnings("unchecked")
     public static <T> T getWaWorkers(Object p0) {
         return (T) AppUtils.dependency(p0, "getWaWorkers");
@@ -103,38 +74,101 @@ public class ActivityUtils2 {
         return (T) AppUtils.dependency(p0, "getWorkersDispatcher");
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T pair(Object p0) {
-        return (T) AppUtils.dependency(p0, "pair");
+    public static int startOf(android.util.Pair pair) {
+        return (int) AppUtils.toLong(pair.first);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T resolveMessageId(int p0) {
-        return (T) p0;
+    public static int endOf(android.util.Pair pair) {
+        return (int) AppUtils.toLong(pair.second);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T setTint(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "setTint");
+    public static java.util.concurrent.atomic.AtomicBoolean createFlag() {
+        return new java.util.concurrent.atomic.AtomicBoolean(false);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T startOf(Object p0) {
-        return (T) AppUtils.dependency(p0, "startOf");
+    public static int getViewWidth(android.view.View view) {
+        return view == null ? 0 : view.getWidth();
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T toCallbackPair(Object p0) {
-        return (T) AppUtils.dependency(p0, "toCallbackPair");
+    public static CallbackPair2 pair(Object value) {
+        return value instanceof CallbackPair2 ? (CallbackPair2) value : new CallbackPair2();
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T unregister(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "unregister");
+    public static CallbackPair2 toCallbackPair(Object value) {
+        return pair(value);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T unregisterObserver(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "unregisterObserver");
+    public static androidx.fragment.app.FragmentManager getFragmentManagerOf(Object host) {
+        if (host instanceof androidx.fragment.app.FragmentActivity) {
+            return ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager();
+        }
+        if (host instanceof androidx.fragment.app.Fragment) {
+            return ((androidx.fragment.app.Fragment) host).getParentFragmentManager();
+        }
+        android.app.Activity a = AppUtils.activityOf(host);
+        return a instanceof androidx.fragment.app.FragmentActivity ? ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager() : null;
+    }
+
+    public static void setTint(android.graphics.PorterDuff.Mode mode, android.graphics.drawable.Drawable drawable, int color) {
+        drawable.setColorFilter(new android.graphics.PorterDuffColorFilter(color, mode));
+    }
+
+    public static void unregister(Object observable, Object observer) {
+        Object target = AppUtils.resolve(observable);
+        if (target instanceof AppComponent) {
+            ((AppComponent) target).unregisterObserver(observer);
+            return;
+        }
+        if (target == null) {
+            return;
+        }
+        for (java.lang.reflect.Method m : target.getClass().getMethods()) {
+            if ((m.getName().equals("unregisterObserver") || m.getName().equals("removeObserver") || m.getName().equals("unregister"))
+                    && m.getParameterCount() == 1 && m.getParameterTypes()[0].isInstance(observer)) {
+                try {
+                    m.invoke(target, observer);
+                    return;
+                } catch (ReflectiveOperationException | IllegalArgumentException ignored) {
+                }
+            }
+        }
+    }
+
+    public static void unregisterObserver(Object observable, Object observer) {
+        Object target = AppUtils.resolve(observable);
+        if (target instanceof AppComponent) {
+            ((AppComponent) target).unregisterObserver(observer);
+            return;
+        }
+        if (target == null) {
+            return;
+        }
+        for (java.lang.reflect.Method m : target.getClass().getMethods()) {
+            if ((m.getName().equals("unregisterObserver") || m.getName().equals("removeObserver") || m.getName().equals("unregister"))
+                    && m.getParameterCount() == 1 && m.getParameterTypes()[0].isInstance(observer)) {
+                try {
+                    m.invoke(target, observer);
+                    return;
+                } catch (ReflectiveOperationException | IllegalArgumentException ignored) {
+                }
+            }
+        }
+    }
+
+    public static AbProps getAbProps(Object source) {
+        AbProps p = AbProps.of(source);
+        return p != null ? p : AbProps.of(AppUtils.dependency(source, "abProps"));
+    }
+
+    public static Object getFlagValue(Object flags, int code) {
+        Object v = AppUtils.resolve(flags);
+        if (v instanceof java.util.Collection) {
+            return ((java.util.Collection<?>) v).contains(code);
+        }
+        return AbProps.readRaw(v, code);
+    }
+
+    public static int resolveMessageId(int code) {
+        return code;
     }
 }

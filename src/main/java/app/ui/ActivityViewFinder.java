@@ -1,11 +1,13 @@
 package app.ui;
 
+import android.app.Activity;
+import android.view.View;
+
 public class ActivityViewFinder {
     private ActivityViewFinder() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T findViewById(Object p0, int p1) {
-        return (T) AppUtils.findView(p0, p1);
+    public static View findViewById(Activity activity, int id) {
+        return activity.findViewById(id);
     }
 }

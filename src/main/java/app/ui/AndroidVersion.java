@@ -1,38 +1,40 @@
 package app.ui;
 
+import android.os.Build;
+
 public class AndroidVersion {
     private AndroidVersion() {
     }
 
     public static boolean areNotificationsEnabled() {
-        return AppUtils.truthy(AppUtils.newByName("areNotificationsEnabled"));
+        return Build.VERSION.SDK_INT >= 24;
     }
 
     public static boolean hasBreakStrategy() {
-        return false;
+        return Build.VERSION.SDK_INT >= 23;
     }
 
     public static boolean hasNavigationBarColor() {
-        return false;
+        return Build.VERSION.SDK_INT >= 21;
     }
 
     public static boolean isApi24OrHigher() {
-        return false;
+        return Build.VERSION.SDK_INT >= 24;
     }
 
     public static boolean isModernPlatform() {
-        return false;
+        return Build.VERSION.SDK_INT >= 33;
     }
 
     public static boolean isNewApi() {
-        return false;
+        return Build.VERSION.SDK_INT >= 33;
     }
 
     public static boolean isSupported() {
-        return false;
+        return Build.VERSION.SDK_INT >= 23;
     }
 
     public static boolean requiresPostNotifications() {
-        return AppUtils.truthy(null);
+        return Build.VERSION.SDK_INT >= 33;
     }
 }

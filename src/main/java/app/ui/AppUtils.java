@@ -258,6 +258,8 @@ public class AppUtils {
         if (owner == null) {
             return null;
         }
+        boolean providerLike = owner instanceof AppComponent.Binding || owner instanceof kotlin.Lazy
+                || owner instanceof kotlin.jvm.functions.Function0 || owner instanceof java.util.function.Supplier;
         for (String candidate : candidates(name)) {
             Object found = null;
             if (owner instanceof AppComponent) {
@@ -272,6 +274,9 @@ public class AppUtils {
                 }
                 return found;
             }
+        }
+        if (providerLike) {
+            return resolve(owner);
         }
         return null;
     }

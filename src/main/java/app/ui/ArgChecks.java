@@ -157,8 +157,11 @@ public class ArgChecks {
     }
 
     @SuppressWarnings("deprecation")
-    public static void getDisplaySize(Activity activity, Point point) {
-        activity.getWindowManager().getDefaultDisplay().getSize(point);
+    public static void getDisplaySize(Object host, Point point) {
+        Activity activity = host instanceof Activity ? (Activity) host : AppUtils.activityOf(host);
+        if (activity != null) {
+            activity.getWindowManager().getDefaultDisplay().getSize(point);
+        }
     }
 
     @SuppressWarnings("unchecked")

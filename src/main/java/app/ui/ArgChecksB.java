@@ -5,34 +5,6 @@ public class ArgChecksB {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T activityComponentOf(Object p0) {
-        return (T) AppUtils.dependency(p0, "activityComponentOf");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T appComponent(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "appComponent");
-    }
-
-    public static void applyInsets(Object p0) {
-        AppUtils.touch(p0);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T checkArgs(Object p0, Object p1, Object p2, int p3) {
-        AppUtils.requireArg(p0);
-        AppUtils.requireArg(p1);
-        AppUtils.requireArg(p2);
-        return (T) p0;
-    }
-
-    public static void checkNotNullArgs(Object p0, Object p1, Object p2, int p3) {
-        AppUtils.requireArg(p0);
-        AppUtils.requireArg(p1);
-        AppUtils.requireArg(p2);
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T complianceHelper(Object p0, Object p1, Object p2) {
         return (T) AppUtils.dependency(p0, "complianceHelper");
     }
@@ -68,11 +40,6 @@ public class ArgChecksB {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getActivityComponent(Object p0) {
-        return (T) AppUtils.dependency(p0, "getActivityComponent");
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T getGroupRepository(Object p0) {
         return (T) AppUtils.dependency(p0, "getGroupRepository");
     }
@@ -82,27 +49,14 @@ public class ArgChecksB {
         return (T) AppUtils.dependency(p0, "getMentionsConfig");
     }
 
-    public static long getModelSize(Object p0) {
-        return AppUtils.toLong(AppUtils.dependency(p0, "getModelSize"));
-    }
-
     @SuppressWarnings("unchecked")
     public static <T> T getViewModel(Object p0) {
         return (T) AppUtils.dependency(p0, "getViewModel");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T inflateLayout(int p0, Object p1) {
-        return (T) p0;
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T injectArgs(Object p0, Object p1, Object p2) {
         return (T) AppUtils.dependency(p0, "injectArgs");
-    }
-
-    public static void injectFragment(Object p0) {
-        AppUtils.touch(p0);
     }
 
     @SuppressWarnings("unchecked")
@@ -115,14 +69,6 @@ public class ArgChecksB {
         return (T) AppUtils.dependency(p0, "provideSheetController");
     }
 
-    public static void putJidArgument(Object p0, Object p1) {
-        AppUtils.touch(p0, p1);
-    }
-
-    public static void setVisibilities(Object p0, Object p1, Object p2, int p3) {
-        AppUtils.touch(p0, p1, p2, p3);
-    }
-
     public static boolean shouldShowCommunityBanner(Object p0) {
         return AppUtils.truthy(p0);
     }
@@ -131,8 +77,75 @@ public class ArgChecksB {
         AppUtils.touch(p0);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T withFade(Object p0, float p1, float p2) {
-        return (T) AppUtils.dependency(p0, "withFade");
+    public static void checkArgs(Object a, Object b, Object c, int firstIndex) {
+        Assertions.checkNotNull(a, firstIndex);
+        Assertions.checkNotNull(b, firstIndex + 1);
+        Assertions.checkNotNull(c, firstIndex + 2);
+    }
+
+    public static void checkNotNullArgs(Object a, Object b, Object c, int firstIndex) {
+        Assertions.checkNotNull(a, firstIndex);
+        Assertions.checkNotNull(b, firstIndex + 1);
+        Assertions.checkNotNull(c, firstIndex + 2);
+    }
+
+    public static ActivityComponent activityComponentOf(Object owner) {
+        Object gen = owner instanceof ComponentHolder ? ((ComponentHolder) owner).generatedComponent() : null;
+        if (gen instanceof ActivityComponent) {
+            return (ActivityComponent) gen;
+        }
+        Object viaMember = AppUtils.member(gen != null ? gen : owner, "activityComponent");
+        return viaMember instanceof ActivityComponent ? (ActivityComponent) viaMember : null;
+    }
+
+    public static ActivityComponent getActivityComponent(Object owner) {
+        Object gen = owner instanceof ComponentHolder ? ((ComponentHolder) owner).generatedComponent() : null;
+        if (gen instanceof ActivityComponent) {
+            return (ActivityComponent) gen;
+        }
+        Object viaMember = AppUtils.member(gen != null ? gen : owner, "activityComponent");
+        return viaMember instanceof ActivityComponent ? (ActivityComponent) viaMember : null;
+    }
+
+    public static AppComponent appComponent(Object owner, Object holder) {
+        AppComponent c = ArrayFiller.appComponentOf(holder);
+        return c != null ? c : ArrayFiller.appComponentOf(owner);
+    }
+
+    public static android.view.animation.Animation withFade(android.view.animation.Animation animation, float fromAlpha, float toAlpha) {
+        android.view.animation.AnimationSet set = new android.view.animation.AnimationSet(true);
+        set.addAnimation(animation);
+        set.addAnimation(new android.view.animation.AlphaAnimation(fromAlpha, toAlpha));
+        set.setDuration(200);
+        return set;
+    }
+
+    public static void setVisibilities(android.view.View progress, android.view.View counter, android.view.View status, int mode) {
+        int shown = mode == 2 ? android.view.View.VISIBLE : android.view.View.GONE;
+        progress.setVisibility(shown);
+        counter.setVisibility(shown);
+        status.setVisibility(mode == 0 ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
+
+    public static android.view.View inflateLayout(int layoutRes, android.view.ViewGroup parent) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
+    }
+
+    public static void putJidArgument(androidx.fragment.app.Fragment fragment, Object jid) {
+        android.os.Bundle args = fragment.getArguments() != null ? fragment.getArguments() : new android.os.Bundle();
+        args.putString("jid", jid == null ? null : jid.toString());
+        fragment.setArguments(args);
+    }
+
+    public static long getModelSize(Object model) {
+        return AppUtils.toLong(AppUtils.dependency(model, "size"));
+    }
+
+    public static void injectFragment(Object fragment) {
+        AppUtils.inject(ArrayFiller.appComponentOf(fragment), fragment);
+    }
+
+    public static void applyInsets(Object builder) {
+        AppUtils.requireArg(builder);
     }
 }

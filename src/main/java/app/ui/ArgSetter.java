@@ -4,10 +4,6 @@ public class ArgSetter {
     private ArgSetter() {
     }
 
-    public static void applyFlag(Object p0, Object p1) {
-        AppUtils.touch(p0, p1);
-    }
-
     public static void bindActivity(Object p0, Object p1) {
         AppUtils.inject(p0, p1);
     }
@@ -22,11 +18,6 @@ public class ArgSetter {
         AppUtils.inject(p0, p2);
         AppUtils.inject(p1, p2);
         AppUtils.inject(p3, p2);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T buildIntent(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "buildIntent");
     }
 
     public static void injectAppFields(Object p0, Object p1) {
@@ -108,12 +99,6 @@ public class ArgSetter {
         return (T) AppUtils.dependency(p0, "injectWithService");
     }
 
-    public static void setArgs(Object p0, Object p1, Object p2, Object p3) {
-        AppUtils.inject(p0, p2);
-        AppUtils.inject(p1, p2);
-        AppUtils.inject(p3, p2);
-    }
-
     @SuppressWarnings("unchecked")
     public static <T> T setBaseDialogArgs(Object p0, Object p1) {
         return (T) AppUtils.dependency(p0, "setBaseDialogArgs");
@@ -140,10 +125,29 @@ public class ArgSetter {
         AppUtils.inject(p3, p2);
     }
 
-    public static void validateDeps(Object p0, Object p1, Object p2, Object p3) {
-        AppUtils.requireArg(p0);
-        AppUtils.requireArg(p1);
-        AppUtils.requireArg(p2);
-        AppUtils.requireArg(p3);
+    public static void setArgs(Object a, Object b, Object c, Object d) {
+        Assertions.requireAllNonNull(a, b, c, d);
+    }
+
+    public static void validateDeps(Object a, Object b, Object c, Object d) {
+        Assertions.requireAllNonNull(a, b, c, d);
+    }
+
+    public static android.content.Intent buildIntent(android.content.Context context, Object jid) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        intent.setPackage(context.getPackageName());
+        intent.putExtra("jid", jid == null ? null : jid.toString());
+        return intent;
+    }
+
+    public static void applyFlag(Object activity, Boolean flag) {
+        android.app.Activity a = AppUtils.activityOf(activity);
+        if (a != null && flag != null) {
+            if (flag) {
+                a.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            } else {
+                a.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
+        }
     }
 }

@@ -1,26 +1,41 @@
 package app.ui;
 
+import android.os.Bundle;
+import android.os.Parcelable;
+
 public class ArgumentReader {
     private ArgumentReader() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T getArgument(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "getArgument");
+    @SuppressWarnings("deprecation")
+    public static <T> T readArgument(Bundle bundle, Class<T> type, String key) {
+        if (bundle == null || !bundle.containsKey(key)) {
+            return null;
+        }
+        Object value = bundle.get(key);
+        if (value != null && !type.isInstance(value)) {
+            if (type == String.class) {
+                return type.cast(String.valueOf(value));
+            }
+            throw new IllegalArgumentException("Argument " + key + " is not a " + type.getName());
+        }
+        return type.cast(value);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T read(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "read");
+    public static <T> T getArgument(Bundle bundle, Class<T> type, String key) {
+        return readArgument(bundle, type, key);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T readArgument(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "readArgument");
+    public static <T> T read(Bundle bundle, Class<T> type, String key) {
+        return readArgument(bundle, type, key);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T readParcelable(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "readParcelable");
+    @SuppressWarnings("deprecation")
+    public static <T> T readParcelable(Bundle bundle, Class<T> type, String key) {
+        if (bundle == null) {
+            return null;
+        }
+        Parcelable value = bundle.getParcelable(key);
+        return type.isInstance(value) ? type.cast(value) : null;
     }
 }

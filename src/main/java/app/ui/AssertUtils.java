@@ -1,14 +1,16 @@
 package app.ui;
 
+import java.util.Set;
+
 public class AssertUtils {
     private AssertUtils() {
     }
 
-    public static void assertNotNull(Object p0) {
-        AppUtils.requireArg(p0);
+    public static <T> T assertNotNull(T value) {
+        return Assertions.assertNotNull(value);
     }
 
-    public static void assertSetNotNull(Object p0) {
-        AppUtils.requireArg(p0);
+    public static <T extends Set> T assertSetNotNull(T value) {
+        return Assertions.assertNotNull(value);
     }
 }

@@ -14,55 +14,13 @@ public class AuthTokenProvider {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T checkNotNullAt(Object p0, int p1, Object p2) {
-        AppUtils.requireArg(p0);
-        AppUtils.requireArg(p2);
-        return (T) p0;
-    }
-
-    public static void checkRange(Object p0, int p1, Object p2) {
-        AppUtils.requireArg(p0);
-        AppUtils.requireArg(p2);
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T continuationOf(Object p0) {
         return (T) AppUtils.dependency(p0, "continuationOf");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T create(Object p0) {
-        return (T) AppUtils.dependency(p0, "create");
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T createAwaiter(Object p0) {
         return (T) AppUtils.dependency(p0, "createAwaiter");
-    }
-
-    public static void fillFifteenth(Object p0, int p1) {
-        AppUtils.touch(p0, p1);
-    }
-
-    public static void fillNineteenth(Object p0, int p1) {
-        AppUtils.touch(p0, p1);
-    }
-
-    public static void fillSeventeenth(Object p0, int p1) {
-        AppUtils.touch(p0, p1);
-    }
-
-    public static void fillSixteenth(Object p0, int p1) {
-        AppUtils.touch(p0, p1);
-    }
-
-    public static void fillThirteenth(Object p0, int p1) {
-        AppUtils.touch(p0, p1);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T get(Object p0) {
-        return (T) AppUtils.dependency(p0, "get");
     }
 
     @SuppressWarnings("unchecked")
@@ -76,41 +34,87 @@ public class AuthTokenProvider {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getToken(Object p0) {
-        return (T) AppUtils.dependency(p0, "getToken");
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T getTokenStore(Object p0) {
         return (T) AppUtils.dependency(p0, "getTokenStore");
     }
 
-    public static boolean hasToken(Object p0) {
-        return AppUtils.truthy(p0);
+    public static void fillThirteenth(Object palette, int colorRes) {
+        java.lang.reflect.Array.set(palette, 12, colorRes);
     }
 
-    public static boolean isAuthed(Object p0) {
-        return AppUtils.truthy(p0);
+    public static void fillFifteenth(Object palette, int colorRes) {
+        java.lang.reflect.Array.set(palette, 14, colorRes);
     }
 
-    public static boolean isForward(Object p0, Object p1) {
-        return AppUtils.truthy(p0);
+    public static void fillSixteenth(Object palette, int colorRes) {
+        java.lang.reflect.Array.set(palette, 15, colorRes);
+    }
+
+    public static void fillSeventeenth(Object palette, int colorRes) {
+        java.lang.reflect.Array.set(palette, 16, colorRes);
+    }
+
+    public static void fillNineteenth(Object palette, int colorRes) {
+        java.lang.reflect.Array.set(palette, 18, colorRes);
+    }
+
+    public static boolean isForward(int position, int lastPosition) {
+        return position > lastPosition;
+    }
+
+    public static boolean hasToken(Object text) {
+        return text != null && text.toString().trim().length() > 0;
+    }
+
+    public static boolean isAuthed(Object token) {
+        return AppUtils.truthy(token);
+    }
+
+    public static boolean toBoolean(Object value) {
+        return AppUtils.truthy(value);
+    }
+
+    public static boolean shouldShow(Object sheet, Boolean visible) {
+        return sheet != null && visible != null && visible;
+    }
+
+    public static java.util.concurrent.atomic.AtomicLong newCounter() {
+        return new java.util.concurrent.atomic.AtomicLong();
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T newCounter() {
-        return (T) AppUtils.newByName("newCounter");
+    public static void setLiveValue(Object value, Object liveData) {
+        Object target = AppUtils.resolve(liveData);
+        if (target instanceof androidx.lifecycle.MutableLiveData) {
+            ((androidx.lifecycle.MutableLiveData<Object>) target).setValue(value);
+        }
     }
 
-    public static void setLiveValue(Object p0, Object p1) {
-        AppUtils.touch(p0, p1);
+    public static byte[] getToken(Object authStore) {
+        Object token = AppUtils.dependency(authStore, "token");
+        if (token instanceof byte[]) {
+            return (byte[]) token;
+        }
+        return token == null ? new byte[0] : token.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    public static boolean shouldShow(Object p0, Object p1) {
-        return AppUtils.truthy(p0);
+    @SuppressWarnings("unchecked")
+    public static <T> java.util.AbstractCollection<T> create(java.util.Map map) {
+        return new java.util.ArrayList<T>(map.values());
     }
 
-    public static boolean toBoolean(Object p0) {
-        return AppUtils.truthy(AppUtils.dependency(p0, "toBoolean"));
+    @SuppressWarnings("unchecked")
+    public static <T> T get(Object source) {
+        return (T) AppUtils.resolve(source);
+    }
+
+    public static void checkNotNullAt(Object first, int index, Object second) {
+        Assertions.checkNotNull(first, index);
+        Assertions.checkNotNull(second, index + 1);
+    }
+
+    public static void checkRange(Object first, int index, Object second) {
+        Assertions.checkNotNull(first, index);
+        Assertions.checkNotNull(second, index + 1);
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 public abstract class BitmapHolder {
     public final Bitmap bitmap;
+    public final LiveDataObservable bitmapData = new LiveDataObservable();
 
     /**
      * Abstract base; every subclass shares this fixed bitmap reference.

@@ -1,31 +1,49 @@
 package app.ui;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import java.util.UUID;
+
 public class BitmapUtils {
     private BitmapUtils() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T applyColorFilter(Object p0, Object p1, float p2) {
-        return (T) AppUtils.dependency(p0, "applyColorFilter");
+    public static Bitmap applyColorFilter(Bitmap source, ColorFilter filter, float padding) {
+        int pad = Math.max(0, Math.round(padding));
+        Bitmap out = Bitmap.createBitmap(source.getWidth() + pad * 2, source.getHeight() + pad * 2, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(out);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColorFilter(filter);
+        canvas.drawBitmap(source, pad, pad, paint);
+        canvas.drawBitmap(source, pad, pad, null);
+        return out;
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T decodeFile(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "decodeFile");
+    public static String generateFileName() {
+        return UUID.randomUUID().toString().replace("-", "");
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T generateFileName() {
-        return (T) AppUtils.newByName("generateFileName");
+    public static Bitmap resize(Bitmap source, int maxSize, int padding) {
+        int inner = Math.max(1, maxSize - padding * 2);
+        float scale = Math.min(inner / (float) source.getWidth(), inner / (float) source.getHeight());
+        int w = Math.max(1, Math.round(source.getWidth() * scale));
+        int h = Math.max(1, Math.round(source.getHeight() * scale));
+        return Bitmap.createScaledBitmap(source, w, h, true);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T resize(Object p0, int p1, int p2) {
-        return (T) AppUtils.dependency(p0, "resize");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T roundCorners(Object p0, float p1, int p2) {
-        return (T) AppUtils.dependency(p0, "roundCorners");
+    public static Bitmap roundCorners(Bitmap source, float radius, int size) {
+        int s = size > 0 ? size : Math.min(source.getWidth(), source.getHeight());
+        Bitmap scaled = Bitmap.createScaledBitmap(source, s, s, true);
+        Bitmap out = Bitmap.createBitmap(s, s, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(out);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new BitmapShader(scaled, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        canvas.drawRoundRect(new RectF(0, 0, s, s), radius, radius, paint);
+        return out;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import X.ParamChecks;
 import android.graphics.Bitmap;
 
 public abstract class BlankBitmap {

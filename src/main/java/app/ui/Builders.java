@@ -1,25 +1,29 @@
 package app.ui;
 
+import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
 public class Builders {
     private Builders() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T newArrayList() {
-        return (T) AppUtils.newByName("newArrayList");
+    public static <T> ArrayList<T> newArrayList() {
+        return new ArrayList<>();
+    }
+
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    public static Boolean trueValue() {
+        return Boolean.TRUE;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T newStringBuilder() {
-        return (T) AppUtils.newByName("newStringBuilder");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T trueValue() {
-        return (T) AppUtils.newByName("trueValue");
-    }
-
-    public static boolean withContext(Object p0, Object p1, Object p2) {
-        return AppUtils.truthy(AppUtils.dependency(p0, "withContext"));
+    public static Object withContext(Object continuation, Object context, Object block) {
+        return BuildersKt.withContext((CoroutineContext) context, (Function2) block, (Continuation) continuation);
     }
 }

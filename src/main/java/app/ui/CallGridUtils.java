@@ -14,32 +14,8 @@ public class CallGridUtils {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T cancellableOf(Object p0) {
-        return (T) AppUtils.dependency(p0, "cancellableOf");
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T collectFlow(Object p0, Object p1) {
         return (T) AppUtils.dependency(p0, "collectFlow");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T computeTargetHeight(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "computeTargetHeight");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T createHeightAnimator(int p0, int p1) {
-        return (T) p0;
-    }
-
-    public static void fillFlows(Object p0, Object p1, Object p2, Object p3) {
-        AppUtils.touch(p0, p1, p2, p3);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getComponents(Object p0) {
-        return (T) AppUtils.dependency(p0, "getComponents");
     }
 
     @SuppressWarnings("unchecked")
@@ -50,10 +26,6 @@ public class CallGridUtils {
     @SuppressWarnings("unchecked")
     public static <T> T getWorkersExecutor(Object p0) {
         return (T) AppUtils.dependency(p0, "getWorkersExecutor");
-    }
-
-    public static boolean isInCall(Object p0) {
-        return AppUtils.truthy(p0);
     }
 
     public static boolean isSongGated(Object p0) {
@@ -68,5 +40,40 @@ public class CallGridUtils {
     @SuppressWarnings("unchecked")
     public static <T> T scopeFor(Object p0) {
         return (T) AppUtils.dependency(p0, "scopeFor");
+    }
+
+    public static android.animation.ValueAnimator createHeightAnimator(int start, int end) {
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofInt(start, end);
+        animator.setDuration(250);
+        return animator;
+    }
+
+    public static void fillFlows(Object first, Object second, Object third, Object[] target) {
+        target[0] = first;
+        target[1] = second;
+        target[2] = third;
+    }
+
+    public static ActivityComponent getComponents(Object activity) {
+        return ArgChecksB.activityComponentOf(activity);
+    }
+
+    public static int computeTargetHeight(android.view.View view, int bottomMargin) {
+        int widthSpec = android.view.View.MeasureSpec.makeMeasureSpec(view.getWidth() > 0 ? view.getWidth() : 0,
+                view.getWidth() > 0 ? android.view.View.MeasureSpec.EXACTLY : android.view.View.MeasureSpec.UNSPECIFIED);
+        view.measure(widthSpec, android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+        return view.getMeasuredHeight() + bottomMargin;
+    }
+
+    public static boolean isInCall(Object callInfo) {
+        return AppUtils.truthy(AppUtils.resolve(callInfo)) && AppUtils.truthy(AppUtils.dependency(callInfo, "inCall"));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.CancellableContinuationImpl cancellableOf(kotlin.coroutines.Continuation frame) {
+        kotlinx.coroutines.CancellableContinuationImpl c = new kotlinx.coroutines.CancellableContinuationImpl(
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(frame), 1);
+        c.initCancellability();
+        return c;
     }
 }

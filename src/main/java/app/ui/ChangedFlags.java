@@ -1,50 +1,67 @@
 package app.ui;
 
+import java.lang.reflect.Method;
+
 public class ChangedFlags {
     private ChangedFlags() {
     }
 
-    public static boolean bitsEqual(int p0, int p1) {
-        return AppUtils.truthy(p0);
+    static boolean changed(Object composer, Object value) {
+        if (composer != null) {
+            for (Method m : composer.getClass().getMethods()) {
+                if (m.getName().equals("changed") && m.getParameterCount() == 1 && m.getReturnType() == boolean.class
+                        && (value == null || m.getParameterTypes()[0].isInstance(value) || m.getParameterTypes()[0] == Object.class)) {
+                    try {
+                        return (Boolean) m.invoke(composer, value);
+                    } catch (ReflectiveOperationException | IllegalArgumentException ignored) {
+                    }
+                }
+            }
+        }
+        return true;
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T changedBits0(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "changedBits0");
+    static int bits(Object composer, Object value, int slot) {
+        return (changed(composer, value) ? 4 : 2) << (3 * slot);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T changedBits1(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "changedBits1");
+    public static boolean bitsEqual(int a, int b) {
+        return a == b;
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T changedBits2(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "changedBits2");
+    public static int changedBits0(Object composer, Object value) {
+        return bits(composer, value, 0);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T changedBits3(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "changedBits3");
+    public static int changedBits1(Object composer, Object value) {
+        return bits(composer, value, 1);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T changedBits5(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "changedBits5");
+    public static int changedBits2(Object composer, Object value) {
+        return bits(composer, value, 2);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T instanceChangedBits0(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "instanceChangedBits0");
+    public static int changedBits3(Object composer, Object value) {
+        return bits(composer, value, 3);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T lambdaChangedBits0(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "lambdaChangedBits0");
+    public static int changedBits4(Object composer, Object value) {
+        return bits(composer, value, 4);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T lambdaChangedBits5(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "lambdaChangedBits5");
+    public static int changedBits5(Object composer, Object value) {
+        return bits(composer, value, 5);
+    }
+
+    public static int instanceChangedBits0(Object composer, Object value) {
+        return bits(composer, value, 0);
+    }
+
+    public static int lambdaChangedBits0(Object composer, Object value) {
+        return bits(composer, value, 0);
+    }
+
+    public static int lambdaChangedBits5(Object composer, Object value) {
+        return bits(composer, value, 5);
     }
 }

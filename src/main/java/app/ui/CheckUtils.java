@@ -4,29 +4,23 @@ public class CheckUtils {
     private CheckUtils() {
     }
 
-    public static void assertNotNull(Object p0) {
-        AppUtils.requireArg(p0);
+    public static <T> T assertNotNull(T value) {
+        return Assertions.assertNotNull(value);
     }
 
-    public static void checkNotNull(Object p0) {
-        AppUtils.requireArg(p0);
+    public static <T> T checkNotNull(T value, int index) {
+        return Assertions.checkNotNull(value, index);
     }
 
-    public static void checkNotNull(Object p0, int p1) {
-        AppUtils.requireArg(p0);
+    public static <T> T requireNotNull(T value) {
+        return Assertions.checkNotNullResult(value);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T getString(Object p0, int p1) {
-        return (T) AppUtils.string(p0, p1);
+    public static String getString(Object context, int resId) {
+        return AppUtils.string(context, resId);
     }
 
-    public static void requireNotNull(Object p0) {
-        AppUtils.requireArg(p0);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T throwMissingField(Object p0) {
-        return (T) AppUtils.dependency(p0, "throwMissingField");
+    public static void throwMissingField(String name) {
+        Assertions.throwMissingField(name);
     }
 }

@@ -1,41 +1,38 @@
 package app.ui;
 
+import android.view.View;
+import java.util.Objects;
+
 public class Checks {
     private Checks() {
     }
 
-    public static boolean areEqual(Object p0, Object p1) {
-        return java.util.Objects.equals(p0, p1);
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
     }
 
-    public static void checkNotNull(Object p0) {
-        AppUtils.requireArg(p0);
+    public static <T> T checkNotNull(T value, int index) {
+        return Assertions.checkNotNull(value, index);
     }
 
-    public static void checkNotNull(Object p0, int p1) {
-        AppUtils.requireArg(p0);
+    public static <T> T checkParameter(T value, int index) {
+        return Assertions.checkNotNull(value, index);
     }
 
-    public static void checkNotNullValue(Object p0) {
-        AppUtils.requireArg(p0);
-    }
-
-    public static void checkParameter(Object p0, int p1) {
-        AppUtils.requireArg(p0);
+    public static <T> T checkNotNullValue(T value) {
+        return Assertions.checkNotNullResult(value);
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T findViewById(Object p0, int p1) {
-        return (T) AppUtils.findView(p0, p1);
+    public static <T> T requireValue(Object source) {
+        return (T) Assertions.requireValue(source);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T requireValue(Object p0) {
-        AppUtils.requireArg(p0);
-        return (T) p0;
+    public static <T extends View> T findViewById(View root, int id) {
+        return Assertions.findViewById(root, id);
     }
 
-    public static void throwMissingField(Object p0) {
-        throw new IllegalStateException(String.valueOf(p0));
+    public static void throwMissingField(String name) {
+        Assertions.throwMissingField(name);
     }
 }

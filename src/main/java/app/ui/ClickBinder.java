@@ -1,27 +1,21 @@
 package app.ui;
 
+import android.view.View;
+
 public class ClickBinder {
     private ClickBinder() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T bind(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "bind");
+    public static void bind(View view, Object listener, int eventId) {
+        if (view == null) {
+            return;
+        }
+        if (listener instanceof View.OnClickListener) {
+            view.setOnClickListener((View.OnClickListener) listener);
+        }
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T bind(Object p0, Object p1, int p2) {
-        return (T) AppUtils.dependency(p0, "bind");
-    }
-
-    public static void bind(Object p0, Object p1, int p2, Object p3) {
-        AppUtils.inject(p0, p2);
-        AppUtils.inject(p1, p2);
-        AppUtils.inject(p3, p2);
-    }
-
-    public static void bindClick(Object p0, Object p1, int p2) {
-        AppUtils.inject(p0, p2);
-        AppUtils.inject(p1, p2);
+    public static void bindClick(View view, Object listener, int eventId) {
+        bind(view, listener, eventId);
     }
 }

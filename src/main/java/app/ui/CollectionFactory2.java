@@ -1,21 +1,23 @@
 package app.ui;
 
+import java.util.ArrayList;
+import java.util.Collection;
+
 public class CollectionFactory2 {
     private CollectionFactory2() {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T createCollection(Object p0) {
-        return (T) AppUtils.dependency(p0, "createCollection");
+    public static <T> ArrayList<T> createCollection(Collection source) {
+        return new ArrayList<T>(source);
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T newArrayList(Object p0) {
-        return (T) AppUtils.dependency(p0, "newArrayList");
+    public static <T> ArrayList<T> newArrayList(Collection source) {
+        return new ArrayList<T>(source);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T newArrayListFor(Object p0) {
-        return (T) AppUtils.dependency(p0, "newArrayListFor");
+    public static <T> ArrayList<T> newArrayListFor(Collection source) {
+        return new ArrayList<>(source.size());
     }
 }

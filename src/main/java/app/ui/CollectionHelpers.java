@@ -1,58 +1,64 @@
 package app.ui;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 public class CollectionHelpers {
     private CollectionHelpers() {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T addContact(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "addContact");
+    public static void addContact(Object contactStore, Object jid, Object contacts) {
+        ActivityUtils.addJidIfMissing(contactStore, jid, contacts);
+    }
+
+    public static <K, V> AbstractMap<K, V> createMap() {
+        return new HashMap<>();
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T createMap() {
-        return (T) AppUtils.newByName("createMap");
+    public static <T> T first(Object collection) {
+        return CollectionUtils.first(collection);
+    }
+
+    public static Map<String, String> getEmpty() {
+        return Collections.emptyMap();
+    }
+
+    public static String getString(Object prefs, String key) {
+        return CollectionUtils.getString(prefs, key);
+    }
+
+    public static <T> ArrayList<T> newArrayList() {
+        return new ArrayList<>();
+    }
+
+    public static void putInt(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    public static void setPair(Object key, Object value, Object[] pairs, int index) {
+        ActivityUtils.putTabHelper(key, value, pairs, index);
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T first(Object p0) {
-        return (T) AppUtils.dependency(p0, "first");
+    public static <T> Iterable<T> toIterable(Object source) {
+        return (Iterable<T>) CollectionUtils.listOf(source);
+    }
+
+    public static long toLong(Object value) {
+        return AppUtils.toLong(value);
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getEmpty() {
-        return (T) AppUtils.newByName("getEmpty");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getString(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "getString");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T newArrayList() {
-        return (T) AppUtils.newByName("newArrayList");
-    }
-
-    public static void putInt(Object p0, int p1, int p2) {
-        AppUtils.touch(p0, p1, p2);
-    }
-
-    public static int setPair(Object p0, Object p1, Object p2, int p3) {
-        return (int) AppUtils.toLong(AppUtils.dependency(p0, "setPair"));
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T toIterable(Object p0) {
-        return (T) AppUtils.dependency(p0, "toIterable");
-    }
-
-    public static long toLong(Object p0) {
-        return AppUtils.toLong(AppUtils.dependency(p0, "toLong"));
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T toSet(Object p0) {
-        return (T) AppUtils.dependency(p0, "toSet");
+    public static <T> Set<T> toSet(Collection source) {
+        return new LinkedHashSet<T>(source);
     }
 }

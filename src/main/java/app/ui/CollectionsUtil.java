@@ -1,12 +1,15 @@
 package app.ui;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 public class CollectionsUtil {
     private CollectionsUtil() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T listOf(Object p0) {
-        return (T) AppUtils.dependency(p0, "listOf");
+    @SafeVarargs
+    public static <T> ArrayList<T> listOf(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
     }
 
     public static void throwIndexOverflow() {

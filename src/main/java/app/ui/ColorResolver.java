@@ -4,14 +4,12 @@ public class ColorResolver {
     private ColorResolver() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T getColor(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "getColor");
+    public static int getColor(Object context, int colorRes) {
+        return AppUtils.color(context, colorRes);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T getSystemService(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "getSystemService");
+    public static <T> T getSystemService(Object context, Class<T> serviceClass) {
+        return AppUtils.contextOf(context).getSystemService(serviceClass);
     }
 
     @SuppressWarnings("unchecked")
@@ -20,12 +18,11 @@ public class ColorResolver {
     }
 
     public static int resolve(Object p0, int p1) {
-        return (int) AppUtils.toLong(AppUtils.dependency(p0, "resolve"));
+        return AppUtils.color(p0, p1);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T resolveColor(Object p0, int p1) {
-        return (T) AppUtils.color(p0, p1);
+    public static int resolveColor(Object p0, int p1) {
+        return AppUtils.color(p0, p1);
     }
 
     @SuppressWarnings("unchecked")

@@ -4,12 +4,11 @@ public class ColorUtils {
     private ColorUtils() {
     }
 
-    public static boolean calculateLuminance(int p0) {
-        return AppUtils.truthy(p0);
+    public static double calculateLuminance(int color) {
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T withAlpha(Object p0, int p1) {
-        return (T) AppUtils.dependency(p0, "withAlpha");
+    public static int withAlpha(int color, int alpha) {
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
     }
 }

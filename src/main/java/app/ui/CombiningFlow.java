@@ -1,5 +1,6 @@
 package app.ui;
 
+import X.Errors;
 import com.cynorix.areffects.viewmodel.viewstate.ArEffectsUiViewState$entryPointState_delegate$lambda$8$$inlined$combine$1$3;
 
 /**

@@ -1,60 +1,80 @@
 package app.ui;
 
+import android.content.res.Resources;
+import android.view.View;
+import android.view.animation.Animation;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.regex.Pattern;
+import kotlinx.coroutines.Job;
+
 public class CommonUtils {
     private CommonUtils() {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T entryIterator(Object p0) {
-        return (T) AppUtils.dependency(p0, "entryIterator");
+    public static <T> Iterator<T> entryIterator(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T nextEntry(Iterator iterator) {
+        return (T) iterator.next();
     }
 
     public static void fail() {
+        throw new IllegalStateException("Unexpected state");
+    }
+
+    public static Resources getResources(View view) {
+        return view.getResources();
+    }
+
+    public static void hideOnAnimationEnd(Animation animation, View view, int visibility) {
+        animation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation a) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation a) {
+                view.setVisibility(visibility);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation a) {
+            }
+        });
+    }
+
+    public static RuntimeException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static RuntimeException newRequiredArgumentException(String message) {
+        return new IllegalArgumentException(message);
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getResources(Object p0) {
-        return (T) AppUtils.dependency(p0, "getResources");
+    public static Job launchIn(Object flow, Object action, Object scope) {
+        return ActivityUtils.launchBlock(action, scope);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T hideOnAnimationEnd(Object p0, Object p1, int p2) {
-        return (T) AppUtils.dependency(p0, "hideOnAnimationEnd");
+    public static boolean matches(String value, Pattern pattern) {
+        return pattern.matcher(value).matches();
     }
 
-    public static RuntimeException illegalState(Object p0) {
-        return new IllegalStateException(String.valueOf(p0));
+    public static <T> ArrayList<T> newArrayList() {
+        return new ArrayList<>();
     }
 
-    public static void launchIn(Object p0, Object p1, Object p2) {
-        AppUtils.touch(p0, p1, p2);
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
     }
 
-    public static boolean matches(Object p0, Object p1) {
-        return AppUtils.truthy(p0);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T newArrayList() {
-        return (T) AppUtils.newByName("newArrayList");
-    }
-
-    public static RuntimeException newRequiredArgumentException(Object p0) {
-        return new IllegalStateException(String.valueOf(p0));
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T newStringBuilder() {
-        return (T) AppUtils.newByName("newStringBuilder");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T nextEntry(Object p0) {
-        return (T) AppUtils.next(p0);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T weakRef(Object p0) {
-        return (T) AppUtils.dependency(p0, "weakRef");
+    public static <T> WeakReference<T> weakRef(T value) {
+        return new WeakReference<>(value);
     }
 }

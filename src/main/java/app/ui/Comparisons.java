@@ -5,7 +5,16 @@ public class Comparisons {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T compare(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "compare");
+    public static int compare(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
     }
 }

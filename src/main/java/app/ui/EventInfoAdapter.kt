@@ -1,5 +1,6 @@
 package app.ui
 
+import X.CoroutineUtils
 import android.view.ViewGroup
 import com.cynorix.R
 

@@ -3,6 +3,7 @@ package app.ui;
 import com.cynorix.gallery.GalleryTabHostFragment;
 
 import java.util.List;
+import com.lanvedor.jid.Jid;
 
 public final class GalleryWamoSubSheetLambda extends LambdaBase implements Function0 {
 

@@ -2,6 +2,12 @@ package app.ui;
 
 public class ImageMedia extends MediaMessage {
     public int pageCount;
+    public String title;
+    public String fileName;
+
+    public String getFullName() {
+        return fileName != null && !fileName.isEmpty() ? fileName : title;
+    }
 
     public ImageMedia() {
     }

@@ -1,28 +1,21 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Resources;
 
-public class InstallmentSelector {
+public class InstallmentSelector extends ContextWrapper {
     public final Context appContext;
     public final Context context;
 
     public InstallmentSelector(Context context) {
-        Context app = context.getApplicationContext();
-        this.appContext = app != null ? app : context;
+        super(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        this.appContext = getBaseContext();
         this.context = this.appContext;
     }
 
-    public Resources getResources() {
-        return appContext.getResources();
-    }
-
-    public String getString(int resId) {
-        return appContext.getString(resId);
-    }
-
-    public String getString(int resId, Object... formatArgs) {
-        return appContext.getString(resId, formatArgs);
+    public String getString2(int resId) {
+        return getString(resId);
     }
 
     public static Resources getResources(InstallmentSelector selector) {

@@ -24,6 +24,10 @@ public class ItemSink<T> extends MutableLiveData<T> {
         }
     }
 
+    public void accept(Object value) {
+        update(value);
+    }
+
     public void notifyAt(int value) {
         update(Integer.valueOf(value));
     }

@@ -1,31 +1,57 @@
 package app.ui;
 
-import com.lanvedor.jid.Jid;
-
-public class JabberId extends Jid {
+public class JabberId {
     public static final Companion companion = new Companion();
     public static final JidHelper helper = new JidHelper();
 
-    public final String rawString;
+    private final String raw;
 
     public JabberId(String rawString) {
-        super(userOf(rawString), serverOf(rawString));
-        this.rawString = getRawString();
+        this.raw = rawString;
     }
 
-    protected JabberId(String user, String server) {
-        super(user, server);
-        this.rawString = getRawString();
+    protected JabberId() {
+        this.raw = null;
     }
 
-    private static String userOf(String raw) {
-        int at = raw == null ? -1 : raw.indexOf('@');
-        return at < 0 ? raw : raw.substring(0, at);
+    public String getRawString() {
+        return raw;
     }
 
-    private static String serverOf(String raw) {
-        int at = raw == null ? -1 : raw.indexOf('@');
-        return at < 0 ? "" : raw.substring(at + 1);
+    public String getUser() {
+        String value = getRawString();
+        int at = value == null ? -1 : value.indexOf('@');
+        return at < 0 ? value : value.substring(0, at);
+    }
+
+    public String getServer() {
+        String value = getRawString();
+        int at = value == null ? -1 : value.indexOf('@');
+        return at < 0 ? "" : value.substring(at + 1);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof JabberId)) {
+            return false;
+        }
+        String mine = getRawString();
+        String theirs = ((JabberId) other).getRawString();
+        return mine == null ? theirs == null : mine.equals(theirs);
+    }
+
+    @Override
+    public int hashCode() {
+        String value = getRawString();
+        return value == null ? 0 : value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return getRawString();
     }
 
     public static final class Companion {

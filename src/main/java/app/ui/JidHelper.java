@@ -7,6 +7,9 @@ public class JidHelper {
         if (jid == null) {
             return null;
         }
+        if (jid instanceof JabberId) {
+            return ((JabberId) jid).getRawString();
+        }
         if (jid instanceof com.lanvedor.jid.Jid) {
             return ((com.lanvedor.jid.Jid) jid).getRawString();
         }
@@ -39,6 +42,6 @@ public class JidHelper {
 
     @SuppressWarnings("unchecked")
     public static <T> T getJid(String rawString) {
-        return (T) parse(rawString);
+        return (T) com.lanvedor.jid.Jid.get(rawString);
     }
 }

@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 import java.util.function.Supplier;
 
-public class LazyValue<T> implements ListViewLazy, LazyInstance, Lazy<T> {
+public class LazyValue<T> implements ListViewLazy, LazyInstance, Lazy<T>, LazyRef {
     private static final Object UNSET = new Object();
 
     private Object initializer;
@@ -38,6 +38,13 @@ public class LazyValue<T> implements ListViewLazy, LazyInstance, Lazy<T> {
 
     public T get() {
         return getValue();
+    }
+
+    public void setValue(T newValue) {
+        synchronized (this) {
+            value = newValue;
+            initializer = null;
+        }
     }
 
     public boolean isInitialized() {

@@ -4,8 +4,8 @@ public final class LazyValues {
     private LazyValues() {
     }
 
-    public static <T> LazyValue<T> create(Object initializer) {
-        return new LazyValue<>(initializer);
+    public static <T> LazyProvider<T> create(Object initializer) {
+        return new LazyProvider<>(initializer);
     }
 
     @SuppressWarnings("unchecked")

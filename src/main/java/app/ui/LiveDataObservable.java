@@ -7,4 +7,9 @@ public class LiveDataObservable<T> extends ObservableValue<T> {
     public LiveDataObservable(T value) {
         super(value);
     }
+
+    @SuppressWarnings("unchecked")
+    public void post(Object value) {
+        postValue((T) value);
+    }
 }

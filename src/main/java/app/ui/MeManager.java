@@ -4,6 +4,9 @@ public class MeManager {
     private static volatile MeManager instance;
 
     private Object meJid;
+    private final java.util.Set<String> ownedJids = new java.util.HashSet<>();
+    public Object meUser;
+    public Object state;
     private String username = "";
     private boolean loaded;
 
@@ -43,6 +46,27 @@ public class MeManager {
         }
         String raw = JidHelper.toRawString(jid);
         return raw != null && raw.equals(JidHelper.toRawString(meJid));
+    }
+
+    public synchronized boolean isActive() {
+        return meJid != null;
+    }
+
+    public synchronized void setOwner(Object jid, boolean owner) {
+        String raw = JidHelper.toRawString(jid);
+        if (raw == null) {
+            return;
+        }
+        if (owner) {
+            ownedJids.add(raw);
+        } else {
+            ownedJids.remove(raw);
+        }
+    }
+
+    public synchronized boolean isOwner(Object jid) {
+        String raw = JidHelper.toRawString(jid);
+        return raw != null && ownedJids.contains(raw);
     }
 
     public synchronized void load() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvedor.jid.Jid;
+
 public final class MeManagerPresenterProvider extends LambdaBase implements Function0 {
     public final MeManagerPresenterOwner owner;
 

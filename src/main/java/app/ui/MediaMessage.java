@@ -5,6 +5,7 @@ public class MediaMessage extends Message2 {
     public MediaInfo A02;
     public String caption;
     public byte[] thumbnail;
+    public String thumbnailUrl;
 
     public MediaMessage() {
     }
@@ -22,6 +23,14 @@ public class MediaMessage extends Message2 {
     @Override
     public String getCaption() {
         return caption;
+    }
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    public void setThumbnailUrl(String thumbnailUrl) {
+        this.thumbnailUrl = thumbnailUrl;
     }
 
     public void setCaption(String caption) {

@@ -17,6 +17,8 @@ public class Message2 {
     public long rowId = -1;
     public long sortId;
     public long sortIndex;
+    public long sequence;
+    public android.view.View mView;
     public long timestamp;
     public long flags;
     public long expireTimestamp;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.util.Pair;
 
-import com.lanvedor.infra.graphql.generated.newsletter.NewsletterReportAppealStateResponseImpl;
+import com.cynorix.infra.graphql.generated.newsletter.NewsletterReportAppealStateResponseImpl;
 
 import java.util.Comparator;
 import java.util.List;

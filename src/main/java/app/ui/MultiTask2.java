@@ -1,5 +1,7 @@
 package app.ui;
 
+import X.ViewHelpers;
+import X.ParamChecks;
 import android.app.Activity;
 import android.content.Context;
 import android.net.TrafficStats;

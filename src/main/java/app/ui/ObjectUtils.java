@@ -56,6 +56,10 @@ public final class ObjectUtils {
         return new StringBuilder();
     }
 
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
     public static StringBuilder newBuilder() {
         return new StringBuilder();
     }

@@ -2,4 +2,6 @@ package app.ui;
 
 public interface ObservableState {
     Object getValue();
+
+    void set(Object value);
 }

@@ -7,4 +7,8 @@ public class ObservableValue<T> extends ItemSink<T> {
     public ObservableValue(T value) {
         super(value);
     }
+
+    public T getLatest() {
+        return getValue();
+    }
 }

@@ -5,6 +5,7 @@ import java.util.Objects;
 
 public class ParticipantEntry {
     public final UserJid jid;
+    public final UserJid userJid;
     public final Info info;
     public int flags;
 
@@ -18,6 +19,7 @@ public class ParticipantEntry {
 
     public ParticipantEntry(UserJid jid, Object role, int flags) {
         this.jid = jid;
+        this.userJid = jid;
         this.info = new Info(role);
         this.flags = flags;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import X.ParamChecks;
 import com.facebook.quicklog.QuickPerformanceLogger;
 
 public abstract class PerfLogger {

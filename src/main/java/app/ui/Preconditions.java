@@ -337,8 +337,6 @@ public final class Preconditions {
             resolved = ((kotlin.Lazy) value).getValue();
         } else if (value instanceof Lazy) {
             resolved = ((Lazy) value).get();
-        } else if (value instanceof javax.inject.Provider) {
-            resolved = ((javax.inject.Provider) value).get();
         }
         if (resolved == null) {
             throw new IllegalStateException("Required value was null.");

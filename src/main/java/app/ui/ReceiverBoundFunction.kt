@@ -1,5 +1,7 @@
 package app.ui
 
+import X.CommonHelpers
+import X.ViewHelpers
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.widget.FrameLayout

@@ -30,4 +30,8 @@ public class ReplyRequestFactory {
         replyRequest.batch = z;
         return replyRequest;
     }
+
+    public static ReplyRequest create(MessageBatch messageBatch, RawJid rawJid, int replyType) {
+        return createReplyRequest(messageBatch, rawJid, replyType);
+    }
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class ResultCallback {
+public interface ResultCallback {
+    Object invoke(Object value);
 }

@@ -1,4 +1,12 @@
 package app.ui;
 
-public class Results {
+import kotlin.ResultKt;
+
+public final class Results {
+    private Results() {
+    }
+
+    public static Object failure(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
 }

@@ -1,4 +1,8 @@
 package app.ui;
 
-public class SaverDefaults {
+public final class SaverDefaults {
+    public static final ThemeLocal COLORS = new ThemeLocal("colors");
+
+    private SaverDefaults() {
+    }
 }

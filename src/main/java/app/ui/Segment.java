@@ -1,4 +1,9 @@
 package app.ui;
 
 public class Segment {
+    public final long id;
+
+    public Segment(long id) {
+        this.id = id;
+    }
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
 public interface SegmentWaiter {
+    void invokeOnCancellation(Segment segment, int index);
 }

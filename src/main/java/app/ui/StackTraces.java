@@ -1,4 +1,8 @@
 package app.ui;
 
-public class StackTraces {
+public final class StackTraces {
+    public static final StackTraceElement ARTIFICIAL_FRAME = new StackTraceElement("_COROUTINE._BOUNDARY", "_", null, -1);
+
+    private StackTraces() {
+    }
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
-public class StateFlow {
+public interface StateFlow extends SharedFlow {
+    Object getValue();
 }

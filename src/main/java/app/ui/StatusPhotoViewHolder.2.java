@@ -326,11 +326,11 @@ public class StatusPhotoViewHolder extends ViewHolderBase3 implements StatusEven
          * photo size.
          */
         public StatusPhotoViewHolder(View view, EmojiLabelFactory emojiLabelFactory, ViewContext viewContext, ContactCache contactCache, ContactPhotosLoader contactPhotosLoader, ContactAvatarLoader contactAvatarLoader, TileSize initialTileSize, LazyProviderAltHolder pausableTaskRunner, StatusRowListener listener, Analytics layoutConfig, LazyProvider contactPhotoTileBinderProvider, LazyProvider baseListenerCallback, LazyProvider baseMenuCallback, boolean actionBar, boolean hasNonEmptyMessage) {
+        super(view, viewContext, contactPhotosLoader, contactAvatarLoader, contactPhotoTileBinderProvider, baseListenerCallback, baseMenuCallback);
         ArgChecksB.checkArgs(view, contactAvatarLoader, viewContext, 1);
                         Preconditions.checkNotNull(contactPhotoTileBinderProvider, 5);
         Preconditions.checkAllNotNull(baseListenerCallback, baseMenuCallback, emojiLabelFactory, pausableTaskRunner, layoutConfig);
         Preconditions.checkNotNull(contactCache, 11);
-        super(view, viewContext, contactPhotosLoader, contactAvatarLoader, contactPhotoTileBinderProvider, baseListenerCallback, baseMenuCallback);
         this.executorHolder = pausableTaskRunner;
         this.layoutConfig = layoutConfig;
         this.textFormatter = contactCache;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import X.ParamChecks;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -43,18 +44,6 @@ public final class StatusPhotoViewHolder extends StatusTileHolder {
       LazyProvider localeManager,
       LazyProvider delegateLazy,
       boolean isRtl) {
-    // Computed before super so it can be applied to the photo once the base fields exist.
-    int accessibilityMode = FragmentUtils.accessibilityMode(appConfig, view, 1);
-
-    ParamChecks.checkFour(contactApi, viewContext, messageDatabase, localeManager, 7);
-
-    Assertions.checkFiveValues(
-        delegateLazy,
-        emojiLabelFactory,
-        tileCallbacks,
-        statusRowListener,
-        contactCache);
-
     super(
         view,
         emojiLabelFactory,
@@ -71,6 +60,17 @@ public final class StatusPhotoViewHolder extends StatusTileHolder {
         delegateLazy,
         false,
         isRtl);
+    // Computed now and applied to the photo further down, once the fields below are set.
+    int accessibilityMode = FragmentUtils.accessibilityMode(appConfig, view, 1);
+
+    ParamChecks.checkFour(contactApi, viewContext, messageDatabase, localeManager, 7);
+
+    Assertions.checkFiveValues(
+        delegateLazy,
+        emojiLabelFactory,
+        tileCallbacks,
+        statusRowListener,
+        contactCache);
 
     clock = appConfig;
     // The badge is lazy, but getValue below forces it at construction, so every holder builds one.

@@ -4,6 +4,7 @@ public final class StatusSender {
     public final EventSender sender;
     public Object composer;
     public final IntegerRange range = new IntegerRange();
+    public final LiveDataObservable sink = new LiveDataObservable();
 
     public StatusSender(EventSender eventSender) {
         Preconditions.checkNotNull(eventSender, 1);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvedor.jid.Jid;
+
 public final class StickerPresenterProvider extends LambdaBase implements Function0 {
     public final ContextCardItemOwner owner;
 

@@ -1,4 +1,29 @@
 package app.ui;
 
-public class StickerStatusModel {
+import java.util.List;
+
+public class StickerStatusModel extends Message2 {
+    public String identifier;
+    public String name;
+    public String publisher;
+    public String publisherWebsite;
+    public String description;
+    public String trayIconName;
+    public Long size;
+    public List stickers;
+    public String fileName;
+    public String detailA;
+    public String detailB;
+    public String detailC;
+
+    public StickerStatusModel() {
+    }
+
+    public StickerStatusModel(MessageKey key) {
+        super(key);
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 public interface SuspendFunction {
     Object invoke(Object value, Continuation continuation);
 
-    default Object call(Object value, Continuation continuation) {
-        return invoke(value, continuation);
+    default Object call(Object value, Object continuation) {
+        return invoke(value, (Continuation) continuation);
     }
 }

@@ -20,7 +20,7 @@ import com.cynorix.companiondevice.LinkedDevicesEnterCodeActivity;
 import com.cynorix.consent.YouthConsentDialog;
 import com.cynorix.consent.YouthConsentDialog$onCreateDialog$1$1$1;
 import com.cynorix.consent.common.AgeConfirmationDialog;
-import com.cynorix.consent.common.AgeConfirmationDialog$onCreateDialog$1$1$1;
+import com.cynorix.consent.AgeConfirmationDialog$onCreateDialog$1$1$1;
 import com.cynorix.dialogs.ProgressDialogFragment;
 import com.cynorix.pancake.dosa.DosaAgeConfirmationDialog;
 import com.lanvedor.calling.callgrid.view.CallGrid;

@@ -1,4 +1,14 @@
 package app.ui;
 
-public class Symbol {
+public final class Symbol {
+    public final String name;
+
+    public Symbol(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + name + ">";
+    }
 }

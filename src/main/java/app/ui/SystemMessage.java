@@ -1,4 +1,22 @@
 package app.ui;
 
-public class SystemMessage {
+public class SystemMessage extends Message2 {
+    public boolean handled;
+    public String pollId;
+    public MessageExtra extra;
+
+    public SystemMessage() {
+    }
+
+    public SystemMessage(MessageKey key) {
+        super(key);
+    }
+
+    public void setExtra(MessageExtra extra) {
+        this.extra = extra;
+    }
+
+    public MessageExtra getExtra() {
+        return extra;
+    }
 }

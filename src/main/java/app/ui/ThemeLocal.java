@@ -1,4 +1,14 @@
 package app.ui;
 
 public class ThemeLocal {
+    public final String name;
+
+    public ThemeLocal(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -1,4 +1,12 @@
 package app.ui;
 
-public class ThrowableUtils {
+public final class ThrowableUtils {
+    private ThrowableUtils() {
+    }
+
+    public static void addSuppressed(Throwable target, Throwable suppressed) {
+        if (target != suppressed && suppressed != null) {
+            target.addSuppressed(suppressed);
+        }
+    }
 }

@@ -1,4 +1,10 @@
 package app.ui;
 
-public class ThrowableWrapper {
+public class ThrowableWrapper extends Exception {
+    public final Object error;
+
+    public ThrowableWrapper(Object error) {
+        super(String.valueOf(error));
+        this.error = error;
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.cynorix.profile.viewmodel.UsernameSetViewModel;
-import com.lanvedor.infra.graphql.generated.username.UsernameCheckResponseImpl;
+import com.cynorix.infra.graphql.generated.username.UsernameCheckResponseImpl;
 
 public final class UsernameCheckRequester {
     public final Dispatcher queryExecutor;

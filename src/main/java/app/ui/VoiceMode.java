@@ -1,4 +1,7 @@
 package app.ui;
 
 public enum VoiceMode {
+    NONE,
+    TEXT,
+    VOICE
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** Stand-in for kotlin.jvm.functions.Function0. */
-public interface ZeroArgFunction extends kotlin.jvm.functions.Function0<Object> {
+public interface ZeroArgFunction extends NoArgFunction {
 }

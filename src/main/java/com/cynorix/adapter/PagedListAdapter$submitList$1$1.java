@@ -3,7 +3,7 @@ package com.cynorix.adapter;
 import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.CoroutineUtils;
+import X.CoroutineUtils;
 import app.ui.DiffResult;
 import app.ui.Function2;
 import app.ui.NullChecks3;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 
 import app.ui.CoroutineHelper;
-import app.DialogBuilders;
+import app.ui.DialogBuilders;
 import app.DialogListeners;
 import app.ui.MessageSelector;
 

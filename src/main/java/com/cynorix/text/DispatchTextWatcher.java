@@ -17,7 +17,7 @@ import core.ConversationHost;
 import core.ConversationInputController;
 import core.EmojiSearch;
 import core.EmojiText;
-import core.Errors;
+import X.Errors;
 import core.LocaleUtils;
 import app.ui.NullChecks;
 import core.ProxyConfig;

@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import support.Helpers;
+import X.Helpers;
 
 /**
  * Button that renames app folders on external storage when tapped. Each constructor calls init(),

@@ -3,7 +3,7 @@ package com.facebook.redex;
 import app.ui.ActivityBase;
 import app.ui.BaseViewModel;
 import X.BrazilViralityLinkParser;
-import X.DialogToastActivity;
+import app.ui.DialogToastActivity;
 import X.Localization;
 import X.MainThreadHandler;
 import app.ui.MessageStore;

@@ -3,7 +3,7 @@ package com.facebook.redex;
 import X.ChatItem;
 import X.ChatItemFilter;
 import X.ConversationMenu;
-import X.DialogHost;
+import app.ui.DialogHost;
 import X.GroupConversationMenu;
 import X.LeaveGroupRequest;
 import X.LoadingState;

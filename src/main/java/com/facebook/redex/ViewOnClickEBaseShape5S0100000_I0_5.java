@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 import com.cynorix.R;
 import com.cynorix.settings.chat.wallpaper.GalleryWallpaperPreview;
 import com.cynorix.settings.chat.wallpaper.SolidColorWallpaperPreview;
-import com.cynorix.settings.chat.wallpaper.WallpaperPreview;
+import id.calratix.activity.WallpaperPreview;
 import com.cynorix.shareinvitelink.ShareInviteLinkActivity;
 import com.cynorix.status.Hilt_StatusesFragment;
 import com.cynorix.status.SetStatus;

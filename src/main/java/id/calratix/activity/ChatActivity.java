@@ -18,7 +18,7 @@ import com.cynorix.settings.chat.wallpaper.WallPaperView;
 
 import id.calratix.chat.Bubble;
 import id.calratix.chat.Chat;
-import id.calratix.chat.OnTranslation;
+import id.nusantara.chat.OnTranslation;
 import id.calratix.chat.view.TextBubbleLeft;
 import id.calratix.chat.view.TextBubbleRight;
 import id.calratix.home.Layouts;

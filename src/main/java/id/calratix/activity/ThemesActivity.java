@@ -46,7 +46,7 @@ import id.calratix.utils.FileUtils;
 import id.calratix.utils.Path;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.ProfileHelper;
-import id.calratix.utils.StatusBar;
+import id.nusantara.utils.StatusBar;
 import id.calratix.utils.Tools;
 import id.calratix.utils.ZipManager;
 import id.calratix.view.FloatingActionButton;

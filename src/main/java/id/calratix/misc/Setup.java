@@ -58,7 +58,7 @@ import id.calratix.main.Base;
 import id.calratix.misc.split.ui.Split;
 import id.calratix.utils.ContactHelper;
 import id.calratix.utils.FileUtils;
-import id.calratix.utils.StatusBar;
+import id.nusantara.utils.StatusBar;
 import id.calratix.utils.Tools;
 
 import java.io.File;

@@ -1,6 +1,7 @@
 package id.nusantara.chat;
 
 import android.app.Activity;
+import id.calratix.chat.Translation;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -19,7 +20,7 @@ import com.cynorix.yo.h0;
 import com.cynorix.yo.k0;
 import com.cynorix.youbasha.task.utils;
 
-import id.nusantara.utils.ColorManager;
+import id.calratix.utils.ColorManager;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
 

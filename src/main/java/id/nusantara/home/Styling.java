@@ -20,7 +20,7 @@ import com.cynorix.youbasha.others;
 import com.flaviofaria.kenburnsview.KenBurnsView;
 import com.lanvedor.voipcalling.CallsFragment;
 
-import id.nusantara.data.Updater;
+import id.calratix.dialog.Updater;
 import id.nusantara.neomorp.Neomorp;
 import id.nusantara.presenter.FastScrollListener;
 import id.nusantara.presenter.IOSClickListener;
@@ -29,14 +29,14 @@ import id.nusantara.rounded.BaseRounded;
 import id.nusantara.rounded.HomeCard;
 import id.nusantara.rounded.HomeRounded;
 import id.calratix.view.RoundedLinear;
-import id.nusantara.utils.ColorManager;
+import id.calratix.utils.ColorManager;
 import id.calratix.utils.Prefs;
 import id.nusantara.utils.StatusBar;
 import id.calratix.utils.Tools;
 import id.calratix.utils.Path;
 import id.nusantara.value.Tabs;
 import id.nusantara.views.HomeFloatingHolder;
-import id.nusantara.views.HomeHeaderView;
+import id.calratix.home.views.HomeHeaderView;
 import id.shivam.CrescentoContainer;
 
 import java.io.File;

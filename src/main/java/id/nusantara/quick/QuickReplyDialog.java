@@ -23,10 +23,10 @@ import com.cynorix.emoji.EmojiEditTextBottomSheetDialogFragment;
 import id.nusantara.auto.Auto;
 import id.nusantara.block.Base;
 import id.nusantara.databases.Database;
-import id.nusantara.utils.ColorManager;
+import id.calratix.utils.ColorManager;
 import id.calratix.utils.ContactHelper;
 import id.calratix.utils.Prefs;
-import id.nusantara.utils.Themes;
+import id.calratix.main.Themes;
 import id.calratix.utils.Tools;
 
 import java.util.List;

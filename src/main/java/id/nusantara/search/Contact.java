@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.cynorix.conversationslist.ArchivedConversationsFragment;
 import com.cynorix.conversationslist.ConversationsFragment;
-import com.cynorix.conversationslist.HiddenConversationsFragment;
+import id.calratix.misc.HiddenConversationsFragment;
 import com.cynorix.yo.yo;
 import com.cynorix.youbasha.others;
 

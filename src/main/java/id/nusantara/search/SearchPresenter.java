@@ -13,7 +13,7 @@ import com.cynorix.Conversation;
 import com.cynorix.collections.observablelistview.ObservableListView;
 import com.cynorix.conversationslist.ArchivedConversationsFragment;
 import com.cynorix.conversationslist.ConversationsFragment;
-import com.cynorix.conversationslist.HiddenConversationsFragment;
+import id.calratix.misc.HiddenConversationsFragment;
 
 import id.calratix.utils.ContactHelper;
 import id.calratix.utils.Tools;

@@ -37,12 +37,12 @@ import com.cynorix.status.playback.StatusPlaybackActivity;
 import id.nusantara.dialog.DialogAdd;
 import id.nusantara.home.Styling;
 import id.nusantara.rounded.BaseRounded;
-import id.nusantara.utils.ColorManager;
+import id.calratix.utils.ColorManager;
 import id.calratix.utils.ContactHelper;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
 import id.nusantara.value.Avatar;
-import id.nusantara.vitorhugods.AvatarView;
+import id.calratix.home.views.AvatarView;
 
 import java.io.File;
 

@@ -8,7 +8,7 @@ import android.os.AsyncTask;
 import com.cynorix.HomeActivity;
 import com.cynorix.yo.yo;
 
-import id.nusantara.home.ChatsFragments;
+import id.calratix.home.views.ChatsFragments;
 import id.nusantara.home.Styling;
 import id.nusantara.page.PageHolder;
 import id.calratix.utils.Tools;

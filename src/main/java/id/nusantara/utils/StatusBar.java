@@ -16,8 +16,9 @@ import com.cynorix.Conversation;
 import com.cynorix.HomeActivity;
 
 import id.nusantara.activities.BaseSettingsActivity;
-import id.nusantara.themming.home.Home;
-import id.nusantara.themming.home.HomeUI;
+import id.calratix.home.Home;
+import id.calratix.home.HomeUI;
+import id.calratix.utils.ColorManager;
 
 public class StatusBar
 {

@@ -4,7 +4,7 @@ import id.calratix.utils.Tools;
 
 import android.content.Context;
 
-import com.YDKMODS.accounts.Utils;
+import id.calratix.main.Utils;
 import com.cynorix.yo.HomeUI;
 import com.cynorix.yo.yo;
 

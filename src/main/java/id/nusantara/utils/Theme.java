@@ -4,7 +4,7 @@ import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
 
 import X.BaseThemedActivity;
-import X.DialogToastActivity;
+import app.ui.DialogToastActivity;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
@@ -29,8 +29,9 @@ import com.cynorix.status.audienceselector.StatusPrivacyActivity;
 import com.lanvedor.calling.callhistory.CallLogActivity;
 import com.lanvedor.calling.callhistory.group.GroupCallLogActivity;
 
-import id.nusantara.themming.home.HomeUI;
+import id.calratix.home.HomeUI;
 import id.nusantara.themming.main.Config;
+import id.calratix.utils.ColorManager;
 
 public class Theme extends Config
 {

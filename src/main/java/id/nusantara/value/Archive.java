@@ -20,7 +20,7 @@ import id.nusantara.home.Styling;
 import id.nusantara.preview.HomeRow;
 import id.nusantara.rounded.HomeCard;
 import id.nusantara.rounded.HomeRounded;
-import id.nusantara.utils.ColorManager;
+import id.calratix.utils.ColorManager;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
 import id.nusantara.views.AddHeader;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import id.nusantara.home.Styling;
 import id.nusantara.neomorp.Neomorp;
 import id.calratix.view.RoundedLinear;
-import id.nusantara.utils.ColorManager;
+import id.calratix.utils.ColorManager;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
 import id.nusantara.wave.MultiWaveHeader;

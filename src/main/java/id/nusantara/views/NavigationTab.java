@@ -1,6 +1,6 @@
 package id.nusantara.views;
 
-import X.DialogToastActivity;
+import app.ui.DialogToastActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,12 +20,12 @@ import com.cynorix.yo.yo;
 import com.cynorix.youbasha.ui.views.IBottomNavigation;
 
 import id.nusantara.activities.PreferenceActivity;
-import id.nusantara.presenter.HomeListener;
-import id.nusantara.themming.home.Home;
-import id.nusantara.themming.home.HomeUI;
+import id.calratix.presenter.HomeListener;
+import id.calratix.home.Home;
+import id.calratix.home.HomeUI;
 import id.nusantara.themming.home.Row;
 import id.nusantara.themming.main.Config;
-import id.nusantara.utils.ColorManager;
+import id.calratix.utils.ColorManager;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
 

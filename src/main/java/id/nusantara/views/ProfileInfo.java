@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.cynorix.WaTextView;
 
-import id.nusantara.utils.Base;
+import id.calratix.main.Base;
 import id.calratix.utils.Tools;
 
 public class ProfileInfo extends WaTextView {

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.cynorix.yo.yo;
 
-import id.nusantara.presenter.HomeListener;
+import id.calratix.presenter.HomeListener;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
 

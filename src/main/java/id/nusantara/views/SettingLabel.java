@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.cynorix.yo.tf;
 
-import id.nusantara.utils.ColorManager;
+import id.calratix.utils.ColorManager;
 import id.calratix.utils.Prefs;
 
 public class SettingLabel extends tf {

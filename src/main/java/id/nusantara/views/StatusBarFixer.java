@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.cynorix.HomeActivity;
 
-import id.nusantara.themming.home.HomeUI;
-import id.nusantara.utils.ColorManager;
+import id.calratix.home.HomeUI;
+import id.calratix.utils.ColorManager;
 import id.calratix.utils.Prefs;
 import id.nusantara.utils.StatusBar;
 

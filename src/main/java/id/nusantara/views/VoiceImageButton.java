@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.cynorix.WaImageButton;
 
-import id.nusantara.utils.ColorManager;
+import id.calratix.utils.ColorManager;
 
 /**
  * Every constructor calls init, so the tint applies however the button is created.

@@ -15,7 +15,7 @@ import app.ui.NullChecks3;
 import app.ui.ObjectUtils;
 import app.ui.SuspendLambda;
 import app.ui.Timer2;
-import app.ui.CoroutineUtils;
+import X.CoroutineUtils;
 import app.ui.Unit;
 
 import android.app.Dialog;

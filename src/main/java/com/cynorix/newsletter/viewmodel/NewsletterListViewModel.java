@@ -11,7 +11,7 @@ import core.NewsletterJid;
 import core.NewsletterListenerRegistry;
 import core.NewsletterManager;
 import core.ManagerTask;
-import core.CommonHelpers;
+import X.CommonHelpers;
 import core.UiHelpers;
 import core.RuntimeHelpers;
 import core.EventHelpers;

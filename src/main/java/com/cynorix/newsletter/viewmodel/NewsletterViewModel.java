@@ -9,7 +9,7 @@ import core.StateTransforms;
 import core.NewsletterJid;
 import core.NewsletterListenerRegistry;
 import core.NewsletterManager;
-import core.CommonHelpers;
+import X.CommonHelpers;
 import core.UiHelpers;
 import core.SupportFactory;
 import core.NewsletterInfo;

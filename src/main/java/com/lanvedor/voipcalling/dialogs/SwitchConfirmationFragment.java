@@ -1,7 +1,7 @@
 package com.lanvedor.voipcalling.dialogs;
 
 import shared.DialogBuilderFactory;
-import shared.DialogHelper;
+import app.ui.DialogHelper;
 import shared.SwitchCallback;
 import shared.SwitchClickListener;
 import shared.VoipManager;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import id.calratix.libs.mmin18.widget.RealtimeBlurView;
 import id.calratix.utils.Prefs;
-import id.calratix.utils.StatusBar;
+import id.nusantara.utils.StatusBar;
 import id.calratix.utils.Tools;
 
 public class BlurTabView extends RealtimeBlurView {

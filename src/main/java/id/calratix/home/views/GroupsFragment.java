@@ -1,7 +1,7 @@
 package id.calratix.home.views;
 
 import app.ui.ConversationListProvider;
-import app.GroupChatJid;
+import app.ui.GroupChatJid;
 import app.GroupJidConverter;
 import app.ui.JabberId;
 import app.ui.ListItem;

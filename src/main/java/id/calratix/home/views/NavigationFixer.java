@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.cynorix.HomeActivity;
 
 import id.calratix.home.HomeUI;
-import id.calratix.utils.StatusBar;
+import id.nusantara.utils.StatusBar;
 
 /**
  * Spacer as tall as the navigation bar, shown only for a translucent home screen.

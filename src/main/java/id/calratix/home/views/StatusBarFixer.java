@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import id.calratix.utils.ColorManager;
-import id.calratix.utils.StatusBar;
+import id.nusantara.utils.StatusBar;
 
 /**
  * Strip sized to the status bar and tinted black, starting INVISIBLE. Every constructor runs init,

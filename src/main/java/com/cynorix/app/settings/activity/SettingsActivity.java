@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import com.cynorix.app.WaFragment;
 import com.cynorix.app.WaResources;
 import com.cynorix.app.menu.WaMenu$Listener;
-import com.cynorix.app.settings.SettingsComplement;
+import evviro.settings.SettingsComplement;
 import com.cynorix.settings.SettingsRowIconText;
 
 /**

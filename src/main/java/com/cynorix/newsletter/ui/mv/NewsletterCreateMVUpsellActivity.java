@@ -3,7 +3,7 @@ package com.cynorix.newsletter.ui.mv;
 import core.ActivityActionBar;
 import core.InjectionComponent;
 import id.calratix.activity.BaseActivity;
-import core.CommonHelpers;
+import X.CommonHelpers;
 import app.ui.ActivityHelpers;
 import core.ViewLookups;
 import core.UiHelpers;

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.ui.Flow;
 import app.ui.Function2;
-import app.ui.LambdaHelper;
+import X.LambdaHelper;
 import app.ui.NullChecks3;
 import app.ui.ObjectUtils;
 import app.ui.ProgressBarUpdater;

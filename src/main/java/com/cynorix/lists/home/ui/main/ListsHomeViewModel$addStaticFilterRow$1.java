@@ -57,7 +57,7 @@ public final class ListsHomeViewModel$addStaticFilterRow$1 extends CoroutineLamb
     public final Object invokeSuspend(Object result) {
         // State 0 looks up and persists the label. State 1 resumes after setHidden, with the sort
         // key and remaining rows restored from J$0 and L$0.
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
         int label = this.label;
         long sortKey;
         List remainingStaticRows;

@@ -50,7 +50,7 @@ public final class ListsHomeViewModel$deleteList$1 extends CoroutineLambda imple
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
         int label = this.label;
         // State 1 resumes after the repository delete, so the UI changes only once the delete has
         // finished.

@@ -53,7 +53,7 @@ public final class ListsHomeViewModel$loadLists$1$1 extends CoroutineLambda impl
     public final Object invokeSuspend(Object result) {
         // State 1 resumes the label loop after a summary is stored. The iterator is kept in L$0 so
         // the loop continues with the next label.
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
         int label = this.label;
         Iterator iterator;
         if (label != 0) {

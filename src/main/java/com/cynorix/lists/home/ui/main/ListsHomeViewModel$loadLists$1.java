@@ -50,7 +50,7 @@ public final class ListsHomeViewModel$loadLists$1 extends CoroutineLambda implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
         int label = this.label;
         List listsRows;
         List staticLabels;

@@ -22,7 +22,7 @@ import app.ui.MenuItemData;
 import app.ui.ModelAction;
 import app.ui.MultiChecks;
 import app.ui.MutableStateHolder;
-import app.ui.ParamChecks;
+import X.ParamChecks;
 import app.ui.StateHolder;
 import app.ui.StringResources;
 import app.ui.UiFactories;

@@ -1,0 +1,98 @@
+package X;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import java.util.function.Supplier;
+
+/** Null checks of parameters and values, and unwrapping of providers, as Kotlin's compiler emits them. */
+public final class ParamChecks {
+
+    private ParamChecks() {
+    }
+
+    private static NullPointerException parameterIsNull(int index) {
+        return new NullPointerException("Parameter #" + index + " specified as non-null is null");
+    }
+
+    public static void checkNotNull(Object value, int index) {
+        if (value == null) {
+            throw parameterIsNull(index);
+        }
+    }
+
+    public static void checkParam(Object value, int index) {
+        checkNotNull(value, index);
+    }
+
+    public static void checkBothNotNull(Object first, Object second) {
+        checkNotNull(first, 0);
+        checkNotNull(second, 1);
+    }
+
+    public static boolean checkPairNotNull(Object first, Object second) {
+        checkBothNotNull(first, second);
+        return true;
+    }
+
+    public static void checkFour(Object a, Object b, Object c, Object d, int flags) {
+        Object[] values = {a, b, c, d};
+        for (int i = 0; i < values.length; i++) {
+            checkNotNull(values[i], i);
+        }
+    }
+
+    public static void checkNotNullValue(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Value specified as non-null is null");
+        }
+    }
+
+    public static void checkFieldNotNull(Object value) {
+        if (value == null) {
+            throw new IllegalStateException("Field specified as non-null is null");
+        }
+    }
+
+    public static <T> T requireNonNull(T value) {
+        return Objects.requireNonNull(value);
+    }
+
+    public static Object resolve(Object holder) {
+        if (holder instanceof Supplier) {
+            return ((Supplier<?>) holder).get();
+        }
+        if (holder instanceof kotlin.Lazy) {
+            return ((kotlin.Lazy<?>) holder).getValue();
+        }
+        if (holder != null) {
+            try {
+                Method get = holder.getClass().getMethod("get");
+                if (get.getParameterCount() == 0) {
+                    return get.invoke(holder);
+                }
+            } catch (ReflectiveOperationException e) {
+                return holder;
+            }
+        }
+        return holder;
+    }
+
+    public static Object requireValue(Object holder) {
+        Object value = resolve(holder);
+        if (value == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return value;
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return Arrays.asList(items);
+    }
+}

@@ -1,0 +1,25 @@
+package evviro;
+
+import android.content.Context;
+
+import id.calratix.utils.Tools;
+
+/** The application context and package name for code that has no context of its own. */
+public class WaContext {
+
+    public static Context getContext() {
+        return Tools.getContext();
+    }
+
+    public static Context A0A() {
+        return getContext();
+    }
+
+    public static String getPackageName() {
+        return Tools.getPackageName();
+    }
+
+    public static String A0C() {
+        return getPackageName();
+    }
+}
