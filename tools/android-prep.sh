@@ -24,9 +24,14 @@ SRC=$TARGET/generated-sources/main
 rm -rf "$SRC"; mkdir -p "$SRC"
 (cd "$BASEDIR/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) > "$OUT/all-sources.lst"
 sed -e 's/[[:space:]]*#.*//' -e '/^$/d' "$BASEDIR/sources-out.txt" | sort -u > "$OUT/out-sources.lst"
-comm -23 "$OUT/all-sources.lst" "$OUT/out-sources.lst" > "$OUT/in-sources.lst"
+if [ -n "${SOURCES_IN:-}" ]; then   # a helper's own build: exactly the files that tools/fixpoint.py found compiling
+  sed 's#^src/main/java/##' "$SOURCES_IN" | sort -u > "$OUT/in-sources.lst"
+else
+  comm -23 "$OUT/all-sources.lst" "$OUT/out-sources.lst" > "$OUT/in-sources.lst"
+fi
 (cd "$SRC" && sed 's#/[^/]*$##' "$OUT/in-sources.lst" | sort -u | xargs -r mkdir -p)
-while read -r f; do ln -s "$BASEDIR/src/main/java/$f" "$SRC/$f"; done < "$OUT/in-sources.lst"
+FROM=${SOURCES_DIR:-$BASEDIR/src/main/java}
+while read -r f; do ln -s "$FROM/$f" "$SRC/$f"; done < "$OUT/in-sources.lst"
 
 split() { tr ':' '\n' < "$1" | sed '/^$/d'; }
 split "$OUT/aars-main.txt" > "$OUT/main.lst"

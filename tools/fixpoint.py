@@ -1,7 +1,9 @@
 #!/usr/bin/env python3
 """Finds the first-commit Java files that compile together (javac alone, .kt files stay out), and rewrites
 sources-out.txt to list the rest.  Run after one `mvn generate-sources` (it needs target/classes and R).
-usage: tools/fixpoint.py [--dry] [--show PATH_PREFIX] [--keep-out FILE...]
+usage: tools/fixpoint.py [--dry] [--show PATH_PREFIX] [--in LIST_OF_FILES_THAT_COMPILE] [--snapshot DIR]
+  (compiles a copy of the tree taken at the start, kept in DIR with --snapshot: SOURCES_IN=LIST SOURCES_DIR=DIR/src/main/java
+   mvn test -Dbuild.dir=OTHER_TARGET then builds exactly that copy) [--keep-out FILE...]
   prints the files written since the first commit that fail; --show prints javac's errors for matching files."""
 import os, re, subprocess, sys, tempfile, collections
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -27,13 +29,19 @@ cand = set(p for p in walk(SRC, '.java'))
 keep_out = set(sys.argv[sys.argv.index('--keep-out') + 1:]) - {'--dry'} if '--keep-out' in sys.argv else set()
 cand -= keep_out
 out = tempfile.mkdtemp()
+snap = sys.argv[sys.argv.index('--snapshot') + 1] if '--snapshot' in sys.argv else os.path.join(out, 'snap')
+import shutil
+shutil.rmtree(snap, ignore_errors=True)
+for p in cand:
+    os.makedirs(os.path.dirname(os.path.join(snap, p)), exist_ok=True)
+    shutil.copyfile(p, os.path.join(snap, p))
 errs_by_file = collections.defaultdict(list)
 show = sys.argv[sys.argv.index('--show') + 1] if '--show' in sys.argv else None
 rnd = 0
 while True:
     rnd += 1
     with open(os.path.join(out, 'args'), 'w') as a:
-        a.write('\n'.join(sorted(cand) + fixed))
+        a.write('\n'.join([os.path.join(snap, p) for p in sorted(cand)] + fixed))
     r = subprocess.run(['javac', '-d', os.path.join(out, 'cls'), '-cp', ':'.join(cp), '-proc:none', '-nowarn', '-encoding', 'UTF-8',
                         '-implicit:none', '-sourcepath', '', '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '1000000',
                         '--release', '17', '@' + os.path.join(out, 'args')], capture_output=True, text=True)
@@ -44,7 +52,7 @@ while True:
         if not m:
             continue
         sym = next((l.strip() for l in lines[i + 1:i + 4] if l.strip().startswith('symbol:')), '')
-        f = os.path.relpath(m.group(1))
+        f = os.path.relpath(m.group(1), snap) if m.group(1).startswith(snap) else os.path.relpath(m.group(1))
         bad[f] += 1
         if not errs_by_file[f] or errs_by_file[f][0][0] == rnd:
             errs_by_file[f].append((rnd, m.group(2) + ': ' + m.group(3) + (' ' + ' '.join(sym.split()) if sym else '')))
@@ -66,7 +74,7 @@ if show:
                 print(f'{f}:{e}')
 outs = sorted(os.path.relpath(f, SRC) for f in first if f not in cand and os.path.exists(f))
 print(f'in: {len(cand)}; first-commit files out: {len(outs)} of {len(first)}', file=sys.stderr)
-with open('target/fixpoint-in.txt', 'w') as o:
+with open(sys.argv[sys.argv.index('--in') + 1] if '--in' in sys.argv else 'target/fixpoint-in.txt', 'w') as o:
     o.write('\n'.join(sorted(cand)) + '\n')
 if '--dry' not in sys.argv:
     with open('sources-out.txt', 'w') as o:

@@ -181,4 +181,8 @@ public class AbPropsReader2 {
             ((android.view.View) view).invalidate();
         }
     }
+
+    public static String getString(String key, org.json.JSONObject json) {
+        return json.optString(key, null);
+    }
 }

@@ -1,4 +1,4 @@
 package app.ui;
 
-public class ActivityCallbacks {
+public interface ActivityCallbacks {
 }

@@ -100,8 +100,8 @@ public class ActivityUtils {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends View> T findView(View root, int id) {
-        return (T) root.findViewById(id);
+    public static <T extends View> T findView(Object root, int id) {
+        return (T) AppUtils.findView(root, id);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,4 +1,19 @@
 package app.ui;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class Analytics {
+    private final List<Object> events = new ArrayList<>();
+
+    public Analytics() {
+    }
+
+    public synchronized void record(Object event) {
+        this.events.add(event);
+    }
+
+    public synchronized List<Object> getEvents() {
+        return new ArrayList<>(this.events);
+    }
 }

@@ -1,4 +1,21 @@
 package app.ui;
 
+import android.util.Log;
+import java.util.ArrayList;
+import java.util.List;
+
 public class AnalyticsLogger {
+    private final List<Integer> events = new ArrayList<>();
+
+    public AnalyticsLogger() {
+    }
+
+    public synchronized void logEvent(int event) {
+        this.events.add(event);
+        Log.d("AnalyticsLogger", "event " + event);
+    }
+
+    public synchronized List<Integer> getEvents() {
+        return new ArrayList<>(this.events);
+    }
 }

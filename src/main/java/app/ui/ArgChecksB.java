@@ -73,10 +73,6 @@ public class ArgChecksB {
         return AppUtils.truthy(p0);
     }
 
-    public static void updateStatusBar(Object p0) {
-        AppUtils.touch(p0);
-    }
-
     public static void checkArgs(Object a, Object b, Object c, int firstIndex) {
         Assertions.checkNotNull(a, firstIndex);
         Assertions.checkNotNull(b, firstIndex + 1);
@@ -147,5 +143,12 @@ public class ArgChecksB {
 
     public static void applyInsets(Object builder) {
         AppUtils.requireArg(builder);
+    }
+
+    public static void updateStatusBar(Object owner) {
+        android.app.Activity a = AppUtils.activityOf(owner);
+        if (a != null && a.getWindow() != null) {
+            a.getWindow().getDecorView().requestApplyInsets();
+        }
     }
 }

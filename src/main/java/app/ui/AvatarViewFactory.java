@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.search.views.itemviews.VoiceNoteProfileAvatarView;
+import id.calratix.home.views.AvatarView;
 
 public interface AvatarViewFactory
 {

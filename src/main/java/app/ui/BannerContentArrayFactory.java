@@ -1,4 +1,14 @@
 package app.ui;
 
-public class BannerContentArrayFactory {
+public final class BannerContentArrayFactory implements NoArgFunction {
+    public final Object[] sources;
+
+    public BannerContentArrayFactory(Object[] sources) {
+        this.sources = sources;
+    }
+
+    @Override
+    public Object invoke() {
+        return new Object[this.sources.length];
+    }
 }

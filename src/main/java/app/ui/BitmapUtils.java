@@ -46,4 +46,8 @@ public class BitmapUtils {
         canvas.drawRoundRect(new RectF(0, 0, s, s), radius, radius, paint);
         return out;
     }
+
+    public static BitmapDecoder.Result decodeFile(Object size, Object file) {
+        return BitmapDecoder.decode(size, file);
+    }
 }

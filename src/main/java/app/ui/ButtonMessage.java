@@ -1,4 +1,8 @@
 package app.ui;
 
-public class ButtonMessage {
+public class ButtonMessage extends Message2 {
+    public String buttonText;
+
+    public ButtonMessage() {
+    }
 }

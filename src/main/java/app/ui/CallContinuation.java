@@ -1,4 +1,6 @@
 package app.ui;
 
-public class CallContinuation {
+import kotlin.coroutines.Continuation;
+
+public interface CallContinuation extends Continuation<Object> {
 }

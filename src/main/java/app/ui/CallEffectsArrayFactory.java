@@ -1,4 +1,14 @@
 package app.ui;
 
-public class CallEffectsArrayFactory {
+public final class CallEffectsArrayFactory implements NoArgFunction {
+    public final Object[] sources;
+
+    public CallEffectsArrayFactory(Object[] sources) {
+        this.sources = sources;
+    }
+
+    @Override
+    public Object invoke() {
+        return new Object[this.sources.length];
+    }
 }

@@ -70,9 +70,8 @@ public class CallGridUtils {
     }
 
     @SuppressWarnings("unchecked")
-    public static kotlinx.coroutines.CancellableContinuationImpl cancellableOf(kotlin.coroutines.Continuation frame) {
-        kotlinx.coroutines.CancellableContinuationImpl c = new kotlinx.coroutines.CancellableContinuationImpl(
-                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(frame), 1);
+    public static CancellableContinuation cancellableOf(kotlin.coroutines.Continuation frame) {
+        CancellableContinuation c = new CancellableContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(frame), 1);
         c.initCancellability();
         return c;
     }

@@ -1,4 +1,10 @@
 package app.ui;
 
 public class CallLogEntry {
+    public long duration;
+    public long timestamp;
+    public boolean isVideo;
+
+    public CallLogEntry() {
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui;
 
 public enum CameraControlMode {
+    FLIP,
+    SWITCH,
+    HIDDEN
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
 public interface CancelHandler {
+    void onCancellation(Throwable cause);
 }

@@ -1,4 +1,5 @@
 package app.ui;
 
 public interface ChannelSegment {
+    void cleanPrevious();
 }

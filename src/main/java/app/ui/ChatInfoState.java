@@ -1,4 +1,11 @@
 package app.ui;
 
 public class ChatInfoState {
+    public final Object chat;
+    public final int code;
+
+    public ChatInfoState(Object chat, int code) {
+        this.chat = chat;
+        this.code = code;
+    }
 }

@@ -1,4 +1,12 @@
 package app.ui;
 
 public class ChatManager {
+    private final ChatStore store = new ChatStore();
+
+    public ChatManager() {
+    }
+
+    public ChatStore get() {
+        return this.store;
+    }
 }

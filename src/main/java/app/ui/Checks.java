@@ -15,6 +15,10 @@ public class Checks {
         return Assertions.checkNotNull(value, index);
     }
 
+    public static <T> T checkNotNull(T value) {
+        return Assertions.checkNotNull(value);
+    }
+
     public static <T> T checkParameter(T value, int index) {
         return Assertions.checkNotNull(value, index);
     }

@@ -1,4 +1,32 @@
 package app.ui;
 
-public class ClickHandler {
+import android.view.View;
+import java.lang.reflect.Method;
+
+public class ClickHandler implements View.OnClickListener {
+    public final Object target;
+    public final int id;
+
+    public ClickHandler(Object target, int id) {
+        this.target = target;
+        this.id = id;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Object t = this.target;
+        if (t instanceof View.OnClickListener) {
+            ((View.OnClickListener) t).onClick(view);
+            return;
+        }
+        try {
+            Method m = t.getClass().getMethod("onClick", int.class, View.class);
+            m.invoke(t, this.id, view);
+            return;
+        } catch (ReflectiveOperationException | RuntimeException ignored) {
+        }
+        if (t instanceof androidx.fragment.app.DialogFragment) {
+            ((androidx.fragment.app.DialogFragment) t).dismiss();
+        }
+    }
 }

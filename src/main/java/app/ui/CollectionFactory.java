@@ -65,6 +65,11 @@ public class CollectionFactory {
     }
 
     @SuppressWarnings("unchecked")
+    public static void addInt(Object list, long value) {
+        ((Collection<Object>) list).add(value);
+    }
+
+    @SuppressWarnings("unchecked")
     public static void addLong(Object list, long value) {
         ((Collection<Object>) list).add(value);
     }
@@ -168,8 +173,8 @@ public class CollectionFactory {
         return new Bundle();
     }
 
-    public static <K, V> HashMap<K, V> createHashMap() {
-        return new HashMap<>();
+    public static <K, V> LinkedHashMap<K, V> createHashMap() {
+        return new LinkedHashMap<>();
     }
 
     public static <T> HashSet<T> createHashSet() {
@@ -296,8 +301,8 @@ public class CollectionFactory {
         return new LinkedHashSet<>();
     }
 
-    public static <K, V> HashMap<K, V> newHashMap() {
-        return new HashMap<>();
+    public static <K, V> LinkedHashMap<K, V> newHashMap() {
+        return new LinkedHashMap<>();
     }
 
     public static <T> HashSet<T> newHashSet() {
@@ -320,8 +325,8 @@ public class CollectionFactory {
         return new Object();
     }
 
-    public static <K, V> HashMap<K, V> newMap() {
-        return new HashMap<>();
+    public static <K, V> LinkedHashMap<K, V> newMap() {
+        return new LinkedHashMap<>();
     }
 
     public static Object newObject() {

@@ -187,8 +187,8 @@ public class CollectionUtils {
         return new LinkedHashMap<>();
     }
 
-    public static <K, V> HashMap<K, V> newMap() {
-        return new HashMap<>();
+    public static <K, V> LinkedHashMap<K, V> newMap() {
+        return new LinkedHashMap<>();
     }
 
     @SuppressWarnings("unchecked")

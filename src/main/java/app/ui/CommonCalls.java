@@ -1,23 +1,48 @@
 package app.ui;
 
+import java.lang.reflect.Method;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+
 public class CommonCalls {
     private CommonCalls() {
     }
 
+    static Object call(Object target, String name, Object... args) {
+        if (target == null) {
+            return null;
+        }
+        for (Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                try {
+                    return m.invoke(target, args);
+                } catch (ReflectiveOperationException | IllegalArgumentException ignored) {
+                }
+            }
+        }
+        return null;
+    }
+
+    public static boolean keyUnchanged(Object composer, Object keyHash) {
+        return Objects.equals(call(composer, "rememberedValue"), keyHash);
+    }
+
+    public static void updateKeyHash(Object composer, Object setOperation, Object keyHash) {
+        call(composer, "updateRememberedValue", keyHash);
+        if (setOperation instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2<Object, Object, ?>) setOperation).invoke(composer, keyHash);
+        }
+    }
+
+    public static Integer applyMaterializer(Object composer, Object modifier) {
+        Object key = call(composer, "getCompoundKeyHash");
+        int hash = key instanceof Integer ? (Integer) key : 0;
+        return 31 * hash + (modifier == null ? 0 : modifier.hashCode());
+    }
+
     @SuppressWarnings("unchecked")
-    public static <T> T applyMaterializer(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "applyMaterializer");
-    }
-
-    public static boolean isClosedForReceive(Object p0, Object p1) {
-        return AppUtils.truthy(p0);
-    }
-
-    public static boolean keyUnchanged(Object p0, Object p1) {
-        return AppUtils.truthy(AppUtils.dependency(p0, "keyUnchanged"));
-    }
-
-    public static void updateKeyHash(Object p0, Object p1, Object p2) {
-        AppUtils.touch(p0, p1, p2);
+    public static boolean isClosedForReceive(AtomicLongFieldUpdater updater, Object channel) {
+        long status = updater.get(channel);
+        return (int) (status >> 60) >= 2;
     }
 }

@@ -62,6 +62,13 @@ public final class ComponentLookup {
         if (type.isInstance(scope)) {
             return type.cast(scope);
         }
+        if (scope instanceof AppComponent) {
+            String name = type.getSimpleName();
+            Object bound = ((AppComponent) scope).lookup(Character.toLowerCase(name.charAt(0)) + name.substring(1));
+            if (type.isInstance(bound)) {
+                return type.cast(bound);
+            }
+        }
         Map<Class<?>, Object> scoped;
         synchronized (INSTANCES) {
             scoped = INSTANCES.get(scope);

@@ -7,20 +7,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public class DialogToastActivity extends AppCompatActivity {
+public class DialogToastActivity extends ContextHolder {
     public AbConfig abProps = new AbConfig();
     public AbConfig abConfig = abProps;
     public VoterHandler voterHandler;
     public Toolbar toolbar;
     public View rootView;
     public boolean isEmpty;
-    public final Context context = this;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Handler uiHandler = handler;
     public final Executor workers = Executors.newSingleThreadExecutor();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import id.calratix.dialog.DialogBase.Item;
+
 /**
  * Wraps one ItemModel; the reference is fixed and not null-checked.
  */

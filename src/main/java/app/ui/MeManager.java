@@ -6,6 +6,7 @@ public class MeManager {
     private Object meJid;
     private final java.util.Set<String> ownedJids = new java.util.HashSet<>();
     public Object meUser;
+    public GroupChatContact meContact;
     public Object state;
     private String username = "";
     private boolean loaded;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import id.calratix.dialog.DialogBase.Item;
+
 public interface ObjectProvider
 {
     /**

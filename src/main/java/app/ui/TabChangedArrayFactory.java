@@ -1,4 +1,15 @@
 package app.ui;
 
-public class TabChangedArrayFactory {
+public final class TabChangedArrayFactory extends LambdaBase implements ZeroArgFunction {
+    public final FlowSource[] flows;
+
+    public TabChangedArrayFactory(FlowSource[] flows) {
+        super(0);
+        this.flows = flows;
+    }
+
+    @Override
+    public Object invoke() {
+        return new Object[this.flows.length];
+    }
 }

@@ -1,4 +1,15 @@
 package app.ui;
 
-public class TabLayoutEnabledArrayFactory {
+public final class TabLayoutEnabledArrayFactory extends LambdaBase implements ZeroArgFunction {
+    public final FlowSource[] flows;
+
+    public TabLayoutEnabledArrayFactory(FlowSource[] flows) {
+        super(0);
+        this.flows = flows;
+    }
+
+    @Override
+    public Object invoke() {
+        return new Object[this.flows.length];
+    }
 }

@@ -11,4 +11,33 @@ public final class ThemeIndex {
     public static boolean A1T(int bits) {
         return (bits & 1) != 0;
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getCheckoutHelper(Object appComponent) {
+        return (T) ViewUtils.componentService(appComponent, "checkoutHelper");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getOrderHelper(Object appComponent) {
+        return (T) ViewUtils.componentService(appComponent, "orderHelper");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getPaymentMethodHelper(Object appComponent) {
+        return (T) ViewUtils.componentService(appComponent, "paymentMethodHelper");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getThemeIndex(Object appComponent) {
+        return (T) ViewUtils.componentService(appComponent, "themeIndex");
+    }
+
+    public static <T> T themeIndex(Object appComponent) {
+        return getThemeIndex(appComponent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T themeResolver(Object appComponent) {
+        return (T) ViewUtils.componentService(appComponent, "themeResolver");
+    }
 }

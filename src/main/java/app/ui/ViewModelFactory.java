@@ -1,6 +1,9 @@
 package app.ui;
 
-public interface ViewModelFactory {
+import androidx.lifecycle.ViewModelProvider;
+
+public interface ViewModelFactory extends ViewModelProvider.Factory {
+    @Override
     BaseViewModel create(Class cls);
 
     default BaseViewModel create(CreationExtras extras, Class cls) {

@@ -526,7 +526,7 @@ public final class ViewUtils {
         return toList(source);
     }
 
-    private static Object componentService(Object component, String name) {
+    static Object componentService(Object component, String name) {
         if (component == null) {
             return null;
         }

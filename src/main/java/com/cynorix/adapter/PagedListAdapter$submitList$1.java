@@ -1,6 +1,6 @@
 package com.cynorix.adapter;
 
-import app.ui.CoroutineBuilders;
+import app.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;

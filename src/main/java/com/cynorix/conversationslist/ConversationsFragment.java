@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynorix.base.WaFragment;
 import com.cynorix.contact.picker.ContactPicker;
-import com.lanvedor.jid.Jid;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -90,17 +89,17 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Object item = parent.getItemAtPosition(position);
-        if (A2I && item instanceof Jid) {
-            A1E(view, null, (Jid) item);
+        if (A2I && item != null) {
+            A1E(view, null, item);
         }
     }
 
-    public void ANJ(View row, View checkView, Jid jid) {
+    public void ANJ(View row, View checkView, Object jid) {
         A2I = true;
         A1E(row, checkView, jid);
     }
 
-    public void A1E(View row, View checkView, Jid jid) {
+    public void A1E(View row, View checkView, Object jid) {
         boolean selected;
         if (selectedJids.contains(jid)) {
             selectedJids.remove(jid);

@@ -10,7 +10,7 @@ import app.ui.ConversationComponentFactory;
 import app.ui.ConversationPresenterFactory;
 import app.ui.CoroutineHelper;
 import X.EventFormHolder;
-import X.FileStore;
+import app.ui.FileStore;
 import app.ui.FragmentComponent;
 import app.ui.LinkPreviewProvider;
 import app.ui.MessageSelector;

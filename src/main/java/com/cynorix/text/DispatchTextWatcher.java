@@ -13,7 +13,7 @@ import core.AddressValidator;
 import core.ButtonAnimations;
 import app.ui.CollectionUtils;
 import app.ui.CommonUtils;
-import core.ConversationHost;
+import app.ui.ConversationHost;
 import core.ConversationInputController;
 import core.EmojiSearch;
 import core.EmojiText;

@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import com.cynorix.components.DispatchClickListener;
 import com.cynorix.components.PhoneNumberEntry;
-import com.cynorix.registration.RegisterPhone;
+import com.cynorix.registration.phonenumberentry.RegisterPhone;
 
 import core.FormattingTextWatcher;
 import core.PhoneNumberListener;

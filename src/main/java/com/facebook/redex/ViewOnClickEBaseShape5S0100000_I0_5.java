@@ -32,7 +32,7 @@ import id.calratix.activity.WallpaperPreview;
 import com.cynorix.shareinvitelink.ShareInviteLinkActivity;
 import com.cynorix.status.Hilt_StatusesFragment;
 import com.cynorix.status.SetStatus;
-import com.cynorix.status.StatusPrivacyActivity;
+import com.cynorix.status.audienceselector.StatusPrivacyActivity;
 import com.cynorix.status.StatusesFragment;
 import com.cynorix.status.playback.MessageReplyActivity;
 import com.cynorix.status.playback.MyStatusesActivity;

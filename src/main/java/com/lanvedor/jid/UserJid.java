@@ -25,6 +25,13 @@ public class UserJid extends Jid {
         return isPhoneNumber(user) ? new PhoneUserJid(user) : new UserJid(user);
     }
 
+    public static UserJid get(Jid jid) {
+        if (jid == null || jid instanceof UserJid) {
+            return (UserJid) jid;
+        }
+        return get(jid.getRawString());
+    }
+
     public static UserJid fromString(String raw) {
         return get(raw);
     }

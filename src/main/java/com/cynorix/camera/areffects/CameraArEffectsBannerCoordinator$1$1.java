@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import app.ui.CoroutineLambdas;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.ErrorWrapper;
-import X.FlowLaunchHelper;
+import app.ui.FlowLaunchHelper;
 import X.Function2;
 import X.ResultKt;
 import X.SuspendLambda;

@@ -4,7 +4,7 @@ import app.ui.BitmapDecoder;
 import X.BitmapScaler;
 import X.BitmapSize;
 import X.Components;
-import X.DrawableLoader;
+import app.ui.DrawableLoader;
 import X.LazyAccess;
 import app.ui.LazyFactory;
 import X.LazyHolder;

@@ -1,18 +1,63 @@
 package com.cynorix.contact.picker;
 
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.os.Bundle;
-import android.widget.TextView;
+import android.provider.ContactsContract;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The screen that picks a contact to chat with. It opens and shows its title. */
+import com.cynorix.Conversation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Picks a contact from the phone's contacts and opens the chat with that contact. */
 public class ContactPicker extends AppCompatActivity {
+
+    public static final String USER_SERVER = "@s.whatsapp.net";
+
+    private final List<String> mNumbers = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(getTitle());
-        setContentView(title);
+        ListView list = new ListView(this);
+        List<String> labels = new ArrayList<>();
+        loadContacts(labels);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, labels));
+        list.setOnItemClickListener((parent, view, position, id) -> openChat(mNumbers.get(position)));
+        setContentView(list);
+    }
+
+    private void loadContacts(List<String> labels) {
+        if (checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        String[] projection = {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER};
+        try (Cursor c = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, null, null,
+                ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC")) {
+            while (c != null && c.moveToNext()) {
+                String number = c.getString(1) == null ? "" : c.getString(1).replaceAll("[^0-9]", "");
+                if (!number.isEmpty()) {
+                    labels.add(c.getString(0) + "\n+" + number);
+                    mNumbers.add(number);
+                }
+            }
+        } catch (SecurityException e) {
+            labels.clear();
+            mNumbers.clear();
+        }
+    }
+
+    private void openChat(String number) {
+        Intent intent = new Intent(this, Conversation.class).putExtra(Conversation.EXTRA_JID, number + USER_SERVER);
+        setResult(RESULT_OK, new Intent().putExtra("contact", number + USER_SERVER));
+        startActivity(intent);
+        finish();
     }
 }

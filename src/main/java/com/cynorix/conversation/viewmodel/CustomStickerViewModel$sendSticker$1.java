@@ -1,7 +1,7 @@
 package com.cynorix.conversation.viewmodel;
 
 import X.CommonHelpers;
-import X.ContextSwitcher;
+import app.ui.ContextSwitcher;
 import X.ContinuationHandle;
 import X.CoroutineMarker;
 import X.CustomStickerViewModel;

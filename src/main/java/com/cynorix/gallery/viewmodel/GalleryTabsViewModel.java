@@ -8,7 +8,7 @@ import app.CountedIntentFactory;
 import app.DefaultIntentFactory;
 import app.ui.DialogToastActivity;
 import app.EmptyListHolder;
-import app.EmptySetHolder;
+import app.ui.EmptySetHolder;
 import app.ErrorUtils;
 import app.ui.Experiments;
 import app.GalleryTab;

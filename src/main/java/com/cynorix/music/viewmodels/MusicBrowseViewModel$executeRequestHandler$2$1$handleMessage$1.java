@@ -10,7 +10,7 @@ import app.ui.CollectionUtils;
 import app.ui.ConfigStore;
 import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
-import app.ui.CoroutineBuilders;
+import app.CoroutineBuilders;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Function2;
 import app.ui.ItemListSnapshot;

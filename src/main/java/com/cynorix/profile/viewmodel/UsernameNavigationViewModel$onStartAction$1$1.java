@@ -2,7 +2,7 @@ package com.cynorix.profile.viewmodel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X.Flow;
+import app.ui.Flow;
 import X.FlowUtils;
 import X.Function2;
 import app.ui.ObjectUtils;

@@ -6,7 +6,7 @@ import app.ui.AbPropsReader;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.DerivedFlow;
-import X.Flow;
+import app.ui.Flow;
 import X.FlowHelper;
 import X.Function2;
 import X.LifecycleObserver;

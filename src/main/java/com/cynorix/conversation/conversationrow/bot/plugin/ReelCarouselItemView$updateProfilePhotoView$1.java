@@ -2,7 +2,7 @@ package com.cynorix.conversation.conversationrow.bot.plugin;
 
 import app.ui.BitmapUtils;
 import X.CommonHelpers;
-import X.ContextSwitcher;
+import app.ui.ContextSwitcher;
 import X.ContinuationHandle;
 import X.CoroutineMarker;
 import app.ui.Dispatcher;

@@ -5,7 +5,7 @@ import app.AvatarCoinFlipPoseSaver;
 import app.CoroutineBuilders;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.EventTracker;
+import app.ui.EventTracker;
 import app.ui.Function2;
 import app.ui.NullChecks3;
 import app.ui.ObjectUtils;

@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class EmptyValue {
+    public static final EmptyValue INSTANCE = new EmptyValue();
+    public static final EmptyValue instance = INSTANCE;
+
+    private EmptyValue() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+public class EventBus {
+
+    public EventBus() {
+    }
+
+    public <T> T get(Class<T> type) {
+        return ComponentLookup.instance(this, type);
+    }
+}

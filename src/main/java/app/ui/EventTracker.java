@@ -1,0 +1,9 @@
+package app.ui;
+
+public class EventTracker {
+    public LazyProvider sessionProvider;
+    public EventLogger eventLogger = new EventLogger();
+
+    public EventTracker() {
+    }
+}

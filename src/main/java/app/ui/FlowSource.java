@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface FlowSource {
+    Object collect(SuspendContinuation continuation, FlowSink sink);
+}

@@ -1,0 +1,6 @@
+package core;
+
+/** An action without arguments. */
+public interface SimpleAction {
+    void invoke();
+}
