@@ -11,7 +11,7 @@ public class AbPropsReader2 {
 
     @SuppressWarnings("unchecked")
     public static <T> T defaultCallSource() {
-        return (T) AppUtils.newByName("defaultCallSource");
+        return null;
     }
 
     @SuppressWarnings("unchecked")
@@ -51,7 +51,7 @@ public class AbPropsReader2 {
 
     @SuppressWarnings("unchecked")
     public static <T> T getValue() {
-        return (T) AppUtils.newByName("getValue");
+        return null;
     }
 
     @SuppressWarnings("unchecked")
@@ -61,7 +61,7 @@ public class AbPropsReader2 {
 
     @SuppressWarnings("unchecked")
     public static <T> T newCollector() {
-        return (T) AppUtils.newByName("newCollector");
+        return null;
     }
 
     @SuppressWarnings("unchecked")

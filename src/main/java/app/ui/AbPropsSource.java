@@ -5,16 +5,6 @@ public class AbPropsSource {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T abConfig(Object p0) {
-        return (T) AppUtils.dependency(p0, "abConfig");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T abProps(Object p0) {
-        return (T) AppUtils.dependency(p0, "abProps");
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T bannerEventBus(Object p0) {
         return (T) AppUtils.dependency(p0, "bannerEventBus");
     }
@@ -30,48 +20,8 @@ public class AbPropsSource {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getAbConfig(Object p0) {
-        return (T) AppUtils.dependency(p0, "getAbConfig");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getAbProps(Object p0) {
-        return (T) AppUtils.dependency(p0, "getAbProps");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getAbPropsA(Object p0) {
-        return (T) AppUtils.dependency(p0, "getAbPropsA");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getAbPropsB(Object p0) {
-        return (T) AppUtils.dependency(p0, "getAbPropsB");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getAbPropsCache(Object p0) {
-        return (T) AppUtils.dependency(p0, "getAbPropsCache");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getAbPropsConfig(Object p0) {
-        return (T) AppUtils.dependency(p0, "getAbPropsConfig");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getAbPropsHelper(Object p0) {
-        return (T) AppUtils.dependency(p0, "getAbPropsHelper");
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T getAbPropsProvider(Object p0) {
         return (T) AppUtils.dependency(p0, "getAbPropsProvider");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getAbPropsReader(Object p0) {
-        return (T) AppUtils.dependency(p0, "getAbPropsReader");
     }
 
     @SuppressWarnings("unchecked")
@@ -100,12 +50,63 @@ public class AbPropsSource {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T provideAbProps(Object p0) {
-        return (T) AppUtils.dependency(p0, "provideAbProps");
+    static <T> T props(Object component, String key, java.util.function.Supplier<? extends AbProps> factory) {
+        Object found = AppUtils.dependency(component, key);
+        if (found instanceof AbProps) {
+            return (T) found;
+        }
+        AbProps created = factory.get();
+        if (component instanceof AppComponent) {
+            ((AppComponent) component).bind(key, created);
+        }
+        return (T) created;
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T provideAbPropsConfig(Object p0) {
-        return (T) AppUtils.dependency(p0, "provideAbPropsConfig");
+    public static <T> T abConfig(Object component) {
+        return props(component, "abConfig", AbConfig::new);
+    }
+
+    public static <T> T abProps(Object component) {
+        return props(component, "abConfig", AbConfig::new);
+    }
+
+    public static <T> T getAbProps(Object component) {
+        return props(component, "abConfig", AbConfig::new);
+    }
+
+    public static <T> T getAbPropsA(Object component) {
+        return props(component, "abConfig", AbConfig::new);
+    }
+
+    public static <T> T provideAbProps(Object component) {
+        return props(component, "abConfig", AbConfig::new);
+    }
+
+    public static <T> T getAbPropsCache(Object component) {
+        return props(component, "abConfig", AbConfig::new);
+    }
+
+    public static <T> T getAbPropsConfig(Object component) {
+        return props(component, "abConfig", AbConfig::new);
+    }
+
+    public static <T> T provideAbPropsConfig(Object component) {
+        return props(component, "abConfig", AbConfig::new);
+    }
+
+    public static <T> T getAbPropsHelper(Object component) {
+        return props(component, "abConfig", AbConfig::new);
+    }
+
+    public static <T> T getAbConfig(Object component) {
+        return props(component, "abConfig", AbConfig::new);
+    }
+
+    public static <T> T getAbPropsReader(Object component) {
+        return props(component, "abPropsReader", AbPropsReader::new);
+    }
+
+    public static <T> T getAbPropsB(Object component) {
+        return props(component, "abPropsReader", AbPropsReader::new);
     }
 }

@@ -2,8 +2,9 @@ package app.ui;
 
 import android.content.pm.PackageManager;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public interface ActivityHost {
+public interface ActivityHost extends ViewModelStoreOwner {
     FragmentManager getSupportFragmentManager();
 
     PackageManager getPackageManager();

@@ -156,7 +156,9 @@ public class ActivityUtils {
 
     @SuppressWarnings("unchecked")
     static Job launchBlock(Object block, Object scope) {
-        return BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        Object s = scope instanceof CoroutineScope ? scope : AppUtils.resolve(scope);
+        CoroutineScope target = s instanceof CoroutineScope ? (CoroutineScope) s : kotlinx.coroutines.GlobalScope.INSTANCE;
+        return BuildersKt.launch(target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) block);
     }
 

@@ -3,24 +3,26 @@ package app.ui;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class AdminDirectory {
-    public static final AdminDirectory instance = new AdminDirectory();
+public interface AdminDirectory {
+    Sessions instance = new Sessions();
 
-    private final Map<Object, Object> sessions = new ConcurrentHashMap<>();
+    final class Sessions {
+        private final Map<Object, Object> sessions = new ConcurrentHashMap<>();
 
-    public AdminDirectory() {
-    }
+        Sessions() {
+        }
 
-    @SuppressWarnings("unchecked")
-    public <T> T getSession(Object jid) {
-        return jid == null ? null : (T) this.sessions.get(jid);
-    }
+        @SuppressWarnings("unchecked")
+        public <T> T getSession(Object jid) {
+            return jid == null ? null : (T) this.sessions.get(jid);
+        }
 
-    public void putSession(Object jid, Object session) {
-        if (session == null) {
-            this.sessions.remove(jid);
-        } else {
-            this.sessions.put(jid, session);
+        public void putSession(Object jid, Object session) {
+            if (session == null) {
+                this.sessions.remove(jid);
+            } else {
+                this.sessions.put(jid, session);
+            }
         }
     }
 }

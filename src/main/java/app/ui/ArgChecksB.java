@@ -60,17 +60,8 @@ public class ArgChecksB {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T prepareLayout(Object p0) {
-        return (T) AppUtils.dependency(p0, "prepareLayout");
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T provideSheetController(Object p0, Object p1, Object p2) {
         return (T) AppUtils.dependency(p0, "provideSheetController");
-    }
-
-    public static boolean shouldShowCommunityBanner(Object p0) {
-        return AppUtils.truthy(p0);
     }
 
     public static void checkArgs(Object a, Object b, Object c, int firstIndex) {
@@ -150,5 +141,14 @@ public class ArgChecksB {
         if (a != null && a.getWindow() != null) {
             a.getWindow().getDecorView().requestApplyInsets();
         }
+    }
+
+    public static void prepareLayout(android.view.View content) {
+        content.setClipToOutline(true);
+        content.requestLayout();
+    }
+
+    public static boolean shouldShowCommunityBanner(Object fragment) {
+        return AppUtils.truthy(AppUtils.dependency(fragment, "showCommunityBanner"));
     }
 }

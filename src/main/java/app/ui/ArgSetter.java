@@ -32,21 +32,6 @@ public class ArgSetter {
         AppUtils.inject(p0, p1);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T injectBaseFields(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "injectBaseFields");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T injectBaseFieldsWithServices(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "injectBaseFieldsWithServices");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T injectDialogFields(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "injectDialogFields");
-    }
-
     public static void injectDialogFragment(Object p0, Object p1) {
         AppUtils.inject(p0, p1);
     }
@@ -57,29 +42,14 @@ public class ArgSetter {
         AppUtils.inject(p3, p2);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T injectFragment(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "injectFragment");
-    }
-
     public static void injectHelpers(Object p0, Object p1, Object p2, Object p3) {
         AppUtils.inject(p0, p2);
         AppUtils.inject(p1, p2);
         AppUtils.inject(p3, p2);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T injectLazyServices(Object p0, Object p1, Object p2, Object p3) {
-        return (T) AppUtils.dependency(p0, "injectLazyServices");
-    }
-
     public static void injectMembers(Object p0, Object p1) {
         AppUtils.inject(p0, p1);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T injectPreviewDialogFragment(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "injectPreviewDialogFragment");
     }
 
     public static void injectServices(Object p0, Object p1, Object p2, Object p3) {
@@ -94,16 +64,6 @@ public class ArgSetter {
         AppUtils.inject(p3, p2);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T injectWithService(Object p0, Object p1, Object p2, Object p3) {
-        return (T) AppUtils.dependency(p0, "injectWithService");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T setBaseDialogArgs(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "setBaseDialogArgs");
-    }
-
     public static void setCacheArgs(Object p0, Object p1, Object p2, Object p3) {
         AppUtils.inject(p0, p2);
         AppUtils.inject(p1, p2);
@@ -112,11 +72,6 @@ public class ArgSetter {
 
     public static void setConversationArgs(Object p0, Object p1) {
         AppUtils.inject(p0, p1);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T setDialogArgs(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "setDialogArgs");
     }
 
     public static void setServiceArgs(Object p0, Object p1, Object p2, Object p3) {
@@ -149,5 +104,45 @@ public class ArgSetter {
                 a.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         }
+    }
+
+    public static void injectBaseFields(Object component, Object target) {
+        AppUtils.inject(component, target);
+    }
+
+    public static void injectBaseFieldsWithServices(Object component, Object target) {
+        AppUtils.inject(component, target);
+    }
+
+    public static void injectDialogFields(Object component, Object target) {
+        AppUtils.inject(component, target);
+    }
+
+    public static void injectFragment(Object component, Object target) {
+        AppUtils.inject(component, target);
+    }
+
+    public static void injectPreviewDialogFragment(Object component, Object target) {
+        AppUtils.inject(component, target);
+    }
+
+    public static void setBaseDialogArgs(Object component, Object target) {
+        AppUtils.inject(component, target);
+    }
+
+    public static void setDialogArgs(Object component, Object target) {
+        AppUtils.inject(component, target);
+    }
+
+    public static void injectLazyServices(Object component, Object graph, Object target, Object extra) {
+        AppUtils.inject(component, target);
+        AppUtils.inject(graph, target);
+        AppUtils.inject(extra, target);
+    }
+
+    public static void injectWithService(Object component, Object graph, Object target, Object extra) {
+        AppUtils.inject(component, target);
+        AppUtils.inject(graph, target);
+        AppUtils.inject(extra, target);
     }
 }

@@ -10,14 +10,13 @@ public class BaseInjection {
         AppUtils.inject(p3, p2);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T injectCoreFields(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "injectCoreFields");
-    }
-
     public static void injectUiFields(Object p0, Object p1, Object p2, Object p3) {
         AppUtils.inject(p0, p2);
         AppUtils.inject(p1, p2);
         AppUtils.inject(p3, p2);
+    }
+
+    public static void injectCoreFields(Object component, Object target) {
+        AppUtils.inject(component, target);
     }
 }

@@ -28,15 +28,6 @@ public class CallGridUtils {
         return (T) AppUtils.dependency(p0, "getWorkersExecutor");
     }
 
-    public static boolean isSongGated(Object p0) {
-        return AppUtils.truthy(p0);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T resolve(Object p0) {
-        return (T) AppUtils.dependency(p0, "resolve");
-    }
-
     @SuppressWarnings("unchecked")
     public static <T> T scopeFor(Object p0) {
         return (T) AppUtils.dependency(p0, "scopeFor");
@@ -74,5 +65,14 @@ public class CallGridUtils {
         CancellableContinuation c = new CancellableContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(frame), 1);
         c.initCancellability();
         return c;
+    }
+
+    public static boolean isSongGated(Object fragment) {
+        return AppUtils.truthy(AppUtils.dependency(fragment, "songGated"));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T resolve(Object lazy) {
+        return (T) AppUtils.resolve(lazy);
     }
 }

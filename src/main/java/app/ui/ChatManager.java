@@ -9,4 +9,11 @@ public class ChatManager {
     public ChatStore get() {
         return this.store;
     }
+
+    public boolean hasChat(Object jid) {
+        if (jid instanceof com.lanvedor.jid.Jid) {
+            jid = new JabberId(((com.lanvedor.jid.Jid) jid).getRawString());
+        }
+        return this.store.getChat(jid) != null;
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class ContactStore {
+public class ContactStore extends ChatStore {
     public ContactStore() {
     }
 }

@@ -249,6 +249,14 @@ public final class CoroutineHelper {
         return new NullPointerException("null cannot be cast to non-null type");
     }
 
+    @SuppressWarnings("unchecked")
+    public static void addContact(ChatStore store, Object jid, java.util.List contacts) {
+        Object contact = store.getContact(jid);
+        if (contact != null) {
+            contacts.add(contact);
+        }
+    }
+
     public static void fillArray(String first, String second, Object[] args) {
         args[0] = first;
         args[1] = second;

@@ -1,5 +1,7 @@
 package app.ui;
 
 public interface Equatable {
-    Invokable getInvokable();
+    default Invokable getInvokable() {
+        return null;
+    }
 }

@@ -1,6 +1,4 @@
 package app.ui;
 
-public class ForwardedMessage {
-    public ForwardedMessage() {
-    }
+public interface ForwardedMessage {
 }

@@ -3,23 +3,19 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.lanvedor.jid.GroupJid;
+import com.lanvedor.jid.Jid;
 
-public class GroupJid2 extends GroupJid {
+public class GroupJid2 extends JabberId {
 
     public GroupJid2(String id) {
-        super(id);
-    }
-
-    public static GroupJid2 get(String raw) {
-        GroupJid jid = GroupJid.get(raw);
-        return jid != null ? new GroupJid2(jid.getUser()) : null;
+        super(id.indexOf('@') >= 0 ? id : id + "@" + Jid.GROUP_SERVER);
     }
 
     public static final Parcelable.Creator<GroupJid2> CREATOR = new Parcelable.Creator<GroupJid2>() {
         @Override
         public GroupJid2 createFromParcel(Parcel in) {
-            return GroupJid2.get(in.readString());
+            String raw = in.readString();
+            return raw != null && !raw.isEmpty() ? new GroupJid2(raw) : null;
         }
 
         @Override

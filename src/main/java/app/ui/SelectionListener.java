@@ -1,4 +1,4 @@
 package app.ui;
 
-public class SelectionListener {
+public interface SelectionListener {
 }

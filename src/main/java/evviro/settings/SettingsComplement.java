@@ -66,6 +66,10 @@ public class SettingsComplement {
 		ColorStateList menuItemTint = ColorStateList.valueOf(ThemeColors.resolveColor(context, 0x7f0405cd, 0x7f0605c8));
 		MenuItemTinter.applyTint(menuItemTint, menuItem);
 	}
+	public static void setupMenuItem(MenuItem menuItem, Context context) {
+		tintMenuItem(menuItem, context);
+	}
+
 	public static boolean isAllowed() {
 		return false;
 	}

@@ -14,12 +14,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.ChatManager;
+import app.ui.JabberId;
+import app.ui.ListItem;
+import app.ui.ParentGroupStore;
+
 import com.cynorix.base.WaFragment;
 import com.cynorix.contact.picker.ContactPicker;
 
+import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.function.Supplier;
 
 /** The chat list: the rows of getConversationItems, a filter, and a selection of chats. */
 public class ConversationsFragment extends WaFragment implements AdapterView.OnItemClickListener {
@@ -35,12 +43,62 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
     public boolean A2I;
     public int deltaCounter;
     public int filter = FILTER_ALL;
+    public String query = "";
+
+    /** The chats of this device, the order of the chat list, and the communities' parent groups. */
+    public static final ChatManager CHATS = new ChatManager();
+    public static final ChatListStore CHAT_LIST = new ChatListStore();
+    public static final ParentGroupStore PARENT_GROUPS = new ParentGroupStore();
+    /** The chats with unread messages. */
+    public static final java.util.Set<Object> UNREAD = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public static final int FILTER_UNREAD = 1;
+    public static final int FILTER_CONTACTS = 2;
+    public static final int FILTER_GROUPS = 3;
+
+    public ChatManager chatManager = CHATS;
+    public ChatListStore chatListStore = CHAT_LIST;
+    public Supplier<ParentGroupStore> parentGroupStoreProvider = () -> PARENT_GROUPS;
+
+    /** The chat list in its order, most recent first. */
+    public static class ChatListStore {
+        private final LinkedHashSet<JabberId> order = new LinkedHashSet<>();
+
+        public synchronized void add(JabberId jid, Object chat) {
+            order.remove(jid);
+            LinkedHashSet<JabberId> rest = new LinkedHashSet<>(order);
+            order.clear();
+            order.add(jid);
+            order.addAll(rest);
+            CHATS.get().put(jid, chat);
+        }
+
+        public synchronized void clear() {
+            for (JabberId jid : order) {
+                CHATS.get().remove(jid);
+            }
+            order.clear();
+        }
+
+        public synchronized AbstractCollection<JabberId> getConversations(ChatManager chats) {
+            ArrayList<JabberId> list = new ArrayList<>();
+            for (JabberId jid : order) {
+                if (chats.get().getChat(jid) != null) {
+                    list.add(jid);
+                }
+            }
+            return list;
+        }
+    }
 
     private ArrayAdapter<Object> adapter;
     private TextView emptyView;
 
     public List getConversationItems() {
-        return new ArrayList();
+        List list = new ArrayList();
+        for (JabberId jid : chatListStore.getConversations(chatManager)) {
+            list.add(new ListItem(jid, 1));
+        }
+        return list;
     }
 
     public int getMaxItems() {
@@ -48,7 +106,12 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
     }
 
     public List A1B() {
-        List items = getConversationItems();
+        List items = new ArrayList();
+        for (Object item : getConversationItems()) {
+            if (passesFilter(item, filter) && (query.isEmpty() || rowText(item).toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT)))) {
+                items.add(item);
+            }
+        }
         int max = getMaxItems();
         return items.size() > max ? new ArrayList(items.subList(0, max)) : items;
     }
@@ -58,7 +121,14 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
         Context context = inflater.getContext();
         FrameLayout root = new FrameLayout(context);
         ListView list = new ListView(context);
-        adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new ArrayList<>());
+        adapter = new ArrayAdapter<Object>(context, android.R.layout.simple_list_item_1, new ArrayList<>()) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                TextView row = (TextView) super.getView(position, convertView, parent);
+                row.setText(rowText(getItem(position)));
+                return row;
+            }
+        };
         list.setAdapter(adapter);
         list.setOnItemClickListener(this);
         emptyView = new TextView(context);
@@ -79,6 +149,36 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
             adapter.addAll(A0TD);
             adapter.notifyDataSetChanged();
         }
+    }
+
+    /** Keeps the rows whose text holds the query; an empty query shows all. */
+    public void search(String query) {
+        this.query = query == null ? "" : query.trim();
+        refresh();
+    }
+
+    public static boolean passesFilter(Object item, int filter) {
+        Object jid = item instanceof ListItem ? ((ListItem) item).getJid() : item;
+        boolean group = jid instanceof JabberId && "g.us".equals(((JabberId) jid).getServer());
+        switch (filter) {
+            case FILTER_UNREAD:
+                return UNREAD.contains(jid);
+            case FILTER_CONTACTS:
+                return !group;
+            case FILTER_GROUPS:
+                return group;
+            default:
+                return true;
+        }
+    }
+
+    public static String rowText(Object item) {
+        Object jid = item instanceof ListItem ? ((ListItem) item).getJid() : item;
+        Object chat = jid == null ? null : CHATS.get().getChat(jid);
+        if (chat instanceof CharSequence) {
+            return chat.toString();
+        }
+        return jid instanceof JabberId ? ((JabberId) jid).getUser() : String.valueOf(jid);
     }
 
     public void onFilterSelected(int filter) {

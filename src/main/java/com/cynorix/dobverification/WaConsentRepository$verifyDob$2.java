@@ -28,7 +28,7 @@ import X.SuspendLambda;
 import X.NullChecks3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.ObjectUtils;
-import X.ExceptionFactory;
+import app.ui.ExceptionFactory;
 import app.ui.ThemeIndex;
 import X.ConsentResponse;
 import app.ui.AnalyticsLogger;

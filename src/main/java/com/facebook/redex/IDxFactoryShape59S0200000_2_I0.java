@@ -6,7 +6,7 @@ import app.ui.ChatStore;
 import X.ComponentWrapper;
 import X.ContextRepository;
 import X.ContextViewModel;
-import X.GroupStore;
+import app.ui.GroupStore;
 import app.ui.JabberId;
 import X.JidViewModel;
 import X.JidViewModelFactory;

@@ -1,7 +1,7 @@
 package com.facebook.redex;
 
 import X.AndroidUtils;
-import X.ExpressionItem;
+import app.ui.ExpressionItem;
 import X.ExpressionSearch;
 import X.LeaveGroupRequest;
 import X.ParentGroupJid;

@@ -23,7 +23,7 @@ import id.calratix.chat.view.TextBubbleLeft;
 import id.calratix.chat.view.TextBubbleRight;
 import id.calratix.home.Layouts;
 import id.calratix.home.views.CardView;
-import id.calratix.libs.squareup.picasso.Picasso;
+import com.squareup.picasso.Picasso;
 import id.calratix.misc.Voice;
 import id.calratix.presenter.SettingsCallBacks;
 import id.calratix.settings.SettingsWidget;
@@ -294,8 +294,8 @@ public class ChatActivity extends BaseActivity implements SettingsCallBacks, Vie
             view.setVisibility(View.VISIBLE);
             // wallpaperPath never changes, so the cached image is dropped first; otherwise Picasso
             // would keep showing the previous file.
-            Picasso.with(this).invalidate(file);
-            Picasso.with(this).load(file).fit().into((ImageView) view);
+            Picasso.get().invalidate(file);
+            Picasso.get().load(file).fit().into((ImageView) view);
         }
     }
 

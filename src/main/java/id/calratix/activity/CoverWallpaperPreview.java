@@ -2,6 +2,7 @@ package id.calratix.activity;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,6 +16,12 @@ import id.calratix.utils.BlurImage;
 import id.calratix.utils.Tools;
 
 public class CoverWallpaperPreview extends WallpaperPreview {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setBlurConfig(this);
+    }
 
     public static Bitmap setBlur(Bitmap bitmap) {
         return BlurImage.fastblur(bitmap, 1F, 20);

@@ -32,9 +32,9 @@ import id.calratix.home.views.FooterBg;
 import id.calratix.home.views.HeaderBg;
 import id.calratix.home.views.HomeHeaderView;
 import id.calratix.home.views.WallpaperView;
-import id.calratix.libs.colorpicker.dialog.ColorPickerDialogListener;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import id.calratix.libs.colorpicker.dialog.DialogColorPicker;
-import id.calratix.libs.squareup.picasso.Picasso;
+import com.squareup.picasso.Picasso;
 import id.calratix.presenter.SettingsCallBacks;
 import id.calratix.settings.SettingsToolbar;
 import id.calratix.settings.SettingsWidget;
@@ -380,9 +380,9 @@ DialogInterface.OnDismissListener, SettingsCallBacks, ColorPickerDialogListener,
             // The cover and wallpaper are always written to the same file path, so Picasso's
             // cached bitmap for that file is dropped first. Without this, the old image would keep
             // showing.
-            Picasso.with(this).invalidate(file);
+            Picasso.get().invalidate(file);
             if (imageView instanceof ImageView) {
-                Picasso.with(this).load(file).fit().into((ImageView) imageView);
+                Picasso.get().load(file).fit().into((ImageView) imageView);
             } else if(imageView instanceof WallpaperView) {
                 ((WallpaperView) imageView).setWallpaper(file);
             }

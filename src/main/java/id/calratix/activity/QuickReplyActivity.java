@@ -19,7 +19,7 @@ import id.calratix.chat.qreply.ReplySQLiteAdapter;
 import id.calratix.dialog.DialogAlert;
 import id.calratix.libs.recycler.AndroidRecyclerView;
 import id.calratix.libs.recycler.RecyclerUtil;
-import id.calratix.libs.squareup.picasso.Picasso;
+import com.squareup.picasso.Picasso;
 import id.calratix.settings.SettingsToolbar;
 import id.calratix.utils.FileUtils;
 import id.calratix.utils.Tools;
@@ -181,7 +181,7 @@ public class QuickReplyActivity extends BaseActivity implements View.OnClickList
                     }
 
                 } else {
-                    Picasso.with(this).load(uri).placeholder(Tools.intDrawable("delta_place_holder")).into(idAttach);
+                    Picasso.get().load(uri).placeholder(Tools.intDrawable("delta_place_holder")).into(idAttach);
                 }
             }
         } else {

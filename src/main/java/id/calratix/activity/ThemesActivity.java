@@ -3,6 +3,8 @@ package id.calratix.activity;
 import app.ui.BottomSheetDialog;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -26,7 +28,7 @@ import id.calratix.libs.customfontlib.utils.CustomFontUtils;
 import id.calratix.libs.filelister.FILE_FILTER;
 import id.calratix.libs.filelister.FileListerBottom;
 import id.calratix.libs.filelister.OnFileSelectedListener;
-import id.calratix.libs.kenburnsview.KenBurnsView;
+import com.flaviofaria.kenburnsview.KenBurnsView;
 import id.calratix.libs.ksoichiro.ObservableScrollView;
 import id.calratix.libs.ksoichiro.ObservableScrollViewCallbacks;
 import id.calratix.libs.ksoichiro.ScrollState;
@@ -50,6 +52,8 @@ import id.nusantara.utils.StatusBar;
 import id.calratix.utils.Tools;
 import id.calratix.utils.ZipManager;
 import id.calratix.view.FloatingActionButton;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -855,6 +859,54 @@ public class ThemesActivity extends BaseActivity implements ObservableScrollView
         super.onResume();
     }
 
+    /**
+     * Builds the store screen from delta_activity_themes. The unverified uploads live in the
+     * "Unverified" sheet; a debuggable build is the developer's, who may move or remove its rows.
+     * The recommendation strip shows the cached list, or loads it when nothing is cached.
+     */
     @Override
-    protected native void onCreate(Bundle bundle);
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(Tools.intLayout("delta_activity_themes"));
+        mStore = new Store(this);
+        isDev = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        try {
+            mVersionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            mVersionName = null;
+        }
+        if (mVersionName == null)
+            mVersionName = "";
+        mCurrentSheetName = "Unverified";
+
+        SettingsToolbar toolbar = findViewById(Tools.intId("idSettingToolbar"));
+        toolbar.setTitle(Tools.getString("dthemes"));
+        toolbar.setSubtitle(Tools.getString("dthemes_sum"));
+
+        idScrollView = findViewById(Tools.intId("idScrollView"));
+        idScrollView.setScrollViewCallbacks(this);
+        idCover = findViewById(Tools.intId("idCover"));
+        idCover.setImageDrawable(FileUtils.buffWallp(FileUtils.coverPath,
+                getResources().getDrawable(Tools.intDrawable("delta_placeholder"), getTheme())));
+
+        idUpdate = findViewById(Tools.intId("idUpdate"));
+        idProfile = findViewById(Tools.intId("idProfile"));
+        idSaveTheme = findViewById(Tools.intId("idSaveTheme"));
+        idFavorite = findViewById(Tools.intId("idFavorite"));
+        idSaved = findViewById(Tools.intId("idSaved"));
+        idTabDownloaded = findViewById(Tools.intId("idTabDownloaded"));
+        idPlus = findViewById(Tools.intId("idPlus"));
+        for (View v : new View[]{idUpdate, idProfile, idSaveTheme, idFavorite, idSaved, idTabDownloaded, idPlus})
+            v.setOnClickListener(this);
+        idPlus.setIcon("plus");
+
+        idRecommendationList = findViewById(Tools.intId("idRecommendationList"));
+        idRecommendationList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+
+        mJsonThemeStored = Prefs.getString(Parameter.THEME_DATA, mRecommendationId, "");
+        if (mJsonThemeStored.isEmpty())
+            showRecommendation();
+        else
+            showRecommList(mJsonThemeStored);
+    }
 }

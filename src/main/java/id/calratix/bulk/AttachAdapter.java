@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import id.calratix.activity.BulkSenderActivity;
 import id.calratix.favorites.FavoritesHolder;
 import id.calratix.favorites.FavoritesListener;
-import id.calratix.libs.squareup.picasso.Picasso;
+import com.squareup.picasso.Picasso;
 import id.calratix.presenter.ContactPresenter;
 import id.calratix.utils.ColorManager;
 import id.calratix.utils.ContactHelper;
@@ -70,7 +70,7 @@ public class AttachAdapter extends RecyclerView.Adapter<FavoritesHolder> impleme
                 }
             });
             if (FileUtils.isImageExtension(type)) {
-                Picasso.with(mContext).load(uri).placeholder(Tools.intDrawable("delta_place_holder")).fit().into(favoritesHolder.mProfilePicture);
+                Picasso.get().load(uri).placeholder(Tools.intDrawable("delta_place_holder")).fit().into(favoritesHolder.mProfilePicture);
                 favoritesHolder.idDelete.setImageResource(Tools.intDrawable("delta_ic_no_image"));
             } else {
                 // Anything that isn't an image is treated as video. A frame becomes the thumbnail,

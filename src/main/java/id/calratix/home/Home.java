@@ -1,34 +1,76 @@
 package id.calratix.home;
 
+import id.calratix.utils.Prefs;
+
 /**
- * Every member is a static native with no Java state. Subclasses reach these through their own
- * class name.
+ * The home style chosen in the Home UI settings ("key_home_ui": stock, delta, ios, card, parallax,
+ * trans, blur, windows, win_primary, old, new, old_stock, new_stock). Subclasses reach these through
+ * their own class name.
  */
 public class Home {
-    public native static boolean isNEWStock();
-    public native static boolean isParallax();
-    public native static boolean isCardUI();
-    public native static boolean isTransUI();
-    public native static boolean isBlur();
-    public native static boolean isTransparentUI();
-    public native static boolean isOLDUI();
-    public native static boolean isNEWUi();
-    public native static boolean isWinUI();
-    public native static boolean isNoPadding();
-    public native static boolean isWinPrimary();
-    public native static boolean isCover();
-    public native static boolean isDELTA();
-    public native static boolean isIOS();
-    public native static boolean isOLDStock();
+    public static boolean isNEWStock() {
+        return getHOMEUI().equals("new_stock");
+    }
+    public static boolean isParallax() {
+        return getHOMEUI().contains("parallax");
+    }
+    public static boolean isCardUI() {
+        return getHOMEUI().contains("card");
+    }
+    public static boolean isTransUI() {
+        return getHOMEUI().contains("trans") || isBlur();
+    }
+    public static boolean isBlur() {
+        return getHOMEUI().contains("blur");
+    }
+    public static boolean isTransparentUI() {
+        return isTransUI() || Prefs.getBoolean("key_home_transparent", false);
+    }
+    public static boolean isOLDUI() {
+        return getHOMEUI().equals("old");
+    }
+    public static boolean isNEWUi() {
+        return getHOMEUI().equals("new");
+    }
+    public static boolean isWinUI() {
+        return getHOMEUI().startsWith("win");
+    }
+    public static boolean isNoPadding() {
+        return Prefs.getBoolean("key_home_no_padding", false);
+    }
+    public static boolean isWinPrimary() {
+        return getHOMEUI().equals("win_primary");
+    }
+    public static boolean isCover() {
+        return isDELTA() && Prefs.getBoolean("home_cover_key", false);
+    }
+    public static boolean isDELTA() {
+        return !getHOMEUI().contains("stock");
+    }
+    public static boolean isIOS() {
+        return getHOMEUI().contains("ios");
+    }
+    public static boolean isOLDStock() {
+        return getHOMEUI().equals("old_stock");
+    }
 
-    public native static String getHOMEUI();
+    public static String getHOMEUI() {
+        String ui = Prefs.getString("key_home_ui", "stock");
+        return ui == null ? "stock" : ui;
+    }
 
     /**
-     * Both layout getters take the caller's resource id and return an int. The whole choice of
-     * layout happens natively.
+     * Both layout getters take the caller's resource id: a non-stock style uses "delta_home" or
+     * "delta_conversations" when such a layout exists, else the caller's.
      */
-    public native static int getHomeLayout(int homeActivityOldLayout);
+    public static int getHomeLayout(int homeActivityOldLayout) {
+        if (!isDELTA()) return homeActivityOldLayout;
+        return id.calratix.utils.Tools.getLayout(id.calratix.utils.Tools.intLayout("delta_home"), homeActivityOldLayout);
+    }
 
-    public native static int getConversationsLayout(int conversationsFragmentLayout);
+    public static int getConversationsLayout(int conversationsFragmentLayout) {
+        if (!isDELTA()) return conversationsFragmentLayout;
+        return id.calratix.utils.Tools.getLayout(id.calratix.utils.Tools.intLayout("delta_conversations"), conversationsFragmentLayout);
+    }
 
 }

@@ -1,5 +1,22 @@
 package id.calratix.main;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
+import com.cynorix.Conversation;
+
+import app.ui.RawJid;
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import app.ui.AppComponent;
 import app.ui.CallManager;
 import app.ui.Contact;
@@ -22,81 +39,174 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 /**
- * Every method is native. Calling one before its library is loaded and bound throws
- * UnsatisfiedLinkError.
+ * The mod's access to the app's shared parts: the app component, the own account, chats, calls.
  */
 public class Base{
-	
-	public native static boolean setEmojiDesignBG();
-	
-	public native static AppComponent getBase();
-	
-	public native static String getLanguage();
-	
-	public native static Contact2 getContact();
-	
-	public native static Activity getActivity(Fragment f);
-	
-	public native static ContactPhoto getContactPhoto();
-	
-	public native static StartupPrefs getStartupPrefs();
-	
-	public native static void sendReaction(Message2 msg, String emoji);
-	
-	public native static void addFragment(DialogToastActivity dtc, Fragment frag, int id);
+	static AppComponent component;
+	static ContactPhoto contactPhoto;
+	static StartupPrefs startupPrefs;
+	static LinkPreviewProvider thumbnail;
+	static CallManager callManager;
+	static ContactsRepository sendManager;
+	static ConversationsData conversationsData;
+	/** Reactions sent from the mod (message to emoji) and messages sent by sendAMsg (jid, text, id). */
+	public static final Map<Message2, String> reactions = new WeakHashMap<>();
+	public static final List<String[]> sent = new ArrayList<>();
 
-	public native static String getLauncherIcon();
+	
+	public static boolean setEmojiDesignBG() {
+        return Prefs.getBoolean("key_emoji_design_bg", false);
+    }
+	
+	public static AppComponent getBase() {
+        if (component == null) component = new AppComponent();
+        return component;
+    }
+	
+	public static String getLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
+	
+	public static Contact2 getContact() {
+        Object me = getMeManager().getMeJid();
+        Contact2 contact = new Contact2();
+        contact.name = Prefs.getString("key_my_name", "");
+        if (me instanceof RawJid) contact.jid = (RawJid) me;
+        return contact;
+    }
+	
+	public static Activity getActivity(Fragment f) {
+        return f.getActivity();
+    }
+	
+	public static ContactPhoto getContactPhoto() {
+        if (contactPhoto == null) contactPhoto = new ContactPhoto();
+        return contactPhoto;
+    }
+	
+	public static StartupPrefs getStartupPrefs() {
+        if (startupPrefs == null) startupPrefs = new StartupPrefs();
+        return startupPrefs;
+    }
+	
+	public static void sendReaction(Message2 msg, String emoji) {
+        if (msg != null) reactions.put(msg, emoji);
+    }
+	
+	public static void addFragment(DialogToastActivity dtc, Fragment frag, int id) {
+        dtc.getSupportFragmentManager().beginTransaction().replace(id, frag).commit();
+    }
+
+	public static String getLauncherIcon() {
+        return Prefs.getString("key_launcher_icon", "0");
+    }
     
-	public native static void setIcon();
+	public static void setIcon() {
+        Context context = Tools.getContext();
+        if (context == null) return;
+        ComponentName alias = new ComponentName(context.getPackageName(), "com.cynorix.Main" + getLauncherIcon());
+        try {
+            context.getPackageManager().getActivityInfo(alias, PackageManager.MATCH_DISABLED_COMPONENTS);
+            context.getPackageManager().setComponentEnabledSetting(alias, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+        } catch (PackageManager.NameNotFoundException e) {
+            // No launcher alias with that number: the launcher keeps Main.
+        }
+    }
 	
-	public native static LinkPreviewProvider getThumbnail();
+	public static LinkPreviewProvider getThumbnail() {
+        if (thumbnail == null) thumbnail = new LinkPreviewProvider();
+        return thumbnail;
+    }
 
-	public native static void sendAMsg(String text, JabberId jid, String msgid);
+	public static void sendAMsg(String text, JabberId jid, String msgid) {
+        if (text != null && jid != null) sent.add(new String[]{jid.getRawString(), text, msgid});
+    }
 
-	public native static PictureManager getPictureManager();
+	public static PictureManager getPictureManager() {
+        return PictureManager.A00();
+    }
 	
-	public native static boolean isArabic();
+	public static boolean isArabic() {
+        return "ar".equals(getLanguage());
+    }
 
-	public native static boolean setHideChannels();
+	public static boolean setHideChannels() {
+        return Prefs.getBoolean("key_hide_channels", false);
+    }
 
-	public native static boolean setSearch();
+	public static boolean setSearch() {
+        return Prefs.getBoolean("key_search_view", true);
+    }
 
-	public native static boolean setTranscript();
+	public static boolean setTranscript() {
+        return Prefs.getBoolean("key_transcript", false);
+    }
 	
-	public native static boolean IS_DELIGHT();
+	public static boolean IS_DELIGHT() {
+        return false;
+    }
 
-	public native static boolean A0A();
+	public static boolean A0A() {
+        return Prefs.getBooleanPriv("walitex_ghost_mode_check", false);
+    }
 
-	public native static boolean isRTL();
+	public static boolean isRTL() {
+        return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
+    }
 
-	public native static MeManager getMeManager();
+	public static MeManager getMeManager() {
+        return MeManager.A00();
+    }
 
 	/**
 	 * The parameter is final only in the declaration. It has no effect on callers.
 	 */
-	public native static Contact getContactInfo(final JabberId jabberId);
+	public static Contact getContactInfo(final JabberId jabberId) {
+        Contact contact = new Contact();
+        contact.name = getConversationData().getName(jabberId.getRawString());
+        return contact;
+    }
 
-	public native static boolean A03();
+	public static boolean A03() {
+        return Prefs.getBoolean("key_hide_unsaved_num", false);
+    }
 
 	/**
 	 * The boolean and int arguments are passed through as given. Nothing in Java checks their
 	 * range.
 	 */
-	public native static boolean A02(boolean flag, final int target);
+	public static boolean A02(boolean flag, final int target) {
+        return flag && target > 0;
+    }
 
-	public native static boolean getHideUnsavedNum();
+	public static boolean getHideUnsavedNum() {
+        return A03();
+    }
 
-	public native static CallManager getCallManager();
+	public static CallManager getCallManager() {
+        if (callManager == null) callManager = new CallManager();
+        return callManager;
+    }
 
-	public native static ContactsRepository getSendManager();
+	public static ContactsRepository getSendManager() {
+        if (sendManager == null) sendManager = new ContactsRepository();
+        return sendManager;
+    }
 
-	public native static ConversationsData getConversationData();
+	public static ConversationsData getConversationData() {
+        if (conversationsData == null) conversationsData = new ConversationsData();
+        return conversationsData;
+    }
 
 	/**
 	 * Needs an Activity, not a plain Context, along with the clicked view.
 	 */
-	public native static void openProfile(Activity context, View view, JabberId jabberID);
+	public static void openProfile(Activity context, View view, JabberId jabberID) {
+        context.startActivity(new Intent(context, Conversation.class).putExtra("jid", jabberID.getRawString()).putExtra("profile", true));
+    }
 
-	public native static void setCallVoip(Context con, JabberId jabberId, boolean voip);
+	public static void setCallVoip(Context con, JabberId jabberId, boolean voip) {
+        getCallManager().startCall(con, jabberId, voip);
+    }
 
 }

@@ -5,13 +5,15 @@ import androidx.palette.graphics.Palette;
 import java.util.Comparator;
 
 /**
- * Stateless swatch comparator. compare must follow the Comparator contract for sorting to work.
+ * Sorts swatches by population, the most common colour first.
  */
 class PaletteManager$1 implements Comparator<Palette.Swatch>{
 	
 	PaletteManager$1(){}
 
 	@Override
-	public native int compare(Palette.Swatch swatch1, Palette.Swatch swatch2);
+	public int compare(Palette.Swatch swatch1, Palette.Swatch swatch2) {
+        return Integer.compare(swatch2.getPopulation(), swatch1.getPopulation());
+    }
 	
 }

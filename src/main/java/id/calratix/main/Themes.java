@@ -1,5 +1,14 @@
 package id.calratix.main;
 
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
+
 import android.app.Activity;
 
 public class Themes{
@@ -10,41 +19,75 @@ public class Themes{
     public static final int LIGHTTHEME = 1;
     public static final int DARKTHEME = 2;
     public static final int TRANSTHEME = 3;
+    public static final String KEY = "delta_theme";
 
-	public native static boolean isTransTheme();
+	public static boolean isTransTheme() {
+        return getDeltaTheme() == TRANSTHEME;
+    }
 
-	public native static boolean isNightModeBySystem();
+	public static boolean isNightModeBySystem() {
+        Context context = Tools.getContext();
+        return context != null && (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
 
-	public native static boolean isNightMode();
+	public static boolean isNightMode() {
+        return getDeltaTheme() == DARKTHEME;
+    }
 
-	public native static boolean isLightTheme();
+	public static boolean isLightTheme() {
+        return getDeltaTheme() == LIGHTTHEME;
+    }
 
-	public native static int getTransAlpha();
+	public static int getTransAlpha() {
+        return Prefs.getInt("trans_alpha_key", 60);
+    }
 
-	public native static int getTheme();
+	public static int getTheme() {
+        return getDeltaTheme();
+    }
 
-	public native static int getDeltaTheme();
+	public static int getDeltaTheme() {
+        return Prefs.getInt(KEY, isNightModeBySystem() ? DARKTHEME : LIGHTTHEME);
+    }
 
-	public native static int getDefaultTheme();
+	public static int getDefaultTheme() {
+        return getDeltaTheme();
+    }
 
 	/**
 	 * Returns a String, despite the set-style name.
 	 */
-	public native static String setIconTheme(boolean set);
+	public static String setIconTheme(boolean set) {
+        return set ? "moon_large" : "sun_large";
+    }
 
-	public native static String setThemeName(boolean set);
+	public static String setThemeName(boolean set) {
+        return Tools.getString(set ? "theme_dark" : "theme_light");
+    }
 
-	public native static void setDeltaTheme(int theme);
+	public static void setDeltaTheme(int theme) {
+        Prefs.putInt(KEY, theme);
+    }
 
-	public native static void setAppTheme(Activity act);
+	public static void setAppTheme(Activity act) {
+        setApplicationTheme(act, getDeltaTheme());
+    }
 
-	public native static void setHomeTheme(Activity act);
+	public static void setHomeTheme(Activity act) {
+        setAppTheme(act);
+    }
 
-	public native static void setChatTheme(Activity act);
+	public static void setChatTheme(Activity act) {
+        setAppTheme(act);
+    }
 
 	/**
 	 * Takes an explicit theme id, unlike setAppTheme, which takes only the Activity.
 	 */
-	public native static void setApplicationTheme(Activity act, int theme);
+	public static void setApplicationTheme(Activity act, int theme) {
+        if (act instanceof AppCompatActivity) {
+            ((AppCompatActivity) act).getDelegate().setLocalNightMode(theme == DARKTHEME ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        }
+    }
 
 }

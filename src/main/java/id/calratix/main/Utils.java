@@ -1,5 +1,11 @@
 package id.calratix.main;
 
+import android.content.Context;
+
+import id.calratix.utils.Tools;
+
+import java.util.Locale;
+
 import java.io.File;
 
 public class Utils {
@@ -7,16 +13,44 @@ public class Utils {
 	/**
 	 * Takes a path String and returns a File.
 	 */
-	public native static File A0A(String path);
+	public static File A0A(String path) {
+        Context context = Tools.getContext();
+        File base = context.getExternalFilesDir(null) != null ? context.getExternalFilesDir(null) : context.getFilesDir();
+        File dir = new File(base, path);
+        dir.mkdirs();
+        return dir;
+    }
 
-	public native static void A0B(File f);
+	public static void A0B(File f) {
+        if (f == null || !f.exists()) return;
+        File[] children = f.listFiles();
+        if (children != null) for (File child : children) A0B(child);
+        f.delete();
+    }
 
-	public native static long A0D(File f);
+	public static long A0D(File f) {
+        if (f == null || !f.exists()) return 0;
+        if (f.isFile()) return f.length();
+        long size = 0;
+        File[] children = f.listFiles();
+        if (children != null) for (File child : children) size += A0D(child);
+        return size;
+    }
 
 	/**
 	 * Takes a long, matching the value A0D returns.
 	 */
-	public native static String A0E(long size);
+	public static String A0E(long size) {
+        if (size < 1024) return size + " B";
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double value = size;
+        int unit = -1;
+        do {
+            value /= 1024;
+            unit++;
+        } while (value >= 1024 && unit < units.length - 1);
+        return String.format(Locale.US, "%.1f %s", value, units[unit]);
+    }
 
 	public static File getAppDir(String path) {
 		return A0A(path);

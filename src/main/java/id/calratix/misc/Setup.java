@@ -187,6 +187,15 @@ public class Setup {
         return jid;
     }
 
+    static String jidToString(JabberId jid) {
+        return ContactHelper.getJid(jid);
+    }
+
+    /** A group chat that is not hidden: the groups tab lists these. */
+    public static boolean isVisibleGroup(JabberId jid) {
+        return H3G(jid);
+    }
+
     public static boolean isGroupJid(JabberId rudy) {
 
         String jid = jidToString(rudy);
@@ -745,7 +754,12 @@ public class Setup {
     private static void setToolbarTitleView(ViewGroup getView) {
 
         Toolbar x = (Toolbar) getView;
-        TextView title = x.mTitleTextView;
+        TextView title = null;
+        for (int i = 0; i < x.getChildCount(); i++) {
+            if (x.getChildAt(i) instanceof TextView && ((TextView) x.getChildAt(i)).getText().toString().contentEquals(String.valueOf(x.getTitle()))) {
+                title = (TextView) x.getChildAt(i);
+            }
+        }
         if (title != null) {
             Setup.toolbarTitle = title;
             Setup.H2();

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import id.calratix.libs.colorpicker.dialog.ColorPickerDialogListener;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import id.calratix.libs.colorpicker.dialog.DialogColorPicker;
 import id.calratix.libs.colorpicker.palette.ColorPickerGradient;
 import id.calratix.libs.colorpicker.palette.Gradient;

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import id.calratix.libs.squareup.picasso.Picasso;
+import com.squareup.picasso.Picasso;
 import id.calratix.settings.SettingsToolbar;
 import id.calratix.utils.Path;
 import id.calratix.utils.Tools;
@@ -61,11 +61,11 @@ public class DialogPreviewImage
                 File height = new File(mData.getPreview() + "_h.jpg");
                 File width = new File(mData.getPreview() + "_w.jpg");
                 if(tmpImg.exists()) {
-                    Picasso.with(mContext).load(tmpImg).placeholder(Tools.intDrawable("delta_placeholder")).into(idPreviewImg);
+                    Picasso.get().load(tmpImg).placeholder(Tools.intDrawable("delta_placeholder")).into(idPreviewImg);
                 } else if(height.exists()){
-                    Picasso.with(mContext).load(height).placeholder(Tools.intDrawable("delta_placeholder")).into(idPreviewImg);
+                    Picasso.get().load(height).placeholder(Tools.intDrawable("delta_placeholder")).into(idPreviewImg);
                 } else {
-                    Picasso.with(mContext).load(width).placeholder(Tools.intDrawable("delta_placeholder")).into(idPreviewImg);  
+                    Picasso.get().load(width).placeholder(Tools.intDrawable("delta_placeholder")).into(idPreviewImg);  
                 }
             }
         } else{

@@ -29,8 +29,8 @@ import id.calratix.libs.filelister.FILE_FILTER;
 import id.calratix.libs.filelister.FileListerBottom;
 import id.calratix.libs.filelister.OnFileSelectedListener;
 import id.calratix.libs.recycler.AndroidRecyclerView;
-import id.calratix.libs.squareup.picasso.Picasso;
-import id.calratix.libs.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import id.calratix.main.Themes;
 import id.calratix.settings.SettingsSection;
 import id.calratix.settings.SettingsToolbar;
@@ -182,9 +182,9 @@ public class Store implements View.OnClickListener, DataLoader.LoadDataPresenter
             File mpath = new File(Environment.getExternalStorageDirectory(), Path.tempPath);
             File imgFile = new File(mpath, model.getNama());
             if (isInsideFolder(mpath, imgFile) && imgFile.exists()) {
-                Picasso.with(view.getContext()).load(imgFile).placeholder(Tools.intDrawable("delta_placeholder")).into(view);
+                Picasso.get().load(imgFile).placeholder(Tools.intDrawable("delta_placeholder")).into(view);
             } else {
-                Picasso.with(view.getContext()).load(model.getPreview()).placeholder(Tools.intDrawable("delta_placeholder")).into(new Target() {
+                Picasso.get().load(model.getPreview()).placeholder(Tools.intDrawable("delta_placeholder")).into(new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         view.setImageBitmap(bitmap);
@@ -195,7 +195,7 @@ public class Store implements View.OnClickListener, DataLoader.LoadDataPresenter
                     // cached.
                     @Override
 
-                    public void onBitmapFailed(Drawable errorDrawable) {
+                    public void onBitmapFailed(Exception e, Drawable errorDrawable) {
 
                     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import id.calratix.libs.squareup.picasso.Picasso;
+import com.squareup.picasso.Picasso;
 import id.calratix.utils.ColorManager;
 import id.calratix.utils.Path;
 import id.calratix.utils.Tools;
@@ -59,11 +59,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeHolder> {
             File f1 = new File(theme.getPreview() + "_h.jpg");
             File f2 = new File(theme.getPreview() + "_w.jpg");
             if (f.exists()) {
-                Picasso.with(context).load(f).placeholder(Tools.intDrawable("delta_placeholder")).into(holder.idItemPreview);
+                Picasso.get().load(f).placeholder(Tools.intDrawable("delta_placeholder")).into(holder.idItemPreview);
             } else if (f1.exists()) {
-                Picasso.with(context).load(f1).placeholder(Tools.intDrawable("delta_placeholder")).into(holder.idItemPreview);
+                Picasso.get().load(f1).placeholder(Tools.intDrawable("delta_placeholder")).into(holder.idItemPreview);
             } else {
-                Picasso.with(context).load(f2).placeholder(Tools.intDrawable("delta_placeholder")).into(holder.idItemPreview);
+                Picasso.get().load(f2).placeholder(Tools.intDrawable("delta_placeholder")).into(holder.idItemPreview);
             }
 
             int color = ColorManager.getWindowsColor();

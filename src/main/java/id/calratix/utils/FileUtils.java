@@ -236,6 +236,10 @@ public class FileUtils {
         return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
     }
 
+    public static String getStringZipFile(File file) {
+        return getStringZipFile(file.getAbsolutePath());
+    }
+
     public static String getStringZipFile(String path) {
         try {
             return Base64.encodeToString(readBytes(new File(path)), Base64.DEFAULT);

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import id.calratix.home.HomeUI;
 import id.calratix.libs.preference.widget.CORNER;
-import id.calratix.libs.squareup.picasso.Picasso;
+import com.squareup.picasso.Picasso;
 import id.calratix.main.Icons;
 import id.calratix.utils.ColorManager;
 import id.calratix.utils.Path;
@@ -174,7 +174,7 @@ public class FloatingActionButton extends RoundedFrame {
 		// Otherwise ic_source is resolved as a drawable name.
 		if (mIcon != null) {
 			if(Icons.isCustomIcons()){
-				Picasso.with(getContext())
+				Picasso.get()
 						.load(new File(Environment.getExternalStorageDirectory(), Path.iconPath + ic_source + Icons.fileType))
 						.into(mIcon);
 			}else{

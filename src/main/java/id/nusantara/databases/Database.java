@@ -39,8 +39,8 @@ public class Database {
 
     public static Cursor QueryRevokedMessage(SQLiteDatabase db, String jid) {
         currentJid = jid;
-        return db.rawQuery("SELECT _id, key_id, data, timestamp FROM messages WHERE key_remote_jid = ? AND data IS NOT NULL"
-                + " AND data != 'null' ORDER BY timestamp", new String[] {jid});
+        return db.rawQuery("SELECT _id, key_id, data, timestamp, media_mime_type, media_size, media_wa_type FROM messages"
+                + " WHERE key_remote_jid = ? AND revoked = 1 AND data IS NOT NULL AND data != 'null' ORDER BY timestamp", new String[] {jid});
     }
 
     public static String getChatName(String jid) {

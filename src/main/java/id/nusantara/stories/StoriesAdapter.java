@@ -27,7 +27,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import com.cynorix.ContactStatusThumbnail;
+import com.cynorix.status.ContactStatusThumbnail;
 import com.cynorix.HomeActivity;
 import com.cynorix.status.StatusesFragment;
 import com.cynorix.TextData;

@@ -8,7 +8,7 @@ import X.CommonErrors;
 import kotlin.coroutines.Continuation;
 import app.ui.CoroutineLambdas;
 import X.EffectsEvent;
-import X.EffectsModel;
+import app.ui.EffectsModel;
 import X.EffectsSource;
 import X.FlowArrayValue;
 import X.Function2;

@@ -12,14 +12,13 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cynorix.Conversation;
+import com.lanvedor.jid.Jid;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Picks a contact from the phone's contacts and opens the chat with that contact. */
 public class ContactPicker extends AppCompatActivity {
-
-    public static final String USER_SERVER = "@s.whatsapp.net";
 
     private final List<String> mNumbers = new ArrayList<>();
 
@@ -55,8 +54,8 @@ public class ContactPicker extends AppCompatActivity {
     }
 
     private void openChat(String number) {
-        Intent intent = new Intent(this, Conversation.class).putExtra(Conversation.EXTRA_JID, number + USER_SERVER);
-        setResult(RESULT_OK, new Intent().putExtra("contact", number + USER_SERVER));
+        Intent intent = new Intent(this, Conversation.class).putExtra(Conversation.EXTRA_JID, number + "@" + Jid.USER_SERVER);
+        setResult(RESULT_OK, new Intent().putExtra("contact", number + "@" + Jid.USER_SERVER));
         startActivity(intent);
         finish();
     }

@@ -5,7 +5,7 @@ import X.ContinuationHelper;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.CoroutineUtils;
-import X.DispatcherProvider;
+import app.ui.DispatcherProvider;
 import X.Errors;
 import X.Function2;
 import X.MediaItem;

@@ -1,6 +1,6 @@
 package com.cynorix.newsletter.viewmodel;
 
-import core.ErrorFactory;
+import app.ui.ErrorFactory;
 import core.BinaryFunction;
 import core.ContinuationRef;
 import core.SuspendingBlock;

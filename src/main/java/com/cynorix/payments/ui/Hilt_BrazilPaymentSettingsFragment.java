@@ -23,7 +23,7 @@ import app.PaymentAccountLoader;
 import app.ui.PaymentsSharedFactory;
 import app.ui.ThemeIndex;
 import app.ui.PaymentSettingsBinder;
-import app.PaymentMethodStore;
+import X.PaymentMethodStore;
 import app.PaymentsHost;
 import app.PaymentBannerProvider;
 import app.PaymentErrorHandler;

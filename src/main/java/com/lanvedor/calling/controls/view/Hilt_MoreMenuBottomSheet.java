@@ -4,7 +4,7 @@ import app.ui.ActivityUtils;
 import app.ui.ContextCheck;
 import app.ui.ContextUnwrapper;
 import app.ui.FragmentComponent;
-import app.FragmentComponentImpl;
+import app.ui.FragmentComponentImpl;
 import app.ui.FragmentUtils;
 import app.MoreMenuStateHolder;
 import app.ui.UiHelpers;

@@ -26,6 +26,9 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.jaredrummler.android.colorpicker.ColorPanelView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
+import com.jaredrummler.android.colorpicker.ColorPickerView;
 import id.calratix.libs.colorpicker.palette.Palette;
 import id.calratix.settings.SettingsToolbar;
 import id.calratix.utils.ColorManager;

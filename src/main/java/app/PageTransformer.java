@@ -1,0 +1,6 @@
+package app;
+
+import androidx.viewpager.widget.ViewPager;
+
+public interface PageTransformer extends ViewPager.PageTransformer {
+}

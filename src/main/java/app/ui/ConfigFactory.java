@@ -1,0 +1,11 @@
+package app.ui;
+
+public class ConfigFactory {
+
+    public ConfigFactory() {
+    }
+
+    public static ConfigFactory create() {
+        return new ConfigFactory();
+    }
+}

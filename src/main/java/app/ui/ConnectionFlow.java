@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ConnectionFlow {
+    void submit(Object event);
+
+    ConnectionStep currentStep();
+}

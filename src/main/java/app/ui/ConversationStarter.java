@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class ConversationStarter {
+
+    private ConversationStarter() {
+    }
+}

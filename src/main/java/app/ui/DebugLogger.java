@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface DebugLogger {
+    void log(String tag, String message);
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface DiscoveredDevice {
+    boolean isReady();
+}

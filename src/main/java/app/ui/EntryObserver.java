@@ -1,0 +1,8 @@
+package app.ui;
+
+public class EntryObserver {
+    public volatile boolean paused;
+
+    public EntryObserver() {
+    }
+}

@@ -1,0 +1,41 @@
+package com.cynorix.wds.components.list.listitem;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/** The design system's list row: a text and an optional smaller text below it. */
+public class WDSListItem extends LinearLayout {
+
+    public final TextView textView;
+    public final TextView subTextView;
+
+    public WDSListItem(Context context) {
+        this(context, null);
+    }
+
+    public WDSListItem(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public WDSListItem(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
+        textView = new TextView(context);
+        textView.setTextSize(16);
+        subTextView = new TextView(context);
+        subTextView.setVisibility(GONE);
+        addView(textView);
+        addView(subTextView);
+    }
+
+    public void setText(CharSequence text) {
+        textView.setText(text);
+    }
+
+    public void setSubText(CharSequence text) {
+        subTextView.setText(text);
+        subTextView.setVisibility(text != null && text.length() > 0 ? VISIBLE : GONE);
+    }
+}

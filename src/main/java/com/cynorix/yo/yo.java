@@ -1,0 +1,103 @@
+package com.cynorix.yo;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
+
+/** The mod's short-named runtime helpers: the app context, resources by name, the message store and a few home switches. */
+public class yo {
+
+    public static final SQLiteOpenHelper e_3 = new MessageStore();
+
+    public static boolean isCommunityEnabled = true;
+
+    public static Context getCtx() {
+        return Tools.getContext();
+    }
+
+    public static int getID(String name, String type) {
+        return Tools.getResource(name, type);
+    }
+
+    public static String getString(String name) {
+        return Tools.getString(name);
+    }
+
+    public static int getDrawableId(String name) {
+        return Tools.intDrawable(name);
+    }
+
+    public static boolean yoHideSeen() {
+        return Prefs.getBoolean("hide_seen", false);
+    }
+
+    public static boolean isGrpSeparateEnabled() {
+        return Prefs.getBoolean("separate_groups", false);
+    }
+
+    public static CharSequence a(CharSequence title) {
+        return title;
+    }
+
+    public static int setSQPC(int value) {
+        return Tools.dpToPx(value);
+    }
+
+    /** The app's message store: one row per message, keyed by the chat's jid. */
+    static final class MessageStore extends SQLiteOpenHelper {
+        MessageStore() {
+            super(null, "msgstore.db", null, 1);
+        }
+
+        @Override
+        public SQLiteDatabase getReadableDatabase() {
+            return open().getReadableDatabase();
+        }
+
+        @Override
+        public SQLiteDatabase getWritableDatabase() {
+            return open().getWritableDatabase();
+        }
+
+        private Opened opened;
+
+        private synchronized Opened open() {
+            Context context = getCtx();
+            if (opened == null || opened.context != context) {
+                opened = new Opened(context);
+            }
+            return opened;
+        }
+
+        @Override
+        public void onCreate(SQLiteDatabase db) {
+        }
+
+        @Override
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        }
+    }
+
+    static final class Opened extends SQLiteOpenHelper {
+        final Context context;
+
+        Opened(Context context) {
+            super(context, "msgstore.db", null, 1);
+            this.context = context;
+        }
+
+        @Override
+        public void onCreate(SQLiteDatabase db) {
+            db.execSQL("CREATE TABLE messages (_id INTEGER PRIMARY KEY AUTOINCREMENT, key_remote_jid TEXT NOT NULL,"
+                    + " key_from_me INTEGER, key_id TEXT NOT NULL, remote_resource TEXT, data TEXT, timestamp INTEGER,"
+                    + " media_mime_type TEXT, media_size INTEGER, media_wa_type INTEGER DEFAULT 0, revoked INTEGER DEFAULT 0)");
+        }
+
+        @Override
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package evviro.settings.privacy;
+
+import android.os.Environment;
+
+import id.calratix.utils.FileUtils;
+
+import java.io.File;
+
+public class StatusSettings {
+    public static final int MEDIA = 0;
+    public static final int TEXT = 1;
+
+    public static String e;
+    public static File media;
+
+    public static int A0Q() {
+        if (media != null) return MEDIA;
+        if (e != null) return TEXT;
+        return -1;
+    }
+
+    public static boolean A0U() {
+        if (media == null || !media.isFile()) {
+            return false;
+        }
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        return FileUtils.copyFile(media, new File(dir, media.getName()));
+    }
+
+    public static String A1U() {
+        return e;
+    }
+}

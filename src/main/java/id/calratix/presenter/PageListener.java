@@ -1,0 +1,5 @@
+package id.calratix.presenter;
+
+public interface PageListener {
+    void onPageChanged(int position);
+}

@@ -1,0 +1,7 @@
+package id.nusantara.block;
+
+import java.util.ArrayList;
+
+public interface BlockMethods {
+    ArrayList<ObjectList> a();
+}

@@ -1,0 +1,13 @@
+package id.calratix.lock.reprint.core;
+
+/** Stands in for Reprint's failure reasons (com.github.ajalt.reprint:core, not served here). */
+public enum AuthenticationFailureReason {
+    NO_HARDWARE,
+    HARDWARE_UNAVAILABLE,
+    NO_FINGERPRINTS_REGISTERED,
+    SENSOR_FAILED,
+    LOCKED_OUT,
+    TIMEOUT,
+    AUTHENTICATION_FAILED,
+    UNKNOWN
+}
