@@ -5,8 +5,8 @@ public class AbPropsReader2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T apply(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "apply");
+    public static <T> T apply(Object source, Object second, Object third) {
+        return (T) AppUtils.dependency(source, "apply");
     }
 
     @SuppressWarnings("unchecked")
@@ -15,38 +15,38 @@ public class AbPropsReader2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getAbPropsReader(Object p0) {
-        return (T) AppUtils.dependency(p0, "getAbPropsReader");
+    public static <T> T getAbPropsReader(Object source) {
+        return (T) AppUtils.dependency(source, "getAbPropsReader");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getAbPropsValues(Object p0) {
-        return (T) AppUtils.dependency(p0, "getAbPropsValues");
+    public static <T> T getAbPropsValues(Object source) {
+        return (T) AppUtils.dependency(source, "getAbPropsValues");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getCoroutineScope(Object p0) {
-        return (T) AppUtils.dependency(p0, "getCoroutineScope");
+    public static <T> T getCoroutineScope(Object source) {
+        return (T) AppUtils.dependency(source, "getCoroutineScope");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getEventBus(Object p0) {
-        return (T) AppUtils.dependency(p0, "getEventBus");
+    public static <T> T getEventBus(Object source) {
+        return (T) AppUtils.dependency(source, "getEventBus");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getScopeHolder(Object p0) {
-        return (T) AppUtils.dependency(p0, "getScopeHolder");
+    public static <T> T getScopeHolder(Object source) {
+        return (T) AppUtils.dependency(source, "getScopeHolder");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getSearchController(Object p0) {
-        return (T) AppUtils.dependency(p0, "getSearchController");
+    public static <T> T getSearchController(Object source) {
+        return (T) AppUtils.dependency(source, "getSearchController");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getUpdatesStore(Object p0) {
-        return (T) AppUtils.dependency(p0, "getUpdatesStore");
+    public static <T> T getUpdatesStore(Object source) {
+        return (T) AppUtils.dependency(source, "getUpdatesStore");
     }
 
     @SuppressWarnings("unchecked")
@@ -55,8 +55,8 @@ public class AbPropsReader2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getView(Object p0) {
-        return (T) AppUtils.dependency(p0, "getView");
+    public static <T> T getView(Object source) {
+        return (T) AppUtils.dependency(source, "getView");
     }
 
     @SuppressWarnings("unchecked")
@@ -65,13 +65,13 @@ public class AbPropsReader2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T newParams(Object p0) {
-        return (T) AppUtils.dependency(p0, "newParams");
+    public static <T> T newParams(Object source) {
+        return (T) AppUtils.dependency(source, "newParams");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T rtcLogger(Object p0) {
-        return (T) AppUtils.dependency(p0, "rtcLogger");
+    public static <T> T rtcLogger(Object source) {
+        return (T) AppUtils.dependency(source, "rtcLogger");
     }
 
     public static String encode(byte[] bytes) {

@@ -5,48 +5,48 @@ public class AbPropsSource {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T bannerEventBus(Object p0) {
-        return (T) AppUtils.dependency(p0, "bannerEventBus");
+    public static <T> T bannerEventBus(Object source) {
+        return (T) AppUtils.dependency(source, "bannerEventBus");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T elementStore(Object p0) {
-        return (T) AppUtils.dependency(p0, "elementStore");
+    public static <T> T elementStore(Object source) {
+        return (T) AppUtils.dependency(source, "elementStore");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T elementStoreFromOther(Object p0) {
-        return (T) AppUtils.dependency(p0, "elementStoreFromOther");
+    public static <T> T elementStoreFromOther(Object source) {
+        return (T) AppUtils.dependency(source, "elementStoreFromOther");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getAbPropsProvider(Object p0) {
-        return (T) AppUtils.dependency(p0, "getAbPropsProvider");
+    public static <T> T getAbPropsProvider(Object source) {
+        return (T) AppUtils.dependency(source, "getAbPropsProvider");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getElementStore(Object p0) {
-        return (T) AppUtils.dependency(p0, "getElementStore");
+    public static <T> T getElementStore(Object source) {
+        return (T) AppUtils.dependency(source, "getElementStore");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getIconLoader(Object p0) {
-        return (T) AppUtils.dependency(p0, "getIconLoader");
+    public static <T> T getIconLoader(Object source) {
+        return (T) AppUtils.dependency(source, "getIconLoader");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getIntentResolver(Object p0) {
-        return (T) AppUtils.dependency(p0, "getIntentResolver");
+    public static <T> T getIntentResolver(Object source) {
+        return (T) AppUtils.dependency(source, "getIntentResolver");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getServerProps(Object p0) {
-        return (T) AppUtils.dependency(p0, "getServerProps");
+    public static <T> T getServerProps(Object source) {
+        return (T) AppUtils.dependency(source, "getServerProps");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getWaWorkers(Object p0) {
-        return (T) AppUtils.dependency(p0, "getWaWorkers");
+    public static <T> T getWaWorkers(Object source) {
+        return (T) AppUtils.dependency(source, "getWaWorkers");
     }
 
     @SuppressWarnings("unchecked")

@@ -5,73 +5,73 @@ public class ActivityUtils2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getActivityHelper(Object p0) {
-        return (T) AppUtils.dependency(p0, "getActivityHelper");
+    public static <T> T getActivityHelper(Object source) {
+        return (T) AppUtils.dependency(source, "getActivityHelper");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getActivityRouter(Object p0) {
-        return (T) AppUtils.dependency(p0, "getActivityRouter");
+    public static <T> T getActivityRouter(Object source) {
+        return (T) AppUtils.dependency(source, "getActivityRouter");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getHelper(Object p0) {
-        return (T) AppUtils.dependency(p0, "getHelper");
+    public static <T> T getHelper(Object source) {
+        return (T) AppUtils.dependency(source, "getHelper");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getIntentFactory(Object p0) {
-        return (T) AppUtils.dependency(p0, "getIntentFactory");
+    public static <T> T getIntentFactory(Object source) {
+        return (T) AppUtils.dependency(source, "getIntentFactory");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getLinkPreviewProvider(Object p0) {
-        return (T) AppUtils.dependency(p0, "getLinkPreviewProvider");
+    public static <T> T getLinkPreviewProvider(Object source) {
+        return (T) AppUtils.dependency(source, "getLinkPreviewProvider");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getLogger(Object p0) {
-        return (T) AppUtils.dependency(p0, "getLogger");
+    public static <T> T getLogger(Object source) {
+        return (T) AppUtils.dependency(source, "getLogger");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getMediaPolicy(Object p0) {
-        return (T) AppUtils.dependency(p0, "getMediaPolicy");
+    public static <T> T getMediaPolicy(Object source) {
+        return (T) AppUtils.dependency(source, "getMediaPolicy");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getPerfLogger(Object p0) {
-        return (T) AppUtils.dependency(p0, "getPerfLogger");
+    public static <T> T getPerfLogger(Object source) {
+        return (T) AppUtils.dependency(source, "getPerfLogger");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getSearchController(Object p0) {
-        return (T) AppUtils.dependency(p0, "getSearchController");
+    public static <T> T getSearchController(Object source) {
+        return (T) AppUtils.dependency(source, "getSearchController");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getSender(Object p0) {
-        return (T) AppUtils.dependency(p0, "getSender");
+    public static <T> T getSender(Object source) {
+        return (T) AppUtils.dependency(source, "getSender");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getUserStore(Object p0) {
-        return (T) AppUtils.dependency(p0, "getUserStore");
+    public static <T> T getUserStore(Object source) {
+        return (T) AppUtils.dependency(source, "getUserStore");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getViewModel(Object p0) {
-        return (T) AppUtils.dependency(p0, "getViewModel");
+    public static <T> T getViewModel(Object source) {
+        return (T) AppUtils.dependency(source, "getViewModel");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getWaWorkers(Object p0) {
-        return (T) AppUtils.dependency(p0, "getWaWorkers");
+    public static <T> T getWaWorkers(Object source) {
+        return (T) AppUtils.dependency(source, "getWaWorkers");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getWorkersDispatcher(Object p0) {
-        return (T) AppUtils.dependency(p0, "getWorkersDispatcher");
+    public static <T> T getWorkersDispatcher(Object source) {
+        return (T) AppUtils.dependency(source, "getWorkersDispatcher");
     }
 
     public static int startOf(android.util.Pair pair) {

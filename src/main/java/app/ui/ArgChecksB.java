@@ -5,63 +5,63 @@ public class ArgChecksB {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T complianceHelper(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "complianceHelper");
+    public static <T> T complianceHelper(Object source, Object second, Object third) {
+        return (T) AppUtils.dependency(source, "complianceHelper");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T createArgChecks(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "createArgChecks");
+    public static <T> T createArgChecks(Object source, Object second, Object third) {
+        return (T) AppUtils.dependency(source, "createArgChecks");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T createComponent(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "createComponent");
+    public static <T> T createComponent(Object source, Object second, Object third) {
+        return (T) AppUtils.dependency(source, "createComponent");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T createFragmentHelper(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "createFragmentHelper");
+    public static <T> T createFragmentHelper(Object source, Object second, Object third) {
+        return (T) AppUtils.dependency(source, "createFragmentHelper");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T createPresenter(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "createPresenter");
+    public static <T> T createPresenter(Object source, Object second, Object third) {
+        return (T) AppUtils.dependency(source, "createPresenter");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T createProvider(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "createProvider");
+    public static <T> T createProvider(Object source, Object second, Object third) {
+        return (T) AppUtils.dependency(source, "createProvider");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T createResponsePresenter(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "createResponsePresenter");
+    public static <T> T createResponsePresenter(Object source, Object second, Object third) {
+        return (T) AppUtils.dependency(source, "createResponsePresenter");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getGroupRepository(Object p0) {
-        return (T) AppUtils.dependency(p0, "getGroupRepository");
+    public static <T> T getGroupRepository(Object source) {
+        return (T) AppUtils.dependency(source, "getGroupRepository");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getMentionsConfig(Object p0) {
-        return (T) AppUtils.dependency(p0, "getMentionsConfig");
+    public static <T> T getMentionsConfig(Object source) {
+        return (T) AppUtils.dependency(source, "getMentionsConfig");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getViewModel(Object p0) {
-        return (T) AppUtils.dependency(p0, "getViewModel");
+    public static <T> T getViewModel(Object source) {
+        return (T) AppUtils.dependency(source, "getViewModel");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T injectArgs(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "injectArgs");
+    public static <T> T injectArgs(Object source, Object second, Object third) {
+        return (T) AppUtils.dependency(source, "injectArgs");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T provideSheetController(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "provideSheetController");
+    public static <T> T provideSheetController(Object source, Object second, Object third) {
+        return (T) AppUtils.dependency(source, "provideSheetController");
     }
 
     public static void checkArgs(Object a, Object b, Object c, int firstIndex) {

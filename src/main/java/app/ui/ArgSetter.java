@@ -4,80 +4,80 @@ public class ArgSetter {
     private ArgSetter() {
     }
 
-    public static void bindActivity(Object p0, Object p1) {
-        AppUtils.inject(p0, p1);
+    public static void bindActivity(Object source, Object second) {
+        AppUtils.inject(source, second);
     }
 
-    public static void bindSecondary(Object p0, Object p1, Object p2, Object p3) {
-        AppUtils.inject(p0, p2);
-        AppUtils.inject(p1, p2);
-        AppUtils.inject(p3, p2);
+    public static void bindSecondary(Object source, Object second, Object third, Object fourth) {
+        AppUtils.inject(source, third);
+        AppUtils.inject(second, third);
+        AppUtils.inject(fourth, third);
     }
 
-    public static void bindServices(Object p0, Object p1, Object p2, Object p3) {
-        AppUtils.inject(p0, p2);
-        AppUtils.inject(p1, p2);
-        AppUtils.inject(p3, p2);
+    public static void bindServices(Object source, Object second, Object third, Object fourth) {
+        AppUtils.inject(source, third);
+        AppUtils.inject(second, third);
+        AppUtils.inject(fourth, third);
     }
 
-    public static void injectAppFields(Object p0, Object p1) {
-        AppUtils.inject(p0, p1);
+    public static void injectAppFields(Object source, Object second) {
+        AppUtils.inject(source, second);
     }
 
-    public static void injectArgs(Object p0, Object p1) {
-        AppUtils.inject(p0, p1);
+    public static void injectArgs(Object source, Object second) {
+        AppUtils.inject(source, second);
     }
 
-    public static void injectBase(Object p0, Object p1) {
-        AppUtils.inject(p0, p1);
+    public static void injectBase(Object source, Object second) {
+        AppUtils.inject(source, second);
     }
 
-    public static void injectDialogFragment(Object p0, Object p1) {
-        AppUtils.inject(p0, p1);
+    public static void injectDialogFragment(Object source, Object second) {
+        AppUtils.inject(source, second);
     }
 
-    public static void injectFields(Object p0, Object p1, Object p2, Object p3) {
-        AppUtils.inject(p0, p2);
-        AppUtils.inject(p1, p2);
-        AppUtils.inject(p3, p2);
+    public static void injectFields(Object source, Object second, Object third, Object fourth) {
+        AppUtils.inject(source, third);
+        AppUtils.inject(second, third);
+        AppUtils.inject(fourth, third);
     }
 
-    public static void injectHelpers(Object p0, Object p1, Object p2, Object p3) {
-        AppUtils.inject(p0, p2);
-        AppUtils.inject(p1, p2);
-        AppUtils.inject(p3, p2);
+    public static void injectHelpers(Object source, Object second, Object third, Object fourth) {
+        AppUtils.inject(source, third);
+        AppUtils.inject(second, third);
+        AppUtils.inject(fourth, third);
     }
 
-    public static void injectMembers(Object p0, Object p1) {
-        AppUtils.inject(p0, p1);
+    public static void injectMembers(Object source, Object second) {
+        AppUtils.inject(source, second);
     }
 
-    public static void injectServices(Object p0, Object p1, Object p2, Object p3) {
-        AppUtils.inject(p0, p2);
-        AppUtils.inject(p1, p2);
-        AppUtils.inject(p3, p2);
+    public static void injectServices(Object source, Object second, Object third, Object fourth) {
+        AppUtils.inject(source, third);
+        AppUtils.inject(second, third);
+        AppUtils.inject(fourth, third);
     }
 
-    public static void injectWithSelector(Object p0, Object p1, Object p2, Object p3) {
-        AppUtils.inject(p0, p2);
-        AppUtils.inject(p1, p2);
-        AppUtils.inject(p3, p2);
+    public static void injectWithSelector(Object source, Object second, Object third, Object fourth) {
+        AppUtils.inject(source, third);
+        AppUtils.inject(second, third);
+        AppUtils.inject(fourth, third);
     }
 
-    public static void setCacheArgs(Object p0, Object p1, Object p2, Object p3) {
-        AppUtils.inject(p0, p2);
-        AppUtils.inject(p1, p2);
-        AppUtils.inject(p3, p2);
+    public static void setCacheArgs(Object source, Object second, Object third, Object fourth) {
+        AppUtils.inject(source, third);
+        AppUtils.inject(second, third);
+        AppUtils.inject(fourth, third);
     }
 
-    public static void setConversationArgs(Object p0, Object p1) {
-        AppUtils.inject(p0, p1);
+    public static void setConversationArgs(Object source, Object second) {
+        AppUtils.inject(source, second);
     }
 
-    public static void setServiceArgs(Object p0, Object p1, Object p2, Object p3) {
-        AppUtils.inject(p0, p2);
-        AppUtils.inject(p1, p2);
-        AppUtils.inject(p3, p2);
+    public static void setServiceArgs(Object source, Object second, Object third, Object fourth) {
+        AppUtils.inject(source, third);
+        AppUtils.inject(second, third);
+        AppUtils.inject(fourth, third);
     }
 
     public static void setArgs(Object a, Object b, Object c, Object d) {

@@ -5,37 +5,37 @@ public class AuthTokenProvider {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T authTokenProvider(Object p0) {
-        return (T) AppUtils.dependency(p0, "authTokenProvider");
+    public static <T> T authTokenProvider(Object source) {
+        return (T) AppUtils.dependency(source, "authTokenProvider");
     }
 
-    public static void bindAuth(Object p0, Object p1) {
-        AppUtils.inject(p0, p1);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T continuationOf(Object p0) {
-        return (T) AppUtils.dependency(p0, "continuationOf");
+    public static void bindAuth(Object source, Object second) {
+        AppUtils.inject(source, second);
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T createAwaiter(Object p0) {
-        return (T) AppUtils.dependency(p0, "createAwaiter");
+    public static <T> T continuationOf(Object source) {
+        return (T) AppUtils.dependency(source, "continuationOf");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getAuthToken(Object p0) {
-        return (T) AppUtils.dependency(p0, "getAuthToken");
+    public static <T> T createAwaiter(Object source) {
+        return (T) AppUtils.dependency(source, "createAwaiter");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getAuthTokenProvider(Object p0) {
-        return (T) AppUtils.dependency(p0, "getAuthTokenProvider");
+    public static <T> T getAuthToken(Object source) {
+        return (T) AppUtils.dependency(source, "getAuthToken");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getTokenStore(Object p0) {
-        return (T) AppUtils.dependency(p0, "getTokenStore");
+    public static <T> T getAuthTokenProvider(Object source) {
+        return (T) AppUtils.dependency(source, "getAuthTokenProvider");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getTokenStore(Object source) {
+        return (T) AppUtils.dependency(source, "getTokenStore");
     }
 
     public static void fillThirteenth(Object palette, int colorRes) {

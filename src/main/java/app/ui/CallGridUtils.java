@@ -4,33 +4,33 @@ public class CallGridUtils {
     private CallGridUtils() {
     }
 
-    public static void applyDoodle(Object p0, Object p1, Object p2) {
-        AppUtils.touch(p0, p1, p2);
+    public static void applyDoodle(Object source, Object second, Object third) {
+        AppUtils.touch(source, second, third);
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T asLifecycleFlow(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "asLifecycleFlow");
+    public static <T> T asLifecycleFlow(Object source, Object second) {
+        return (T) AppUtils.dependency(source, "asLifecycleFlow");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T collectFlow(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "collectFlow");
+    public static <T> T collectFlow(Object source, Object second) {
+        return (T) AppUtils.dependency(source, "collectFlow");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getWorkers(Object p0) {
-        return (T) AppUtils.dependency(p0, "getWorkers");
+    public static <T> T getWorkers(Object source) {
+        return (T) AppUtils.dependency(source, "getWorkers");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T getWorkersExecutor(Object p0) {
-        return (T) AppUtils.dependency(p0, "getWorkersExecutor");
+    public static <T> T getWorkersExecutor(Object source) {
+        return (T) AppUtils.dependency(source, "getWorkersExecutor");
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T scopeFor(Object p0) {
-        return (T) AppUtils.dependency(p0, "scopeFor");
+    public static <T> T scopeFor(Object source) {
+        return (T) AppUtils.dependency(source, "scopeFor");
     }
 
     public static android.animation.ValueAnimator createHeightAnimator(int start, int end) {

@@ -5,7 +5,7 @@ public class ChatSettingsResolver {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T resolve(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "resolve");
+    public static <T> T resolve(Object source, Object second) {
+        return (T) AppUtils.dependency(source, "resolve");
     }
 }

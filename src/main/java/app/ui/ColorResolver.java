@@ -13,25 +13,25 @@ public class ColorResolver {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T paddedEnd(Object p0, Object p1, Object p2) {
-        return (T) AppUtils.dependency(p0, "paddedEnd");
+    public static <T> T paddedEnd(Object source, Object second, Object third) {
+        return (T) AppUtils.dependency(source, "paddedEnd");
     }
 
-    public static int resolve(Object p0, int p1) {
-        return AppUtils.color(p0, p1);
+    public static int resolve(Object source, int second) {
+        return AppUtils.color(source, second);
     }
 
-    public static int resolveColor(Object p0, int p1) {
-        return AppUtils.color(p0, p1);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T spacingMedium(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "spacingMedium");
+    public static int resolveColor(Object source, int second) {
+        return AppUtils.color(source, second);
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T spacingSmall(Object p0, Object p1) {
-        return (T) AppUtils.dependency(p0, "spacingSmall");
+    public static <T> T spacingMedium(Object source, Object second) {
+        return (T) AppUtils.dependency(source, "spacingMedium");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T spacingSmall(Object source, Object second) {
+        return (T) AppUtils.dependency(source, "spacingSmall");
     }
 }

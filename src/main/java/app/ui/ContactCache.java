@@ -30,6 +30,14 @@ public class ContactCache {
             }
             return user != null && !user.isEmpty() ? user : value.getRawString();
         }
+        if (jid instanceof RawJid) {
+            RawJid value = (RawJid) jid;
+            String user = value.getUser();
+            if (user != null && !user.isEmpty() && Jid.USER_SERVER.equals(value.getServer())) {
+                return "+" + user;
+            }
+            return user != null && !user.isEmpty() ? user : value.getRawString();
+        }
         return jid != null ? jid.toString() : "";
     }
 

@@ -21,6 +21,9 @@ public class ContactPickerPresenter {
         if (jid == null) {
             return null;
         }
+        if (jid instanceof RawJid) {
+            return ((RawJid) jid).getRawString();
+        }
         return jid instanceof Jid ? ((Jid) jid).getRawString() : jid.toString();
     }
 

@@ -41,11 +41,15 @@ public class ContactState {
         return ask(contactRegistry, "isRestricted");
     }
 
-    public static int getType(Jid jid) {
-        if (jid == null) {
+    public static int getType(Object jid) {
+        String server;
+        if (jid instanceof Jid) {
+            server = ((Jid) jid).getServer();
+        } else if (jid instanceof RawJid) {
+            server = ((RawJid) jid).getServer();
+        } else {
             return Jid.TYPE_OTHER;
         }
-        String server = jid.getServer();
         if (Jid.USER_SERVER.equals(server)) {
             return Jid.TYPE_USER;
         }

@@ -29,6 +29,9 @@ public class ConversationsData {
         if (jid instanceof Jid) {
             return ((Jid) jid).getRawString();
         }
+        if (jid instanceof RawJid) {
+            return ((RawJid) jid).getRawString();
+        }
         return String.valueOf(jid);
     }
 

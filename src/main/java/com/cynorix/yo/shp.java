@@ -1,6 +1,7 @@
 package com.cynorix.yo;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
@@ -8,8 +9,12 @@ import id.calratix.utils.Tools;
 /** Short-named preference access: plain keys live in the theme file, "Priv" keys in the private file. */
 public class shp {
 
+    /** An editor of the private file, for callers that write several keys and commit them together. */
+    public static SharedPreferences.Editor editor;
+
     public static void init(Context context) {
         Tools.setContext(context);
+        editor = Prefs.getPrivPrefs().edit();
     }
 
     public static boolean getBoolean(String key) {

@@ -2,7 +2,14 @@ package id.calratix.lock;
 
 import com.cynorix.yo.shp;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.Toast;
+
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 
 /** The app and chat locks: which lock type guards the app or a chat, and the list of locked chats. */
 public class LockUtils {
@@ -39,6 +46,29 @@ public class LockUtils {
             return null;
         }
     }
+
+    /**
+     * Offers the lock types this build has (classes named in {@link #LOCK_TYPES} that exist in this
+     * package) and opens the chosen one with the options; says so when there is none.
+     */
+    public static void showAvailableLockTypes(Activity activity, LockOptions options) {
+        List<String> names = new ArrayList<>();
+        for (String type : LOCK_TYPES) {
+            if (lockClassOf(type) != null) {
+                names.add(type);
+            }
+        }
+        if (names.isEmpty()) {
+            Toast.makeText(activity, "No lock type is available", Toast.LENGTH_LONG).show();
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setItems(names.toArray(new String[0]), (dialog, which) -> activity.startActivity(
+                        new Intent(activity, lockClassOf(names.get(which))).putExtra("lockoptions", options.getBundle())))
+                .show();
+    }
+
+    public static final String[] LOCK_TYPES = {"PinLock", "PatternLock", "FingerprintLock"};
 
     public static boolean isWAStockFPEnabled() {
         return shp.getBooleanPriv(KEY_STOCK_FP, false);

@@ -187,6 +187,22 @@ public class StatusBar
         return !(StatusBar.isColorBright(color, 0.5));
     }
 
+    /**
+     * The home's bars: transparent over a translucent home, else the home's status and navigation
+     * colours.
+     */
+    public static void setHomeSystemBar(HomeActivity activity, boolean translucent) {
+        if (activity == null) {
+            return;
+        }
+        if (translucent) {
+            StatusBar.getTransparentSystemBar(activity);
+        } else {
+            StatusBar.setStatusNavColors(activity, HomeUI.getHomeStatusBarColor(activity.getWindow(), StatusBar.getStatusBarColor()),
+                    HomeUI.getHomeNavigationBarColor(activity.getWindow(), StatusBar.getNavigationBarColor()));
+        }
+    }
+
     public static void setAppSystemBar(Activity activity) {
         // Home on DELTA, BaseSettingsActivity and Conversation are left alone here.
         if (!(activity instanceof HomeActivity) || !Home.isDELTA()) {
