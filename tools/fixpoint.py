@@ -31,10 +31,13 @@ cand -= keep_out
 out = tempfile.mkdtemp()
 snap = sys.argv[sys.argv.index('--snapshot') + 1] if '--snapshot' in sys.argv else os.path.join(out, 'snap')
 import shutil
-shutil.rmtree(snap, ignore_errors=True)
-for p in cand:
-    os.makedirs(os.path.dirname(os.path.join(snap, p)), exist_ok=True)
-    shutil.copyfile(p, os.path.join(snap, p))
+if '--reuse-snapshot' in sys.argv:
+    cand = set(os.path.relpath(p, snap) for p in walk(os.path.join(snap, SRC), '.java')) - keep_out
+else:
+    shutil.rmtree(snap, ignore_errors=True)
+    for p in cand:
+        os.makedirs(os.path.dirname(os.path.join(snap, p)), exist_ok=True)
+        shutil.copyfile(p, os.path.join(snap, p))
 errs_by_file = collections.defaultdict(list)
 show = sys.argv[sys.argv.index('--show') + 1] if '--show' in sys.argv else None
 rnd = 0
@@ -64,6 +67,7 @@ while True:
         print(r.stderr[-5000:], file=sys.stderr); sys.exit('errors outside the candidate files (stubs/R)')
     cand -= nbad
 new_fail = sorted(f for f in walk(SRC, '.java') if f not in cand and f not in first)
+first = set(f for f in first if os.path.exists(f) or os.path.exists(os.path.join(snap, f)))
 for f in new_fail:
     e = errs_by_file.get(f)
     print('NEW FILE OUT:', f, '--', '; '.join(x[1] for x in e[:3]) if e else 'uses a file that is out')
@@ -72,7 +76,7 @@ if show:
         if f.startswith(show) or os.path.relpath(f, SRC).startswith(show):
             for _, e in errs_by_file[f]:
                 print(f'{f}:{e}')
-outs = sorted(os.path.relpath(f, SRC) for f in first if f not in cand and os.path.exists(f))
+outs = sorted(os.path.relpath(f, SRC) for f in first if f not in cand)
 print(f'in: {len(cand)}; first-commit files out: {len(outs)} of {len(first)}', file=sys.stderr)
 with open(sys.argv[sys.argv.index('--in') + 1] if '--in' in sys.argv else 'target/fixpoint-in.txt', 'w') as o:
     o.write('\n'.join(sorted(cand)) + '\n')

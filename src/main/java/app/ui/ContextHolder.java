@@ -22,7 +22,7 @@ public class ContextHolder extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
         this.context = this;
-        this.activityContext = new ActivityContext(this);
+        this.activityContext = new ActivityContext(this, newBase.getResources().getConfiguration().getLocales().get(0));
         this.locale = new AppLocale() {
             @Override
             public java.util.Locale getLocale() {

@@ -243,7 +243,7 @@ public class ThemesActivity extends BaseActivity implements ObservableScrollView
      * The list is cleared first so repeated loads do not duplicate entries. A missing or mistyped
      * key stops parsing and keeps only the items read before it.
      */
-    private void loadList(String json) {
+    private synchronized void loadList(String json) {
         try {
             themeArrayList.clear();
             JSONObject jObj = new JSONObject(json);

@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import java.io.BufferedInputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -52,7 +53,8 @@ public class DownloadZipTask extends AsyncTask<String, String, String>
             // input stream to read file - with 8k buffer
             InputStream input = new BufferedInputStream(url.openStream());
 
-            // Output stream to write file
+            // Output stream to write file, in a folder made when it is missing
+            new File(zipLocation).getParentFile().mkdirs();
             OutputStream output = new FileOutputStream(zipLocation);
 
             byte data[] = new byte[1024];

@@ -216,7 +216,7 @@ public class Store implements View.OnClickListener, DataLoader.LoadDataPresenter
      * Clears the list before parsing. Every key is required: a missing key or a wrong type stops
      * parsing, and the list keeps the entries read before the bad one.
      */
-    private void loadList(String result) {
+    private synchronized void loadList(String result) {
         try {
             themeArrayList.clear();
             JSONObject jsonObject = new JSONObject(result);

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 import id.calratix.activity.HomeActivity;
 import id.calratix.home.Tabs;
-import id.calratix.libs.kenburnsview.KenBurnsView;
-import id.calratix.libs.squareup.picasso.Picasso;
+import com.flaviofaria.kenburnsview.KenBurnsView;
+import com.squareup.picasso.Picasso;
 import id.calratix.utils.ColorManager;
 import id.calratix.utils.FileUtils;
 import id.calratix.utils.Prefs;
@@ -62,8 +62,8 @@ public class CoverView extends FrameLayout {
         if (file.exists()) {
             // Clears Picasso's cached image for this file, so a cover replaced at the same path is
             // loaded again.
-            Picasso.with(getContext()).invalidate(file);
-            Picasso.with(getContext()).load(file).fit().into(mCover);
+            Picasso.get().invalidate(file);
+            Picasso.get().load(file).fit().into(mCover);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import id.calratix.activity.HomeActivity;
 import id.calratix.home.Home;
-import id.calratix.libs.squareup.picasso.Picasso;
+import com.squareup.picasso.Picasso;
 import id.calratix.utils.ColorManager;
 import id.calratix.utils.FileUtils;
 import id.calratix.utils.Prefs;
@@ -86,8 +86,8 @@ public class WallpaperView extends FrameLayout {
             try{
                 // Invalidating first makes Picasso re-read a wallpaper replaced at the same path
                 // instead of serving its cached copy.
-                Picasso.with(this.getContext()).invalidate(file);
-                Picasso.with(this.getContext()).load(file).into(this.mWallPaper);
+                Picasso.get().invalidate(file);
+                Picasso.get().load(file).into(this.mWallPaper);
             }catch (Exception e){
                 e.printStackTrace();
             }
