@@ -8,6 +8,8 @@ import java.util.Objects;
 
 public class ActionSink extends FrameLayout {
     public Message2 fMessage;
+    /** The bubble's gesture handler, set by the mod's Bubble.initGesture. */
+    public id.calratix.chat.Gesture mGesture;
 
     public ActionSink(Context context) {
         super(context);

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class ActivityBase2 extends AppCompatActivity {
+public abstract class ActivityBase2 extends DialogToastActivity {
     private boolean injected;
 
     public ActivityBase2() {

@@ -28,6 +28,10 @@ public class ApplicationContextProvider {
         return this.context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
+    public String getPrivacyValue() {
+        return this.preferences.getString("privacy_last_seen", "all");
+    }
+
     public String getAccountId() {
         return this.preferences.getString("account_id", null);
     }

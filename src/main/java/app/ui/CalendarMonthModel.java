@@ -47,4 +47,9 @@ public class CalendarMonthModel extends Message2 {
     public void addResponse(Object response) {
         this.responses.add(response);
     }
+
+    @Override
+    public com.lanvedor.jid.UserJid getSenderJid() {
+        return UserJidCompanion.parse(super.getSenderJid());
+    }
 }

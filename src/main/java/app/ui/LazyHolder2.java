@@ -9,7 +9,7 @@ public final class LazyHolder2 {
      */
     public boolean enabled;
 
-    public LazyHolder2(AbProps abProps, LazyProvider first,
+    public LazyHolder2(AbConfig abProps, LazyProvider first,
                               LazyProvider second) {
         Preconditions.checkNotNullTriple(first, second, abProps);
         this.first = first;

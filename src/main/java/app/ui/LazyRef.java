@@ -1,5 +1,6 @@
 package app.ui;
 
-/** Stand-in for kotlin.Lazy: a value made on first read (the same holder as ListViewLazy). */
-public interface LazyRef extends ListViewLazy {
+/** Stand-in for kotlin.Lazy: a value made on first read (ListViewLazy is the same holder). */
+public interface LazyRef {
+    Object getValue();
 }

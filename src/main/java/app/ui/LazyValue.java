@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 import java.util.function.Supplier;
 
-public class LazyValue<T> implements ListViewLazy, LazyInstance, Lazy<T>, LazyRef {
+public class LazyValue<T> implements ListViewLazy, LazyInstance, Lazy<T>, LazyRef, X.LazyHolder {
     private static final Object UNSET = new Object();
 
     private Object initializer;

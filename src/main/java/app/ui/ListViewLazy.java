@@ -1,5 +1,5 @@
 package app.ui;
 
-public interface ListViewLazy {
+public interface ListViewLazy extends LazyRef {
     Object getValue();
 }

@@ -3,6 +3,11 @@ package app.ui;
 public class MeManager {
     private static volatile MeManager instance;
 
+    public static class Me {
+        public String jabber_id;
+    }
+
+    public final Me me = new Me();
     private Object meJid;
     private final java.util.Set<String> ownedJids = new java.util.HashSet<>();
     public Object meUser;
@@ -32,6 +37,11 @@ public class MeManager {
 
     public synchronized void setMeJid(Object jid) {
         this.meJid = jid;
+        me.jabber_id = JidHelper.toRawString(jid);
+    }
+
+    public synchronized Object A0B() {
+        return meJid;
     }
 
     public synchronized Object getMeJid() {

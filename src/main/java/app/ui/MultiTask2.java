@@ -523,7 +523,7 @@ public class MultiTask2 implements Invokable, ZeroArgFunction {
                 MeManager meManager = (MeManager) value2;
                 ParamChecks.checkNotNull(usernameShareViewModel, 0);
                 MutableStateHolder usernameStateFlow = usernameShareViewModel.usernameStateFlow;
-                LazyProvider usernameProvider = usernameShareViewModel.usernameProvider;
+                Lazy usernameProvider = usernameShareViewModel.usernameProvider;
                 FlowHandle observedFlow = ErrorWrapper.toFlow(((UsernameState) usernameProvider.get()).observed);
                 FlowHandle contactsFlow = ErrorWrapper.toFlow(((UsernameState) usernameProvider.get()).contacts);
                 CombinedFlow combinedFlow = UsernameFlows.combine(ShareStateCombiner.INSTANCE, usernameStateFlow, observedFlow, contactsFlow);
@@ -545,7 +545,7 @@ public class MultiTask2 implements Invokable, ZeroArgFunction {
                 LazyProvider provider = (LazyProvider) value2;
                 ParamChecks.checkBothNotNull(usernameStartConversationWithSettingsViewModel, provider);
                 MutableStateHolder usernameStateFlow = usernameStartConversationWithSettingsViewModel.usernameStateFlow;
-                LazyProvider phoneNumberProvider = usernameStartConversationWithSettingsViewModel.phoneNumberProvider;
+                Lazy phoneNumberProvider = usernameStartConversationWithSettingsViewModel.phoneNumberProvider;
                 Object settingsValue = ((UsernameState) phoneNumberProvider.get()).conversationSettings.getValue();
                 CombinedFlowHolder combinedFlowHolder = new CombinedFlowHolder(new UsernameStartConversationWithSettingsViewModel$startConversationWithSettingsViewState$2$1(provider, null), settingsValue, usernameStateFlow, 1);
                 SessionFlowMapper flowOnSession2 = SessionFlowMapper.create(new UsernameStartConversationWithSettingsViewModel$startConversationWithSettingsViewState$2$2(usernameStartConversationWithSettingsViewModel, null), combinedFlowHolder);

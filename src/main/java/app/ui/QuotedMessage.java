@@ -1,4 +1,4 @@
 package app.ui;
 
-public class QuotedMessage {
+public class QuotedMessage extends MediaMessage {
 }

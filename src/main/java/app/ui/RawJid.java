@@ -2,24 +2,20 @@ package app.ui;
 
 import com.lanvedor.jid.Jid;
 
-public interface RawJid {
-    Factory FACTORY = new Factory();
+public abstract class RawJid extends Jid {
+    public static final Factory FACTORY = new Factory();
 
-    String getRawString();
+    protected RawJid(String user, String server) {
+        super(user, server);
+    }
 
-    String getUser();
-
-    String getServer();
-
-    int getType();
-
-    final class Parsed extends Jid implements RawJid {
+    public static final class Parsed extends RawJid {
         public Parsed(String user, String server) {
             super(user, server);
         }
     }
 
-    final class Factory {
+    public static final class Factory {
         public RawJid parse(String raw) {
             if (raw == null || raw.isEmpty()) {
                 return null;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public class StickerStatusModel extends Message2 {
+public class StickerStatusModel extends MediaMessage {
     public String identifier;
     public String name;
     public String publisher;
@@ -20,7 +20,7 @@ public class StickerStatusModel extends Message2 {
     }
 
     public StickerStatusModel(MessageKey key) {
-        super(key);
+        super(key, null);
     }
 
     public String getFileName() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cynorix.mediacomposer.MediaComposerActivity;
 import com.cynorix.mediacomposer.MediaComposerFragment;
-import com.lanvedor.stickers.store.StickerStoreActivity;
+import com.lanvedor.stickers.StickerStoreActivity;
 import com.lanvedor.stickers.store.StickerStoreMyTabFragment;
 import com.lanvedor.stickers.store.StickerStoreTabFragment;
 

@@ -108,7 +108,7 @@ public abstract class UiHelpers {
         return (View) iterator.next();
     }
 
-    public static View getViewValue(ListViewLazy lazy) {
+    public static View getViewValue(LazyRef lazy) {
         return (View) lazy.getValue();
     }
 
@@ -148,7 +148,7 @@ public abstract class UiHelpers {
         return (ImageView) activity.findViewById(id);
     }
 
-    public static ImageView getImageViewValue(ListViewLazy lazy) {
+    public static ImageView getImageViewValue(LazyRef lazy) {
         return (ImageView) lazy.getValue();
     }
 
@@ -168,7 +168,7 @@ public abstract class UiHelpers {
         return (TextView) content.getView();
     }
 
-    public static TextView getTextViewValue(ListViewLazy lazy) {
+    public static TextView getTextViewValue(LazyRef lazy) {
         return (TextView) lazy.getValue();
     }
 
@@ -275,7 +275,7 @@ public abstract class UiHelpers {
         return RawJid.FACTORY.parse(value);
     }
 
-    public static RawJid getLazyRawJid(ListViewLazy lazy) {
+    public static RawJid getLazyRawJid(LazyRef lazy) {
         return (RawJid) lazy.getValue();
     }
 
@@ -283,15 +283,15 @@ public abstract class UiHelpers {
         return Jid.Companion.parse(value);
     }
 
-    public static Jid getJidValue(ListViewLazy lazy) {
+    public static Jid getJidValue(LazyRef lazy) {
         return (Jid) lazy.getValue();
     }
 
-    public static AdminDirectory getAdminDirectory(ListViewLazy lazy) {
+    public static AdminDirectory getAdminDirectory(LazyRef lazy) {
         return (AdminDirectory) lazy.getValue();
     }
 
-    public static GroupChatJid getGroupChatJid(ListViewLazy lazy) {
+    public static GroupChatJid getGroupChatJid(LazyRef lazy) {
         return (GroupChatJid) lazy.getValue();
     }
 
@@ -340,7 +340,7 @@ public abstract class UiHelpers {
         return (BackupService) lazy.get();
     }
 
-    public static HiddenInstallmentContent getHiddenInstallmentContent(ListViewLazy lazy) {
+    public static HiddenInstallmentContent getHiddenInstallmentContent(LazyRef lazy) {
         return (HiddenInstallmentContent) lazy.getValue();
     }
 
@@ -376,7 +376,7 @@ public abstract class UiHelpers {
         return ProviderWrapper.get(component.provider5);
     }
 
-    public static Object getNonNullValue(ListViewLazy lazy) {
+    public static Object getNonNullValue(LazyRef lazy) {
         Object obj = lazy.getValue();
         Assertions.assertNotNull(obj);
         return obj;
@@ -395,7 +395,7 @@ public abstract class UiHelpers {
         return (String) list.get(index);
     }
 
-    public static String getStringValue(ListViewLazy lazy) {
+    public static String getStringValue(LazyRef lazy) {
         return (String) lazy.getValue();
     }
 

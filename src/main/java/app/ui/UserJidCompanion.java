@@ -22,4 +22,8 @@ public final class UserJidCompanion {
     public static UserJid toUserJid(Object jid) {
         return parse(jid);
     }
+
+    public static UserJid fromString(String raw) {
+        return UserJid.get(raw);
+    }
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
-public interface ValueSupplier {
+public interface ValueSupplier extends Lazy<Object> {
     Object get();
 }

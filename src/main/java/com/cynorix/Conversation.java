@@ -16,6 +16,11 @@ public class Conversation extends AppCompatActivity implements EmojiEditTextBott
 
     public static final String EXTRA_JID = "jid";
 
+    public static class Chat {
+        public Jid jabberId;
+    }
+
+    public final Chat chat = new Chat();
     public Jid A2s;
     public boolean isHint;
     public boolean isReaction;
@@ -28,6 +33,7 @@ public class Conversation extends AppCompatActivity implements EmojiEditTextBott
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         A2s = Jid.get(getIntent().getStringExtra(EXTRA_JID));
+        chat.jabberId = A2s;
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         titleView = new TextView(this);

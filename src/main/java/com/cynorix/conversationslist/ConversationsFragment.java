@@ -44,6 +44,8 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
     public int deltaCounter;
     public int filter = FILTER_ALL;
     public String query = "";
+    /** Set by the host to keep only some chats (e.g. the chats tab leaves out hidden chats and groups). */
+    public java.util.function.Predicate<JabberId> rowFilter;
 
     /** The chats of this device, the order of the chat list, and the communities' parent groups. */
     public static final ChatManager CHATS = new ChatManager();
@@ -96,7 +98,9 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
     public List getConversationItems() {
         List list = new ArrayList();
         for (JabberId jid : chatListStore.getConversations(chatManager)) {
-            list.add(new ListItem(jid, 1));
+            if (rowFilter == null || rowFilter.test(jid)) {
+                list.add(new ListItem(jid, 1));
+            }
         }
         return list;
     }

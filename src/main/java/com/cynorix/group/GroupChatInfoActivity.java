@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import androidx.appcompat.app.AppCompatActivity;
 
 /** A group's info screen; senderCounts holds the number of messages per member. It opens and shows its title. */
-public class GroupChatInfoActivity extends AppCompatActivity {
+public class GroupChatInfoActivity extends app.ui.DialogToastActivity {
 
     public LinkedHashMap<String, Integer> senderCounts;
 

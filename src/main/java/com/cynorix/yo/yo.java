@@ -93,7 +93,8 @@ public class yo {
         public void onCreate(SQLiteDatabase db) {
             db.execSQL("CREATE TABLE messages (_id INTEGER PRIMARY KEY AUTOINCREMENT, key_remote_jid TEXT NOT NULL,"
                     + " key_from_me INTEGER, key_id TEXT NOT NULL, remote_resource TEXT, data TEXT, timestamp INTEGER,"
-                    + " media_mime_type TEXT, media_size INTEGER, media_wa_type INTEGER DEFAULT 0, revoked INTEGER DEFAULT 0)");
+                    + " media_mime_type TEXT, media_size INTEGER, media_wa_type INTEGER DEFAULT 0, receipt_server_timestamp INTEGER DEFAULT 0,"
+                    + " revoked INTEGER DEFAULT 0)");
         }
 
         @Override

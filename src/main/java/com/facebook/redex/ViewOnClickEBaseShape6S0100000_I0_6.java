@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.cynorix.R;
 import com.cynorix.viewsharedcontacts.ViewSharedContactArrayActivity;
 import com.lanvedor.voipcalling.CallInfo;
-import com.lanvedor.voipcalling.CallRatingActivity;
+import com.lanvedor.calling.callrating.CallRatingActivity;
 import com.lanvedor.voipcalling.CallsFragment;
 import com.lanvedor.voipcalling.GroupCallParticipantPicker;
 import com.lanvedor.voipcalling.GroupCallParticipantPickerSheet;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** An address on the chat service: "user@server". */
-public class Jid implements Parcelable {
+public class Jid extends app.ui.JabberId implements Parcelable {
 
     public static final String USER_SERVER = "s.whatsapp.net";
     public static final String GROUP_SERVER = "g.us";
@@ -37,7 +37,7 @@ public class Jid implements Parcelable {
         if (USER_SERVER.equals(server) || server.isEmpty()) {
             return UserJid.get(raw);
         }
-        return new Jid(at < 0 ? raw : raw.substring(0, at), server);
+        return new app.ui.RawJid.Parsed(at < 0 ? raw : raw.substring(0, at), server);
     }
 
     public String getRawString() {

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The address of one user. */
-public class UserJid extends Jid {
+public class UserJid extends app.ui.RawJid {
+    public static final app.ui.UserJidCompanion Companion = new app.ui.UserJidCompanion();
 
     protected UserJid(String user) {
         super(user, USER_SERVER);

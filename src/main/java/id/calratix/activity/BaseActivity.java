@@ -1,12 +1,17 @@
 package id.calratix.activity;
 
+import android.graphics.Outline;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewOutlineProvider;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import app.ui.DialogToastActivity;
+import id.calratix.utils.Tools;
+
 /** The base of the mod's activities; inject() is the hook that fills a subclass's fields before it is created. */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends DialogToastActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,5 +35,24 @@ public class BaseActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
+    }
+
+    public <T extends View> T findViewById(String name) {
+        return findViewById(Tools.intId(name));
+    }
+
+    public void setupRounded() {
+        View content = findViewById(android.R.id.content);
+        if (content == null) {
+            return;
+        }
+        final float radius = Tools.dpToPx(20f);
+        content.setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight() + Math.round(radius), radius);
+            }
+        });
+        content.setClipToOutline(true);
     }
 }

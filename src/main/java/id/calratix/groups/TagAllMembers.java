@@ -5,25 +5,49 @@ import app.StatusSource;
 
 import com.lanvedor.jid.Jid;
 
+import id.calratix.utils.ContactHelper;
+import id.calratix.utils.Prefs;
+
 import java.util.ArrayList;
 import java.util.List;
 
+/** "Tag all": mentions every member of a group chat in the message being written. */
 public class TagAllMembers {
-    public native static void A00(Jid raw);
+    /** Fills taggedMembers with every member of the group. */
+    public static void A00(Jid raw) {
+        A01();
+        if (raw == null || !A04()) return;
+        for (Object member : A06(raw.getRawString()).members) {
+            A05(taggedMembers, member);
+        }
+    }
 
-    public native static void A01();
+    public static void A01() {
+        taggedMembers.clear();
+    }
 
-    public native static JabberId A02(Object raw);
+    public static JabberId A02(Object raw) {
+        if (raw == null || raw instanceof JabberId) return (JabberId) raw;
+        return new JabberId(ContactHelper.getJid(raw));
+    }
 
-    public native static boolean A04();
+    public static boolean A04() {
+        return Prefs.getBoolean("key_tag_all", true);
+    }
 
-    public native static List A05(List out, Object groupParticipantId);
+    /** Adds the participant to out once, as a JabberId, and returns out. */
+    public static List A05(List out, Object groupParticipantId) {
+        JabberId jid = A02(groupParticipantId);
+        if (jid != null && !out.contains(jid)) out.add(jid);
+        return out;
+    }
 
-    public native static StatusSource A06(String groupJid);
-
+    public static StatusSource A06(String groupJid) {
+        return StatusSource.of(groupJid);
+    }
     /**
-     * Shared list that lives for the whole process. It is a raw type, so elements are unchecked,
-     * and nothing shown here clears it.
+     * Shared list that lives for the whole process. It is a raw type, so elements are unchecked;
+     * A00 and A01 clear it.
      */
     public static ArrayList taggedMembers = new ArrayList();
 }

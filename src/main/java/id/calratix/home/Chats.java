@@ -1,5 +1,9 @@
 package id.calratix.home;
 
+import id.calratix.utils.ColorManager;
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
+
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -10,43 +14,79 @@ import com.cynorix.conversationslist.ConversationsFragment;
 import app.ui.ViewHolder;
 
 /**
- * Only static native hooks. Nothing is stored on the Java side, so callers never need an instance.
+ * Static hooks for the chats list; settings come from the mod preferences.
  */
 public class Chats {
 
     //Filter
-    public native static void setHeaderHelper(View bg);
+    public static void setHeaderHelper(View bg) {
+        if (bg != null) bg.setBackgroundColor(ColorManager.getAlphaComponent(ColorManager.getWindowsColor(), 90));
+    }
 
     /**
      * fixedToolbar and params are passed through unchanged. Which header gets built is decided
-     * entirely in native code.
+     * by the filter-view setting.
      */
-    public native static void setupFilterHeader(ListView list_view, View root_view, Object params, boolean fixedToolbar);
+    public static void setupFilterHeader(ListView list_view, View root_view, Object params, boolean fixedToolbar) {
+        if (list_view == null || root_view == null || !isFilterView()) return;
+        View filter = root_view.findViewById(Tools.intId("idFilterHeader"));
+        if (filter != null && filter.getParent() == null) list_view.addHeaderView(filter, params, false);
+        if (filter != null) filter.setVisibility(fixedToolbar ? View.GONE : View.VISIBLE);
+    }
 
-    public native static boolean isFilterView();
+    public static boolean isFilterView() {
+        return Prefs.getBoolean("key_filter_view", false);
+    }
 
-    public native static boolean isGroupsEnable();
+    public static boolean isGroupsEnable() {
+        return Prefs.getBoolean("key_separate_groups", true);
+    }
 
-    public native static boolean isViewPagerSwipe();
+    public static boolean isViewPagerSwipe() {
+        return Prefs.getBoolean("key_viewpager_swipe", true);
+    }
 
-    public native static boolean isLockChatView();
+    public static boolean isLockChatView() {
+        return Prefs.getBoolean("key_lock_chat_view", false);
+    }
 
     //Custom rows
-    public native static void initConversationsFragment(ConversationsFragment fragment, View  conversationsView);
+    public static void initConversationsFragment(ConversationsFragment fragment, View  conversationsView) {
+        if (conversationsView == null) return;
+        if (Home.isDELTA()) conversationsView.setBackgroundColor(Home.isTransUI() ? ColorManager.getAlphaComponent(ColorManager.getWindowsColor(), 20) : ColorManager.getWindowsColor());
+        fragment.mSearchHolder = conversationsView.findViewById(Tools.intId("idSearchHolder"));
+    }
 
-    public native static void initNameView(TextView  contactNameView);
+    public static void initNameView(TextView  contactNameView) {
+        if (contactNameView != null) contactNameView.setTextColor(getNameColor());
+    }
 
-    public native static void addStoriesHeader(Fragment container, View header);
+    public static void addStoriesHeader(Fragment container, View header) {
+        if (header == null || !Home.isDELTA() || !Prefs.getBoolean("key_stories_view", true) || container.getView() == null) return;
+        View list = container.getView().findViewById(android.R.id.list);
+        if (list instanceof ListView && header.getParent() == null) ((ListView) list).addHeaderView(header, null, false);
+    }
 
-    public native static void initRow(ViewHolder row);
+    /** The stock row holder carries no views of its own; the row is kept for the colour getters below. */
+    public static ViewHolder lastRow;
+
+    public static void initRow(ViewHolder row) {
+        lastRow = row;
+    }
 
     /**
      * The three color getters return plain ints with no argument, so every row reads the same
      * value.
      */
-    public native static int getDateColor();
+    public static int getDateColor() {
+        return Prefs.getInt("chats_row_date_color_key", ColorManager.secondTextColor);
+    }
 
-    public native static int getMsgColor();
+    public static int getMsgColor() {
+        return Prefs.getInt("chats_row_msg_color_key", ColorManager.secondTextColor);
+    }
 
-    public native static int getNameColor();
+    public static int getNameColor() {
+        return Prefs.getInt("chats_row_name_color_key", ColorManager.primaryTextColor);
+    }
 }

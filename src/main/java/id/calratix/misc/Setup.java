@@ -495,7 +495,7 @@ public class Setup {
 
         Iterator atterJid = linkedHashSet.iterator();
         while (atterJid.hasNext()) {
-            Jid next = (Jid) atterJid.next();
+            Object next = atterJid.next();
             hiddenJids.remove(ContactHelper.getJid(next));
         }
 
@@ -537,7 +537,7 @@ public class Setup {
             hiddenJidList.addAll(pendingJids);
             Iterator atterJid = pendingJids.iterator();
             while (atterJid.hasNext()) {
-                Jid next = (Jid) atterJid.next();
+                Object next = atterJid.next();
                 hiddenJids.add(ContactHelper.getJid(next));
             }
             // The stored value is the set's toString(), for example "[a, b]". loadLockedList reads

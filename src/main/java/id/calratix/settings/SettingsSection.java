@@ -6,7 +6,6 @@ import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import id.calratix.utils.ColorManager;
 import id.calratix.utils.Tools;
 
 /** A titled group of rows in a settings form: the title on top, the rows of the layout below it. */
@@ -23,7 +22,7 @@ public class SettingsSection extends LinearLayout {
         setOrientation(VERTICAL);
         mTitle = new TextView(context);
         mTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-        mTitle.setTextColor(ColorManager.getAccentColor());
+        mTitle.setTypeface(mTitle.getTypeface(), android.graphics.Typeface.BOLD);
         int pad = Tools.dpToPx(8f);
         mTitle.setPadding(pad, pad, pad, pad / 2);
         mTitle.setVisibility(GONE);

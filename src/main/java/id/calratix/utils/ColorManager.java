@@ -374,4 +374,48 @@ public class ColorManager {
     private static float constrain(float f, float f2, float f3) {
         return f < f2 ? f2 : Math.min(f, f3);
     }
+
+    public static int getTextColor(int background) {
+        return getTextPrimaryColor(background);
+    }
+
+    public static int getTitleColor(int background) {
+        return getTextPrimaryColor(background);
+    }
+
+    public static int getCardTitleColor(int background) {
+        return getTextPrimaryColor(background);
+    }
+
+    public static int getActionBarTitleColor() {
+        return Prefs.getInt("key_action_bar_title_color", getTextPrimaryColor(getPrimaryColor()));
+    }
+
+    public static int getAlphaColor(int color, int amount) {
+        return getSolidAlphaColor(color, amount);
+    }
+
+    public static int getColorCheck(int defColor, String key) {
+        return Prefs.getBoolean(Tools.CHECK(key), false) ? Prefs.getInt(key, defColor) : defColor;
+    }
+
+    public static int getCardBackgroundColor(String key) {
+        return getColorCheck(getCardBc(), key);
+    }
+
+    public static int getWindowBackground() {
+        return getWindowsColor();
+    }
+
+    public static int getWindowsBackground() {
+        return getWindowsColor();
+    }
+
+    public static boolean isGradientCheck(String key) {
+        return isGradientChecked(key);
+    }
+
+    public static int warnaFab() {
+        return Prefs.getInt("ModFabColor", getAccentColor());
+    }
 }

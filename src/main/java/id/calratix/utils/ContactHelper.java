@@ -34,8 +34,8 @@ public class ContactHelper {
         mJabberId = jid == null ? null : new JabberId(jid.getRawString());
     }
 
-    public JabberId getJabberId() {
-        return mJabberId;
+    public String getJabberId() {
+        return getJid(mJabberId);
     }
 
     public String getBestName() {

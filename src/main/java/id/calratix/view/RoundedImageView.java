@@ -24,6 +24,13 @@ public class RoundedImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
     }
 
+    private boolean mOval;
+
+    public void setOval(boolean oval) {
+        mOval = oval;
+        invalidate();
+    }
+
     public void setCornerAll(float radius) {
         mShape.setAll(radius);
         invalidate();
@@ -52,6 +59,9 @@ public class RoundedImageView extends AppCompatImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         int save = canvas.save();
+        if (mOval) {
+            mShape.setAll(Math.min(getWidth(), getHeight()) / 2f);
+        }
         mShape.clip(this, canvas);
         super.onDraw(canvas);
         canvas.restoreToCount(save);

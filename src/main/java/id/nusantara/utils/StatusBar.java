@@ -89,6 +89,10 @@ public class StatusBar
         return height;
     }
 
+    public static int getStatusBarHeight(Context context) {
+        return getDefaultStatusBarHeight(context);
+    }
+
     public static int getDefaultStatusBarHeight(Context context) {
         Resources resources = context.getResources();
         int height = resources.getIdentifier("status_bar_height", "dimen", "android");

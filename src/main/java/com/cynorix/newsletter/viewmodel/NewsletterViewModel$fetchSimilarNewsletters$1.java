@@ -19,7 +19,7 @@ import core.SimilarNewslettersCallback;
 import core.NewsletterRequestFactory;
 import core.SimilarNewslettersRequest;
 import app.ui.ConversationsData;
-import core.LoaderManager;
+import X.LoaderManager;
 
 /**
  * Starts the similar-newsletters request. The body never suspends and returns Unit once the

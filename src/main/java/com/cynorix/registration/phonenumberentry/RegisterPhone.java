@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /** The phone number entry of registration. It opens and shows its title. */
-public class RegisterPhone extends AppCompatActivity {
+public class RegisterPhone extends app.ui.ActivityBase2 {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

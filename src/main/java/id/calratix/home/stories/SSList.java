@@ -1,8 +1,10 @@
 package id.calratix.home.stories;
 
 /**
- * Runnable whose entire body is native. Whichever thread runs it does that work.
+ * Rebuilds the strip's list after the seen statuses changed, on whichever thread runs it.
  */
 public class SSList implements Runnable {
-    public native void run();
+    public void run() {
+        Stories.rebuild();
+    }
 }

@@ -6,10 +6,12 @@ class StatusAdapter$1
     implements android.view.View.OnClickListener
 {
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        Stories.openStatus(v.getContext(), jid);
+    }
 
     /**
-     * Keeps the adapter and the jid string for the native click handler.
+     * Keeps the adapter and the jid string for the click handler.
      */
     StatusAdapter$1(StatusAdapter statusAdapter, String s)
     {

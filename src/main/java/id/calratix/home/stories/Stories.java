@@ -2,18 +2,60 @@ package id.calratix.home.stories;
 
 import app.ui.StatusHeaderItem;
 
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
 import id.calratix.home.HomeUI;
 import id.calratix.home.views.IGStatusesView;
+import com.cynorix.status.playback.StatusPlaybackActivity;
+import com.cynorix.textstatuscomposer.TextStatusComposerActivityV2;
+
+import id.calratix.main.Base;
+import id.calratix.utils.ContactHelper;
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class Stories extends HomeUI {
-    public native static boolean IGStoriesEnabled();
-    public native static void setIGStatusView();
-    public native static void setUSList(List list);
-    public native static void setSSList(List ssList);
-    public native static void addStoryList(Object mInfo);
+    public static boolean IGStoriesEnabled() {
+        return isStoriesView() && Prefs.getBoolean("key_ig_stories", true);
+    }
+
+    public static void setIGStatusView() {
+        if (mIGStatusesView != null) mIGStatusesView.notifyStatusesUpdated();
+    }
+
+    /** The unseen statuses, shown first. */
+    public static void setUSList(List list) {
+        mUnSeenStatusInfoList.clear();
+        mUnSeenStatusInfoList.addAll(list);
+        new USList().run();
+    }
+
+    /** The seen statuses, shown after the unseen ones. */
+    public static void setSSList(List ssList) {
+        mSeenStatusInfoList.clear();
+        mSeenStatusInfoList.addAll(ssList);
+        new SSList().run();
+    }
+
+    /** Adds one status on the main thread, to the unseen or the seen list by its unseen count. */
+    public static void addStoryList(Object mInfo) {
+        new Handler(Looper.getMainLooper()).post(new Stories$1(mInfo));
+    }
+
+    /** Position 0 is the own status (the composer); then the unseen, then the seen statuses. */
+    static synchronized void rebuild() {
+        mStatusesInfoList.clear();
+        mStatusesInfoList.add(new StatusHeaderItem());
+        mStatusesInfoList.addAll(mUnSeenStatusInfoList);
+        mStatusesInfoList.addAll(mSeenStatusInfoList);
+        setIGStatusView();
+    }
     /**
      * Shared static lists created at class load. Every caller sees and changes the same instances.
      */
@@ -24,7 +66,23 @@ public class Stories extends HomeUI {
      */
     protected static List<StatusHeaderItem> mSeenStatusInfoList = new ArrayList<StatusHeaderItem>();
     /**
-     * Null until native code or another caller assigns a view.
+     * Null until a caller assigns a view.
      */
     public static IGStatusesView mIGStatusesView = null;
+
+    static String nameOf(StatusHeaderItem item) {
+        if (item.statusCount == null) return Tools.getString("my_status");
+        String jid = ContactHelper.getJid(item.statusCount.contactJid);
+        String name = Base.getConversationData().getName(jid);
+        return name != null ? name : new app.ui.JabberId(jid).getUser();
+    }
+
+    /** No jid: the own status, opens the text status composer; else plays that contact's statuses. */
+    static void openStatus(Context context, String jid) {
+        if (jid == null) {
+            context.startActivity(new Intent(context, TextStatusComposerActivityV2.class));
+        } else {
+            context.startActivity(new Intent(context, StatusPlaybackActivity.class).putExtra("jid", jid));
+        }
+    }
 }

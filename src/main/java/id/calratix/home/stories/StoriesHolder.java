@@ -23,5 +23,9 @@ public class StoriesHolder extends AndroidViewHolder {
     public StoriesHolder(View itemView) {
         super(itemView);
     }
-    public native int setMarginVisible();
+    public int setMarginVisible() {
+        int visibility = getAdapterPosition() == 0 ? View.VISIBLE : View.GONE;
+        if (idMarginStart != null) idMarginStart.setVisibility(visibility);
+        return visibility;
+    }
 }

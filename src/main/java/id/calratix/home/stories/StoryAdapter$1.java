@@ -3,10 +3,12 @@ package id.calratix.home.stories;
 import android.view.View;
 
 class StoryAdapter$1  implements View.OnClickListener{
-    public native void onClick(View v);
+    public void onClick(View v) {
+        Stories.openStatus(v.getContext(), jid);
+    }
 
     /**
-     * Holds the adapter and the jid for the native click handler.
+     * Holds the adapter and the jid for the click handler.
      */
     StoryAdapter$1(StoryAdapter storyAdapter, String str) {
         this.storyAdapter = storyAdapter;

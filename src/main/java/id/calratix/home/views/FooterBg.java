@@ -40,4 +40,9 @@ public class FooterBg extends RoundedFrameLayout {
         int orientation = ColorManager.getOrientation(key);
         super.setGradientColors(startColor,secondColor,orientation);
     }
+
+    /** A solid fill inside the rounded outline, as the previews in the Home UI settings set it. */
+    public void setClippedBackgroundColor(int color) {
+        setGradientColors(color, color, 0);
+    }
 }

@@ -10,7 +10,7 @@ import core.UiHelpers;
 import core.NewsletterMvUpsellModel;
 import app.ui.ClickBinder;
 import core.InjectListener;
-import core.LoaderManager;
+import X.LoaderManager;
 
 import android.os.Bundle;
 

@@ -1,0 +1,35 @@
+package com.cynorix.conversation;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.AbProps;
+
+public class ConversationSearchFragment extends Fragment {
+    public AbProps abProps;
+    public TextView resultsView;
+    public int refreshCount;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        resultsView = new TextView(inflater.getContext());
+        return resultsView;
+    }
+
+    public Context A13() {
+        return requireContext();
+    }
+
+    public void refreshResults() {
+        refreshCount++;
+        if (resultsView != null) {
+            resultsView.invalidate();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.cynorix.gallery;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ActivityHost;
+import app.ui.BannerEventBus;
+
+public abstract class MediaGalleryFragmentBase extends Fragment {
+    public final Handler uiHandler = new Handler(Looper.getMainLooper());
+    public RecyclerView.Adapter adapter;
+    public BannerEventBus bannerEventBus;
+    public kotlin.Lazy viewModelLazy;
+    public Object itemSize;
+    public int mode;
+    public int count;
+    public boolean loaded;
+    public boolean loading;
+    public boolean showEmpty;
+    public View emptyView;
+    public View progressView;
+    public final ContentObserver contentObserver = new ContentObserver(uiHandler) {
+        @Override
+        public void onChange(boolean selfChange) {
+            refresh(MediaGalleryFragmentBase.this);
+        }
+    };
+
+    public void injectFragment() {
+    }
+
+    public ActivityHost A1A() {
+        FragmentActivity activity = getActivity();
+        return activity instanceof ActivityHost ? (ActivityHost) activity : null;
+    }
+
+    public static void refresh(MediaGalleryFragmentBase fragment) {
+        if (fragment.adapter != null) {
+            fragment.adapter.notifyDataSetChanged();
+        }
+        fragment.updateState();
+    }
+
+    public void onCursorReady() {
+        loaded = true;
+    }
+
+    public void updateUi() {
+        refresh(this);
+    }
+
+    public void updateState() {
+        boolean empty = showEmpty && loaded && count == 0;
+        if (emptyView != null) {
+            emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+        }
+        if (progressView != null) {
+            progressView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+        updateState();
+    }
+}

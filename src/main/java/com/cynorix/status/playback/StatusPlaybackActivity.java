@@ -1,0 +1,54 @@
+package com.cynorix.status.playback;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.DialogToastActivity;
+import app.ui.HiddenInstallmentContent;
+import app.ui.Lazy;
+import app.ui.LazyProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class StatusPlaybackActivity extends DialogToastActivity {
+    public LazyProvider fMessageDatabase;
+    public Lazy audioManager;
+    public HiddenInstallmentContent hiddenContent;
+    public ViewPager viewPager;
+    public Runnable pendingRunnable;
+    public boolean isScrolling;
+    public int pendingAction;
+    public int pendingExitAction;
+    public int lastPosition = -1;
+    public String playbackId;
+    public final List pendingRemovals = new ArrayList();
+    public final List statuses = new ArrayList();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewPager = new ViewPager(this);
+        viewPager.setId(android.R.id.list);
+        setContentView(viewPager);
+    }
+
+    public List getFragments() {
+        List result = new ArrayList();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment != null) {
+                result.add(fragment);
+            }
+        }
+        return result;
+    }
+
+    public void removeStatus(Object status) {
+        statuses.remove(status);
+        if (viewPager != null && viewPager.getAdapter() != null) {
+            viewPager.getAdapter().notifyDataSetChanged();
+        }
+    }
+}

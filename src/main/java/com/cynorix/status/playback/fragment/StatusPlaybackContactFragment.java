@@ -1,0 +1,61 @@
+package com.cynorix.status.playback.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.ContactPhotos;
+import app.ui.Message2;
+
+import com.lanvedor.jid.UserJid;
+
+import java.util.List;
+
+public class StatusPlaybackContactFragment extends Fragment {
+    public ContactPhotos contactPhotos;
+    public UserJid contactJid;
+    public List viewedMessages;
+    public int currentIndex;
+    public boolean fragmentReady;
+    public Message2 currentMessage;
+    public TextView contactNameView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        contactNameView = new TextView(inflater.getContext());
+        refreshContact(this);
+        fragmentReady = true;
+        return contactNameView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        fragmentReady = false;
+        contactNameView = null;
+        super.onDestroyView();
+    }
+
+    public Context getHostContext() {
+        Context context = getContext();
+        return context != null ? context : requireActivity();
+    }
+
+    public static void onCurrentMessageUpdated(Message2 message, StatusPlaybackContactFragment fragment) {
+        fragment.currentMessage = message;
+        List list = fragment.viewedMessages;
+        if (list != null && fragment.currentIndex >= 0 && fragment.currentIndex < list.size()) {
+            list.set(fragment.currentIndex, message);
+        }
+    }
+
+    public static void refreshContact(StatusPlaybackContactFragment fragment) {
+        if (fragment.contactNameView != null && fragment.contactJid != null) {
+            fragment.contactNameView.setText(String.valueOf(fragment.contactJid));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.lanvedor.stickers;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.ui.DialogToastActivity;
+
+public class StickerStoreActivity extends DialogToastActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText(getTitle());
+        setContentView(title);
+    }
+}

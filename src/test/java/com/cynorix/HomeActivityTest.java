@@ -1,0 +1,100 @@
+package com.cynorix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import app.ui.JabberId;
+
+import com.cynorix.conversationslist.ConversationsFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import id.calratix.home.HomeUI;
+import id.calratix.home.Tabs;
+import id.calratix.home.views.ChatsFragments;
+import id.calratix.home.views.GroupsFragment;
+import id.calratix.misc.Setup;
+import id.calratix.utils.Prefs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    static final JabberId ALICE = new JabberId("111@s.whatsapp.net");
+    static final JabberId FAMILY = new JabberId("222-333@g.us");
+
+    @Before
+    public void chats() {
+        ConversationsFragment.CHAT_LIST.add(ALICE, "Alice");
+        ConversationsFragment.CHAT_LIST.add(FAMILY, "Family");
+    }
+
+    @After
+    public void clear() {
+        ConversationsFragment.CHAT_LIST.clear();
+    }
+
+    static List<String> rows(HomeActivity home) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ConversationsFragment list = (ConversationsFragment) home.getFragment();
+        List<String> rows = new ArrayList<>();
+        for (Object item : list.A0TD) rows.add(ConversationsFragment.rowText(item));
+        return rows;
+    }
+
+    @Test
+    public void mainOpensHomeWithHooksAndTabs() throws Exception {
+        HomeActivity home = (HomeActivity) new ProgramHost().launch();
+        assertSame(home, Setup.Homeac);
+        assertSame(home, HomeUI.isHome);
+        BottomNavigationView nav = (BottomNavigationView) home.idNavigationBar;
+        assertTrue(nav.isShown());
+        assertNotNull(nav.getMenu().findItem(Tabs.tabChats));
+        assertNotNull(nav.getMenu().findItem(Tabs.tabGroup));
+        assertNotNull(nav.getMenu().findItem(Tabs.tabSettings));
+        assertTrue(home.getFragment() instanceof ChatsFragments);
+        assertEquals(List.of("Alice"), rows(home));
+        assertTrue(home.getFragment().getView().isShown());
+
+        nav.setSelectedItemId(Tabs.tabGroup);
+        assertTrue(home.getFragment() instanceof GroupsFragment);
+        assertEquals(List.of("Family"), rows(home));
+    }
+
+    @Test
+    public void settingsTabOpensTheModSettingsHub() throws Exception {
+        HomeActivity home = (HomeActivity) new ProgramHost().launch();
+        ((BottomNavigationView) home.idNavigationBar).setSelectedItemId(Tabs.tabSettings);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals("id.calratix.activity.SettingsActivity", next.getComponent().getClassName());
+        assertTrue(home.getFragment() instanceof ChatsFragments);
+    }
+
+    @Test
+    public void searchFiltersTheChatList() throws Exception {
+        id.calratix.utils.Tools.setContext(org.robolectric.RuntimeEnvironment.getApplication());
+        Prefs.putBoolean("key_separate_groups", false);
+        HomeActivity home = (HomeActivity) new ProgramHost().launch();
+        assertEquals(List.of("Family", "Alice"), rows(home));
+        home.A4i("ali");
+        assertEquals(View.VISIBLE, home.idSearchHolder.getVisibility());
+        assertEquals(List.of("Alice"), rows(home));
+        home.onBackPressed();
+        assertFalse(home.idSearchHolder.isShown());
+        assertEquals(2, rows(home).size());
+    }
+}

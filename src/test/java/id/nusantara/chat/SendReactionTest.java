@@ -1,0 +1,55 @@
+package id.nusantara.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import X.Protocol;
+import X._0Fq;
+import X._0jU;
+import X._2Ha;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cynorix.Conversation;
+
+import id.calratix.utils.Tools;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SendReactionTest {
+
+    @Test
+    public void buttonOpensTheEmojiSheetAndThePickIsSentOrTakenBack() {
+        Tools.setContext(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "15550100001@s.whatsapp.net");
+        Conversation chat = Robolectric.buildActivity(Conversation.class, intent).setup().get();
+        Protocol message = new Protocol();
+        Dialog tray = new Dialog(chat);
+        tray.show();
+        _0Fq sheet = new _0Fq(tray, new _0Fq.Reactions());
+
+        SendReaction button = new SendReaction(new _0jU(chat, new _2Ha(sheet, message, null)));
+        button.onClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(chat.isReaction);
+        assertEquals(1, chat.getSupportFragmentManager().getFragments().size());
+
+        button.sendReaction("👍");
+        assertFalse(tray.isShowing());
+        assertEquals(message, sheet.selected);
+        assertEquals("👍", sheet.A01.get(message));
+
+        new SendReaction(new _0jU(chat, new _2Ha(sheet, message, "👍"))).sendReaction("👍");
+        assertNull(sheet.A01.get(message));
+    }
+}
