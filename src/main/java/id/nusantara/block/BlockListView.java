@@ -44,7 +44,7 @@ public class BlockListView extends BaseAdapter {
         String name = Base.getContactName(context, number.indexOf('@') < 0 ? number : number.substring(0, number.indexOf('@')));
         ((TextView) row.getChildAt(0)).setText(name);
         String what = item.getType() == Base.TYPE_BLOCKED ? Tools.getString("blocked_you") : Tools.getString("unblocked_you");
-        ((TextView) row.getChildAt(1)).setText(String.format(what, name) + " · " + item.getClock());
+        ((TextView) row.getChildAt(1)).setText(what + " · " + item.getClock());
         return row;
     }
 
