@@ -24,29 +24,24 @@ public final class ConversationPresenterFactory {
     private ConversationPresenterFactory() {
     }
 
-    private static LayoutInflater inflaterFor(LayoutInflater inflater, Fragment fragment) {
-        Context context = fragment.getContext();
-        return context != null ? inflater.cloneInContext(context) : inflater;
-    }
-
     public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
-        return inflaterFor(inflater, fragment);
+        return FragmentUtils.cloneInContext(inflater, fragment);
     }
 
     public static LayoutInflater wrapLayoutInflater(LayoutInflater inflater, Fragment fragment) {
-        return inflaterFor(inflater, fragment);
+        return FragmentUtils.cloneInContext(inflater, fragment);
     }
 
     public static LayoutInflater cloneInflater(LayoutInflater inflater, Fragment fragment) {
-        return inflaterFor(inflater, fragment);
+        return FragmentUtils.cloneInContext(inflater, fragment);
     }
 
     public static LayoutInflater cloneInContext(LayoutInflater inflater, Fragment fragment) {
-        return inflaterFor(inflater, fragment);
+        return FragmentUtils.cloneInContext(inflater, fragment);
     }
 
     public static LayoutInflater cloneLayoutInflater(LayoutInflater inflater, Fragment fragment) {
-        return inflaterFor(inflater, fragment);
+        return FragmentUtils.cloneInContext(inflater, fragment);
     }
 
     @SuppressWarnings("unchecked")
