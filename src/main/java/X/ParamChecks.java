@@ -16,6 +16,12 @@ public final class ParamChecks {
         return new NullPointerException("Parameter #" + index + " specified as non-null is null");
     }
 
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     public static void checkNotNull(Object value, int index) {
         if (value == null) {
             throw parameterIsNull(index);

@@ -32,6 +32,9 @@ public class AppComponent {
     public AppComponent rootComponent = this;
     public AppComponent nestedGraph = this;
     public AppComponent baseComponent = this;
+    public AppComponent singletonComponent = this;
+    public AppComponent impl = this;
+    public final Binding cronSchedulerProvider = provider("cronSchedulerProvider");
     public final Binding abPropsProvider = provider("abPropsProvider");
     public final Binding analyticsLogger = provider("analyticsLogger");
     public final Binding appRegistryProvider = provider("appRegistryProvider");
@@ -178,12 +181,31 @@ public class AppComponent {
     public final Binding userNoticeManagerProvider = provider("userNoticeManagerProvider");
     public final Binding userPrefs = provider("userPrefs");
     public final Binding viewFactory = provider("viewFactory");
+    public final Binding provider1 = provider("provider1");
+    public final Binding provider2 = provider("provider2");
+    public final Binding provider3 = provider("provider3");
+    public final Binding provider4 = provider("provider4");
+    public final Binding provider5 = provider("provider5");
 
     public AppComponent() {
     }
 
     public AppComponent(ServiceGraph serviceGraph) {
         this.serviceGraph = serviceGraph;
+    }
+
+    private static final Map<Application, AppComponent> APPLICATION_COMPONENTS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    public static AppComponent forApplication(Application application) {
+        synchronized (APPLICATION_COMPONENTS) {
+            AppComponent component = APPLICATION_COMPONENTS.get(application);
+            if (component == null) {
+                component = new AppComponent(new ServiceGraph());
+                component.application = application;
+                APPLICATION_COMPONENTS.put(application, component);
+            }
+            return component;
+        }
     }
 
     public Binding provider(String key) {

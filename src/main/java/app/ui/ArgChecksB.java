@@ -51,7 +51,11 @@ public class ArgChecksB {
 
     @SuppressWarnings("unchecked")
     public static <T> T getViewModel(Object source) {
-        return (T) AppUtils.dependency(source, "getViewModel");
+        Object found = AppUtils.dependency(source, "getViewModel");
+        if (found == null && source instanceof androidx.fragment.app.Fragment) {
+            found = AppUtils.dependency(((androidx.fragment.app.Fragment) source).getActivity(), "getViewModel");
+        }
+        return (T) found;
     }
 
     @SuppressWarnings("unchecked")

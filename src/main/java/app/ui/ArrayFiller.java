@@ -41,6 +41,9 @@ public class ArrayFiller {
             Object next = null;
             if (current instanceof ComponentHolder) {
                 next = ((ComponentHolder) current).generatedComponent();
+                if (next == current) {
+                    next = null;
+                }
             }
             if (next == null) {
                 next = AppUtils.member(current, "appComponent");
@@ -140,7 +143,7 @@ public class ArrayFiller {
 
     @SuppressWarnings("unchecked")
     public static <T> T beginTransaction(Fragment fragment) {
-        return (T) fragment.getChildFragmentManager().beginTransaction();
+        return (T) new ChildFragmentTransaction(fragment.getChildFragmentManager());
     }
 
     public static Iterator<View> childIterator(ViewGroup group) {

@@ -8,6 +8,10 @@ public abstract class BaseViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
+        unregisterAll();
         super.onCleared();
+    }
+
+    public void unregisterAll() {
     }
 }

@@ -24,6 +24,8 @@ public class Builders {
 
     @SuppressWarnings("unchecked")
     public static Object withContext(Object continuation, Object context, Object block) {
-        return BuildersKt.withContext((CoroutineContext) context, (Function2) block, (Continuation) continuation);
+        CoroutineContext coroutineContext = context instanceof ConfigStore
+                ? ((ConfigStore) context).getDispatcher(1) : (CoroutineContext) context;
+        return BuildersKt.withContext(coroutineContext, (Function2) block, (Continuation) continuation);
     }
 }

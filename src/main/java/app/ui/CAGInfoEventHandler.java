@@ -1,6 +1,6 @@
 package app.ui;
 
-public class CAGInfoEventHandler {
+public class CAGInfoEventHandler implements StatusObserver {
     public final Object target;
     public final int kind;
 

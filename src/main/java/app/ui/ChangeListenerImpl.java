@@ -1,6 +1,6 @@
 package app.ui;
 
-public class ChangeListenerImpl {
+public class ChangeListenerImpl implements ChangeListener {
     public final Object target;
     public final Object extra;
     public final int kind;

@@ -57,4 +57,20 @@ public class ChatStore {
     public List<Object> getAll() {
         return new ArrayList<>(this.entries.values());
     }
+
+    public void collectContacts(List<Object> out) {
+        for (Object entry : this.entries.values()) {
+            if (entry instanceof Contact && ((Contact) entry).jid != null && ContactCache.isSaved((Contact) entry)) {
+                out.add(entry);
+            }
+        }
+    }
+
+    public void addNonWaContacts(List<Object> out) {
+        for (Object entry : this.entries.values()) {
+            if (entry instanceof Contact && ((Contact) entry).jid == null && ContactCache.isSaved((Contact) entry)) {
+                out.add(entry);
+            }
+        }
+    }
 }

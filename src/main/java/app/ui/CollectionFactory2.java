@@ -14,7 +14,7 @@ public class CollectionFactory2 {
 
     @SuppressWarnings("unchecked")
     public static <T> ArrayList<T> newArrayList(Collection source) {
-        return new ArrayList<T>(source);
+        return new ArrayList<T>(source.size());
     }
 
     public static <T> ArrayList<T> newArrayListFor(Collection source) {

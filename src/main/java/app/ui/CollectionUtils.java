@@ -250,7 +250,7 @@ public class CollectionUtils {
 
     @SuppressWarnings("unchecked")
     public static <T> T toSequence(Object source) {
-        return (T) kotlin.collections.CollectionsKt.asSequence(listOf(source));
+        return (T) ItemSequence.of(listOf(source));
     }
 
     public static float unbox(Object value) {

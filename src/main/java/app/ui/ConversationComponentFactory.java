@@ -28,6 +28,31 @@ public final class ConversationComponentFactory {
     private ConversationComponentFactory() {
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T getUpdateChecker(Object component) {
+        return (T) AppUtils.dependency(component, "getUpdateChecker");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getActivityLauncher(Object component) {
+        return (T) AppUtils.dependency(component, "getActivityLauncher");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getAbProps(Object component) {
+        return (T) AppUtils.dependency(component, "getAbProps");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getNetworkStateManager(Object component) {
+        return (T) AppUtils.dependency(component, "getNetworkStateManager");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getAccountManager(Object component) {
+        return (T) AppUtils.dependency(component, "getAccountManager");
+    }
+
     public static Object getFragmentStore(Fragment fragment) {
         return fragment.requireActivity().getViewModelStore();
     }
@@ -359,5 +384,113 @@ public final class ConversationComponentFactory {
 
     public static ParentGroupStore parentGroupStore(AppComponent appComponent) {
         return ComponentLookup.instance(appComponent, ParentGroupStore.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T provideCommunityManager(Object component) {
+        return (T) AppUtils.dependency(component, "communityManager");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T provideCommunityChatManager(Object component) {
+        return (T) AppUtils.dependency(component, "communityChatManager");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T provideSystemServices(Object component) {
+        return (T) AppUtils.dependency(component, "systemServices");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T provideNameResolver(Object component) {
+        return (T) AppUtils.dependency(component, "nameResolver");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T provideGlobalUi(Object component) {
+        return (T) AppUtils.dependency(component, "globalUi");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T provideExitManager(Object component) {
+        return (T) AppUtils.dependency(component, "exitManager");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T provideSubgroupManager(Object component) {
+        return (T) AppUtils.dependency(component, "subgroupManager");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T provideGroupChatManager(Object component) {
+        return (T) AppUtils.dependency(component, "groupChatManager");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T createRepository(Object component) {
+        return (T) AppUtils.dependency(component, "repository");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getConversationHelper(Object component) {
+        return (T) AppUtils.dependency(component, "conversationHelper");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getComponentHelper(Object component) {
+        return (T) AppUtils.dependency(component, "componentHelper");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getPreviewRenderer(Object component) {
+        return (T) AppUtils.dependency(component, "previewRenderer");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getInputHelper(Object component) {
+        return (T) AppUtils.dependency(component, "inputHelper");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getKeyboardHelper(Object component) {
+        return (T) AppUtils.dependency(component, "keyboardHelper");
+    }
+
+    public static <T> T getConversationComponent(Object component) {
+        return InjectionHelpers.resolve(component, "getConversationComponent");
+    }
+
+    public static <T> T conversationComponents(Object component) {
+        return InjectionHelpers.resolve(component, "conversationComponents");
+    }
+
+    public static <T> T conversationResolver(Object graph) {
+        return InjectionHelpers.resolve(graph, "conversationResolver");
+    }
+
+    public static <T> T conversationFactory(Object component) {
+        return InjectionHelpers.resolve(component, "conversationFactory");
+    }
+
+    public static <T> T createConversationL(Object component) {
+        return InjectionHelpers.resolve(component, "createConversationL");
+    }
+
+    public static <T> T createConversationE(Object component) {
+        return InjectionHelpers.resolve(component, "createConversationE");
+    }
+
+    public static <T> T createSimPickerPresenter(Object component) {
+        return InjectionHelpers.resolve(component, "createSimPickerPresenter");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T componentFor(Object component) {
+        return (T) AppUtils.dependency(component, "component");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T factoryFor(Object component) {
+        return (T) AppUtils.dependency(component, "factory");
     }
 }

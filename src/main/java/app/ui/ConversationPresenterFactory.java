@@ -240,4 +240,35 @@ public final class ConversationPresenterFactory {
     public static AmountFormatter getAmountFormatter(AppComponent appComponent) {
         return ComponentLookup.instance(appComponent, AmountFormatter.class);
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T provideContactPhotos(Object component) {
+        return (T) AppUtils.dependency(component, "contactPhotos");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T provideInviteManager(Object component) {
+        return (T) AppUtils.dependency(component, "inviteManager");
+    }
+
+    public static <T> T getConversationPresenter(Object component) {
+        return InjectionHelpers.resolve(component, "getConversationPresenter");
+    }
+
+    public static <T> T listPresenter(Object component) {
+        return InjectionHelpers.resolve(component, "listPresenter");
+    }
+
+    public static <T> T dialogPresenter(Object component) {
+        return InjectionHelpers.resolve(component, "dialogPresenter");
+    }
+
+    public static <T> T getQrPresenter(Object component) {
+        return InjectionHelpers.resolve(component, "getQrPresenter");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T presenterFor(Object component) {
+        return (T) AppUtils.dependency(component, "presenter");
+    }
 }

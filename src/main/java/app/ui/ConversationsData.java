@@ -54,6 +54,11 @@ public class ConversationsData {
         }
     }
 
+    public Conversation2 getConversation(Object jid) {
+        Chat2 chat = findChat(this, jid);
+        return chat instanceof Conversation2 ? (Conversation2) chat : null;
+    }
+
     public static Chat2 findChat(ConversationsData data, Object jid) {
         Entry entry = data.entry(jid);
         return entry != null ? entry.chat : null;

@@ -4,24 +4,44 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 
-import androidx.appcompat.app.AlertDialog;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class DialogBuilder {
 
     public final class Params {
         public void setAdapter(Object listener, ListAdapter adapter) {
-            builder.setAdapter(adapter, toListener(listener));
+            DialogBuilder.this.adapter = adapter;
+            DialogBuilder.this.adapterListener = toListener(listener);
+        }
+    }
+
+    private static final class Button {
+        final int textRes;
+        final DialogInterface.OnClickListener listener;
+
+        Button(int textRes, DialogInterface.OnClickListener listener) {
+            this.textRes = textRes;
+            this.listener = listener;
         }
     }
 
     public final Context context;
     public final Params params = new Params();
-    private final AlertDialog.Builder builder;
+    private CharSequence title;
+    private int titleRes;
+    private CharSequence message;
+    private int messageRes;
+    private View view;
+    private boolean cancelable = true;
+    private ListAdapter adapter;
+    private DialogInterface.OnClickListener adapterListener;
+    private final Map<Integer, Button> buttons = new LinkedHashMap<>();
 
     public DialogBuilder(Context context) {
         this.context = context;
-        this.builder = new AlertDialog.Builder(context);
     }
 
     private static DialogInterface.OnClickListener toListener(Object listener) {
@@ -35,22 +55,26 @@ public class DialogBuilder {
     }
 
     public DialogBuilder setTitle(int titleRes) {
-        builder.setTitle(titleRes);
+        this.titleRes = titleRes;
+        this.title = null;
         return this;
     }
 
     public DialogBuilder setTitle(CharSequence title) {
-        builder.setTitle(title);
+        this.title = title;
+        this.titleRes = 0;
         return this;
     }
 
     public DialogBuilder setMessage(CharSequence message) {
-        builder.setMessage(message);
+        this.message = message;
+        this.messageRes = 0;
         return this;
     }
 
     public DialogBuilder setMessageRes(int messageRes) {
-        builder.setMessage(messageRes);
+        this.messageRes = messageRes;
+        this.message = null;
         return this;
     }
 
@@ -59,17 +83,17 @@ public class DialogBuilder {
     }
 
     public DialogBuilder setView(View view) {
-        builder.setView(view);
+        this.view = view;
         return this;
     }
 
     public DialogBuilder setCancelable(boolean cancelable) {
-        builder.setCancelable(cancelable);
+        this.cancelable = cancelable;
         return this;
     }
 
     public DialogBuilder setPositiveButton(Object listener, int textRes) {
-        builder.setPositiveButton(textRes, toListener(listener));
+        buttons.put(DialogInterface.BUTTON_POSITIVE, new Button(textRes, toListener(listener)));
         return this;
     }
 
@@ -78,7 +102,7 @@ public class DialogBuilder {
     }
 
     public DialogBuilder setNegativeButton(Object listener, int textRes) {
-        builder.setNegativeButton(textRes, toListener(listener));
+        buttons.put(DialogInterface.BUTTON_NEGATIVE, new Button(textRes, toListener(listener)));
         return this;
     }
 
@@ -89,23 +113,54 @@ public class DialogBuilder {
     public static void addButton(Object owner, DialogBuilder dialogBuilder, int which, int textRes) {
         switch (which) {
             case 1:
-                dialogBuilder.builder.setPositiveButton(textRes, null);
+                dialogBuilder.buttons.put(DialogInterface.BUTTON_POSITIVE, new Button(textRes, null));
                 break;
             case 2:
-                dialogBuilder.builder.setNegativeButton(textRes, null);
+                dialogBuilder.buttons.put(DialogInterface.BUTTON_NEGATIVE, new Button(textRes, null));
                 break;
             default:
-                dialogBuilder.builder.setNeutralButton(textRes, null);
+                dialogBuilder.buttons.put(DialogInterface.BUTTON_NEUTRAL, new Button(textRes, null));
                 break;
         }
     }
 
-    public AlertDialog create() {
-        return builder.create();
+    public AppAlertDialog create() {
+        AppAlertDialog dialog = new AppAlertDialog(context);
+        if (titleRes != 0) {
+            dialog.setTitle(titleRes);
+        } else if (title != null) {
+            dialog.setTitle(title);
+        }
+        if (messageRes != 0) {
+            dialog.setMessage(context.getText(messageRes));
+        } else if (message != null) {
+            dialog.setMessage(message);
+        }
+        if (adapter != null) {
+            ListView listView = new ListView(context);
+            listView.setAdapter(adapter);
+            DialogInterface.OnClickListener listener = adapterListener;
+            listView.setOnItemClickListener((parent, itemView, position, id) -> {
+                if (listener != null) {
+                    listener.onClick(dialog, position);
+                }
+                dialog.dismiss();
+            });
+            dialog.controller.listView = listView;
+            dialog.setView(listView);
+        } else if (view != null) {
+            dialog.setView(view);
+        }
+        for (Map.Entry<Integer, Button> entry : buttons.entrySet()) {
+            Button button = entry.getValue();
+            dialog.setButton(entry.getKey(), context.getText(button.textRes), button.listener);
+        }
+        dialog.setCancelable(cancelable);
+        return dialog;
     }
 
-    public AlertDialog show() {
-        AlertDialog dialog = create();
+    public AppAlertDialog show() {
+        AppAlertDialog dialog = create();
         dialog.show();
         return dialog;
     }

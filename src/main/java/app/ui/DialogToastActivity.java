@@ -2,9 +2,11 @@ package app.ui;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
@@ -12,13 +14,14 @@ import androidx.appcompat.widget.Toolbar;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public class DialogToastActivity extends ContextHolder {
+public class DialogToastActivity extends ContextHolder implements ActivityHost {
     public AbConfig abProps = new AbConfig();
     public AbConfig abConfig = abProps;
     public VoterHandler voterHandler;
     public Toolbar toolbar;
     public View rootView;
     public boolean isEmpty;
+    public Window window;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Handler uiHandler = handler;
     public final Executor workers = Executors.newSingleThreadExecutor();
@@ -38,6 +41,12 @@ public class DialogToastActivity extends ContextHolder {
     public final ContextCardDeps toastManager = toaster;
 
     public DialogToastActivity() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.window = getWindow();
     }
 
     private void onMain(Runnable action) {
@@ -84,5 +93,25 @@ public class DialogToastActivity extends ContextHolder {
     public void showError(Object error) {
         String message = String.valueOf(error);
         onMain(() -> Toast.makeText(this, message, Toast.LENGTH_LONG).show());
+    }
+
+    public void openScreen(String route) {
+        int slash = route.indexOf('/');
+        String screen = slash < 0 ? route : route.substring(0, slash);
+        String action = slash < 0 ? null : route.substring(slash + 1);
+        String[] names = {getPackageName() + "." + screen.toLowerCase() + "." + screen, getPackageName() + "." + screen};
+        for (String name : names) {
+            try {
+                Class<?> clazz = Class.forName(name);
+                if (android.app.Activity.class.isAssignableFrom(clazz)) {
+                    android.content.Intent intent = new android.content.Intent(this, clazz);
+                    if (action != null) intent.putExtra("action", action);
+                    startActivity(intent);
+                    return;
+                }
+            } catch (ClassNotFoundException ignored) {
+            }
+        }
+        showError(route);
     }
 }

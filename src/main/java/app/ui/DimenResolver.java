@@ -10,4 +10,16 @@ public final class DimenResolver {
     public static float getDimension(Context context, int dimenRes) {
         return context.getResources().getDimension(dimenRes);
     }
+
+    public static void inject(Object component, Object target) {
+        PickerInjector.inject(component, target);
+    }
+
+    public static void injectDimens(Object component, Object target) {
+        PickerInjector.inject(component, target);
+    }
+
+    public static void injectResolver(Object component, Object target) {
+        PickerInjector.inject(component, target);
+    }
 }

@@ -10,6 +10,7 @@ public class EffectsModel extends BaseViewModel {
     public final Object choice;
     public final Object configStore;
     public Enum<?> status;
+    public boolean visible;
 
     public EffectsModel(Object repository, Object valueHolder, Object valueStore, Object flowContext, Object loader,
                         Object stateHolder, Object choice, Object configStore) {

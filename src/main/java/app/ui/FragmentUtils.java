@@ -211,4 +211,36 @@ public final class FragmentUtils {
     public static ViewModelFactory viewModelFactory(AppComponent appComponent) {
         return ComponentLookup.instance(appComponent, ViewModelFactory.class);
     }
+
+    public static void requireArgs(Object first, int index, Object second) {
+        Assertions.checkNotNullAt(first, index, second);
+    }
+
+    public static void checkArgs(Object first, int index, Object second) {
+        Assertions.checkNotNullAt(first, index, second);
+    }
+
+    public static int formatText(Object first, Object second, int code) {
+        Assertions.checkNotNullAt(first, code, second);
+        return code;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getTextHelper(Object component) {
+        return (T) AppUtils.dependency(component, "textHelper");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getLayoutHelper(Object component) {
+        return (T) AppUtils.dependency(component, "layoutHelper");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getChatHelper(Object component) {
+        return (T) AppUtils.dependency(component, "chatHelper");
+    }
+
+    public static <T> T getFragmentHelper(Object component) {
+        return InjectionHelpers.resolve(component, "getFragmentHelper");
+    }
 }

@@ -30,4 +30,8 @@ public abstract class GraphQLResponse {
         return rawResponse.optBoolean(field, false);
     }
 
+    public Object getTypedObject(Class<?> type, String field) {
+        JSONObject json = rawResponse.optJSONObject(field);
+        return json != null ? wrap(type.asSubclass(GraphQLResponse.class), json) : null;
+    }
 }

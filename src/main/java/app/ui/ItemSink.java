@@ -11,6 +11,11 @@ public class ItemSink<T> extends MutableLiveData<T> {
         super(value);
     }
 
+    @SuppressWarnings("unchecked")
+    public void post(Object value) {
+        postValue((T) value);
+    }
+
     public T getItem() {
         return getValue();
     }

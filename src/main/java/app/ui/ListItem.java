@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Objects;
 
-public class ListItem {
+public class ListItem implements X.ChatsRow {
     public final Object source;
     public final Object jid;
     public final int type;
@@ -27,6 +27,14 @@ public class ListItem {
 
     public Object getJid() {
         return jid;
+    }
+
+    @Override
+    public JabberId ADg() {
+        if (jid instanceof JabberId) {
+            return (JabberId) jid;
+        }
+        return jid == null ? null : new JabberId(String.valueOf(jid));
     }
 
     public int getType() {

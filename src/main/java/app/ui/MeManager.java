@@ -101,4 +101,8 @@ public class MeManager {
     public synchronized void setUsername(String username) {
         this.username = username == null ? "" : username;
     }
+
+    public String A0J() {
+        return id.calratix.utils.ContactHelper.getMyName();
+    }
 }

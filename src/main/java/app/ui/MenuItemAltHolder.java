@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.MenuItem;
+
 public final class MenuItemAltHolder {
     public final MenuItem item;
 

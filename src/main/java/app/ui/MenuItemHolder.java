@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.MenuItem;
+
 public final class MenuItemHolder {
     public final MenuItem item;
 

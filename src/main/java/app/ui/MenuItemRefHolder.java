@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.MenuItem;
+
 public final class MenuItemRefHolder {
     public final MenuItem item;
 

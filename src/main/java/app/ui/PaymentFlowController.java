@@ -6,6 +6,7 @@ public class PaymentFlowController {
     public boolean busy;
     public PaymentSession session;
     public Object pendingResult;
+    public PaymentReceiver receiver;
 
     public void setBusy(boolean busy) {
         this.busy = busy;

@@ -91,4 +91,8 @@ public final class PaymentsCoordinator {
     public static <T> T getPaymentsRepo(Object component) {
         return InjectionHelpers.resolve(component, "getPaymentsRepo");
     }
+
+    public static Signal createDefault() {
+        return new Signal();
+    }
 }

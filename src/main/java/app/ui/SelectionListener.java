@@ -1,4 +1,6 @@
 package app.ui;
 
 public interface SelectionListener {
+    default void onPhoneNumberSelected(Object selection) {
+    }
 }

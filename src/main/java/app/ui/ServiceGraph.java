@@ -375,8 +375,8 @@ public class ServiceGraph {
         return graph.binding("pickerDependency");
     }
 
-    public static <T> T provideHelper(ServiceGraph graph) {
-        return graph.get("helper");
+    public static Binding provideHelper(ServiceGraph graph) {
+        return graph.binding("helper");
     }
 
     public static <T> T providePaymentAccountLoader(ServiceGraph graph) {

@@ -24,6 +24,25 @@ public class TaskQueue {
         }
     }
 
+    private final java.util.concurrent.ConcurrentLinkedQueue<Object> pending = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+    public void add(Object request) {
+        this.pending.add(request);
+    }
+
+    public int size() {
+        return this.pending.size();
+    }
+
+    public Object process(Object request, kotlin.coroutines.Continuation continuation) {
+        this.pending.remove(request);
+        if (request instanceof X.TaskRequest) {
+            return ((X.TaskRequest) request).run(continuation);
+        }
+        post(request);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public void shutdown() {
         executor.shutdown();
     }

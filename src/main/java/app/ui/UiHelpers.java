@@ -571,4 +571,23 @@ public abstract class UiHelpers {
     public static void storeIndex(Integer[] array, int index) {
         array[index] = Integer.valueOf(index);
     }
+
+    public static void injectUiHelpers(Object graph, Object target) {
+        AppUtils.inject(graph, target);
+    }
+
+    public static <T> T uiHelper(Object component) {
+        return InjectionHelpers.resolve(component, "uiHelper");
+    }
+
+    public static void injectBaseMembers(ServiceGraph graph, Object target) {
+        if (target instanceof WaDialogFragment) {
+            setFragmentDependency(graph, (WaDialogFragment) target);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T nextLabelInfo(java.util.Iterator<?> iterator) {
+        return (T) iterator.next();
+    }
 }

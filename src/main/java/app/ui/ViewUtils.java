@@ -114,8 +114,20 @@ public final class ViewUtils {
         return toGroupJid(jid);
     }
 
-    public static GroupJid toGroupChatJid(Object jid) {
-        return toGroupJid(jid);
+    public static GroupChatJid toGroupChatJid(Object jid) {
+        GroupJid groupJid = toGroupJid(jid);
+        if (groupJid == null || groupJid instanceof GroupChatJid) {
+            return (GroupChatJid) groupJid;
+        }
+        return new GroupChatJid(groupJid.getUser());
+    }
+
+    public static KeyList createKeyList() {
+        return new KeyList();
+    }
+
+    public static LinkHandle createLinkHandle(Object owner, int kind) {
+        return new LinkHandle(owner, kind);
     }
 
     public static Jid parseJid(String raw) {

@@ -64,6 +64,7 @@ public class HomeActivity extends DialogToastActivity implements ViewPager.OnPag
     public LinearLayout idBottomContainer;
     public View yoBottomBarView;
     public View mStatusHolder;
+    public id.shivam.CrescentoContainer idCurve;
     public EditText idSearchHolder;
     public ViewPager pager;
 
@@ -79,6 +80,7 @@ public class HomeActivity extends DialogToastActivity implements ViewPager.OnPag
         setTitle(R.string.app_name);
         bindViews();
         Setup.homeAfter_setContentView(this);
+        com.cynorix.yo.yo.Homeac = this;
         HomeUI.initHomeUI(this);
         initTabs();
         View bar = findViewById(androidx.appcompat.R.id.action_bar);

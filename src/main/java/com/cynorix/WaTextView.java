@@ -2,6 +2,7 @@ package com.cynorix;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -18,5 +19,9 @@ public class WaTextView extends AppCompatTextView {
 
     public WaTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setAccessibilityHelper(View.AccessibilityDelegate helper) {
+        setAccessibilityDelegate(helper);
     }
 }

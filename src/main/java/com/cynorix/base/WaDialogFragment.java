@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 /** The app's base dialog fragment: the lifecycle calls reach the short-named hooks its subclasses override. */
 public class WaDialogFragment extends DialogFragment {
+    public Object dependency;
 
     @Override
     public Context getContext() {
@@ -50,6 +51,17 @@ public class WaDialogFragment extends DialogFragment {
         super.onAttach(context);
     }
 
+    public void injectMembers() {
+    }
+
+    public app.ui.ActivityHost getActivityHost() {
+        Activity activity = getActivity();
+        return activity instanceof app.ui.ActivityHost ? (app.ui.ActivityHost) activity : null;
+    }
+
+    public void injectDialog() {
+    }
+
     public void inject() {
     }
 
@@ -82,5 +94,10 @@ public class WaDialogFragment extends DialogFragment {
 
     public void A1p() {
         super.onDestroyView();
+    }
+
+    public app.ui.ActivityHost getHostActivity() {
+        Activity activity = getActivity();
+        return activity instanceof app.ui.ActivityHost ? (app.ui.ActivityHost) activity : null;
     }
 }

@@ -50,6 +50,10 @@ public class WaFragment extends Fragment {
         super.onAttach(context);
     }
 
+    public Object generatedComponent() {
+        return new app.ui.ContextUnwrapper(this).generatedComponent();
+    }
+
     public void inject() {
     }
 

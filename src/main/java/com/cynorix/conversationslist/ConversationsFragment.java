@@ -124,7 +124,7 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
     public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
         Context context = inflater.getContext();
         FrameLayout root = new FrameLayout(context);
-        ListView list = new ListView(context);
+        ListView list = new com.cynorix.collections.observablelistview.ObservableListView(context);
         adapter = new ArrayAdapter<Object>(context, android.R.layout.simple_list_item_1, new ArrayList<>()) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {

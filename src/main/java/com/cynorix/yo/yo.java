@@ -101,4 +101,18 @@ public class yo {
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         }
     }
+
+    public static boolean H3T(app.ui.JabberId jid) {
+        return id.calratix.misc.Setup.H3T(jid);
+    }
+
+    public static boolean H3G(app.ui.JabberId jid) {
+        return id.calratix.misc.Setup.H3G(jid);
+    }
+
+    public static com.cynorix.HomeActivity Homeac;
+
+    public static void openHiddenChats() {
+        id.calratix.misc.Setup.openHiddenChats(null);
+    }
 }

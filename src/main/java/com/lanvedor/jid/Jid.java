@@ -6,6 +6,8 @@ import android.os.Parcelable;
 /** An address on the chat service: "user@server". */
 public class Jid extends app.ui.JabberId implements Parcelable {
 
+    public static final app.ui.JidFactory FACTORY = new app.ui.JidFactory();
+
     public static final String USER_SERVER = "s.whatsapp.net";
     public static final String GROUP_SERVER = "g.us";
     public static final String BROADCAST_SERVER = "broadcast";
@@ -16,6 +18,8 @@ public class Jid extends app.ui.JabberId implements Parcelable {
     public static final int TYPE_BROADCAST = 2;
     public static final int TYPE_NEWSLETTER = 3;
     public static final int TYPE_OTHER = 4;
+
+    public static final JidCompanion Companion = new JidCompanion();
 
     public final String user;
     public final String server;
@@ -102,5 +106,11 @@ public class Jid extends app.ui.JabberId implements Parcelable {
     @Override
     public String toString() {
         return getRawString();
+    }
+
+    public static final class JidCompanion {
+        public Jid parse(String raw) {
+            return Jid.get(raw);
+        }
     }
 }

@@ -90,4 +90,8 @@ public class Themes{
         }
     }
 
+	public static int dialogBackground() {
+        return id.calratix.utils.ColorManager.getWindowsColorDarken();
+    }
+
 }

@@ -52,6 +52,10 @@ public class Utils {
         return String.format(Locale.US, "%.1f %s", value, units[unit]);
     }
 
+	public static String getApplicationPath(android.content.Context context) {
+		return context.getApplicationInfo().dataDir;
+	}
+
 	public static File getAppDir(String path) {
 		return A0A(path);
 	}

@@ -3,11 +3,13 @@ package id.calratix.misc;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
-import android.widget.FrameLayout;
+import android.view.View;
 
 import app.ui.DialogToastActivity;
 
 import com.cynorix.R;
+
+import id.nusantara.search.Contact;
 
 /** The hidden chats, listed behind the hidden-chats lock; its menu unhides the selected ones. */
 public class HiddenConversationsActivity extends DialogToastActivity {
@@ -20,16 +22,18 @@ public class HiddenConversationsActivity extends DialogToastActivity {
         Setup.setHOp(true);
         Setup.currentActivity = this;
         setTitle(R.string.hidden_chats);
-        FrameLayout root = new FrameLayout(this);
-        root.setId(R.id.hidden_list);
+        View root = getLayoutInflater().inflate(R.layout.delta_conversations_search, null);
         setContentView(root);
         fragment = new HiddenConversationsFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.hidden_list, fragment).commitNow();
+        Contact.init(fragment, root);
+        fragment.idGrid.bringToFront();
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         Setup.addHiOpt(menu, fragment);
+        Contact.setSearchMenu(fragment, menu);
         return super.onCreateOptionsMenu(menu);
     }
 

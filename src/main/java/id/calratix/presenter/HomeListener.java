@@ -32,6 +32,10 @@ public class HomeListener implements View.OnClickListener, View.OnLongClickListe
     public String mId;
     DialogAlert mAlertDialog;
 
+    public HomeListener(HomeActivity home, String id) {
+        this(id, home);
+    }
+
     public HomeListener(String id, HomeActivity home) {
         mId = id;
         mHome = home;

@@ -122,6 +122,18 @@ public class ColorManager {
         return new Object[]{getOrientation(Prefs.getInt(Tools.ORIENTATION(str), 0)), Integer.valueOf(Prefs.getInt(str, -11)), Integer.valueOf(Prefs.getInt(Tools.ENDCOLOR(str), -11))};
     }
 
+    public static void getGradientColor(String key, android.view.View view, int defColor) {
+        if (view == null) {
+            return;
+        }
+        if (Prefs.getBoolean(Tools.ISGRADIENT(key), false)) {
+            view.setBackground(new GradientDrawable(getOrientation(Prefs.getInt(Tools.ORIENTATION(key), 0)),
+                    new int[]{Prefs.getInt(key, defColor), Prefs.getInt(Tools.ENDCOLOR(key), defColor)}));
+        } else {
+            view.setBackgroundColor(Prefs.getBoolean(Tools.CHECK(key), false) ? Prefs.getInt(key, defColor) : defColor);
+        }
+    }
+
     public static GradientDrawable getGradientDrawable(String str) {
         Object[] gradientColor = getGradientColor(str);
         GradientDrawable.Orientation orientation = (GradientDrawable.Orientation) gradientColor[0];

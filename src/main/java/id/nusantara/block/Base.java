@@ -105,4 +105,31 @@ public class Base {
     public static long A0R(JabberId jid, String text) {
         return Auto.A0R(jid, text);
     }
+
+    public static class ContactRecord {
+        public int A0H;
+    }
+
+    public static class Contacts {
+        public ContactRecord A0B(JabberId jid) {
+            ContactRecord record = new ContactRecord();
+            String name = ContactHelper.getBestName(jid);
+            record.A0H = name.isEmpty() || name.equals(ContactHelper.getPhoneNumber(jid)) || name.equals(ContactHelper.getJid(jid)) ? 0 : 2;
+            return record;
+        }
+    }
+
+    public static class UnreadCounts {
+        public int A00(JabberId jid) {
+            return ContactHelper.getUnreadCount(jid);
+        }
+    }
+
+    public static Contacts A0C() {
+        return new Contacts();
+    }
+
+    public static UnreadCounts ACD() {
+        return new UnreadCounts();
+    }
 }

@@ -42,7 +42,8 @@ public class SendReactionTest {
         button.onClick(null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(chat.isReaction);
-        assertEquals(1, chat.getSupportFragmentManager().getFragments().size());
+        assertTrue(chat.getSupportFragmentManager().findFragmentByTag(
+                com.cynorix.emoji.EmojiEditTextBottomSheetDialogFragment.class.getName()).isAdded());
 
         button.sendReaction("👍");
         assertFalse(tray.isShowing());

@@ -85,7 +85,7 @@ public abstract class Hilt_EncryptionKeyFragment extends WaFragment {
             AppComponent appComponent = fragmentComponent.appComponent;
             // Receives the fragment itself. The two helpers below are then set directly on it.
             ArrayFiller.injectFragment(appComponent, encryptionKeyFragment);
-            encryptionKeyFragment.dbHelper = ConversationComponentFactory.createDbHelper(appComponent);
+            encryptionKeyFragment.inputMethodProvider = ConversationComponentFactory.createDbHelper(appComponent);
             encryptionKeyFragment.keyHelper = FragmentUtils.createHelper(appComponent);
         }
     }

@@ -90,7 +90,7 @@ public abstract class Hilt_PhoneNumberSelectionDialog extends WaDialogFragment {
             PhoneNumberSelectionDialog phoneNumberSelectionDialog = (PhoneNumberSelectionDialog) this;
             AppComponent appComponent = ((FragmentComponent) componentHolder).appComponent;
             ArgSetter.injectDialogFragment(appComponent, phoneNumberSelectionDialog);
-            phoneNumberSelectionDialog.itemClickListener = MessageSelector.getItemClickListener(appComponent);
+            phoneNumberSelectionDialog.appConfig = MessageSelector.getItemClickListener(appComponent);
         }
     }
 }

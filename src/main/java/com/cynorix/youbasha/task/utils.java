@@ -18,6 +18,10 @@ public class utils {
                 || lower.endsWith(".mov") || lower.startsWith("video/");
     }
 
+    public static boolean isVideoFile(android.net.Uri uri) {
+        return uri != null && (isVideoFile(uri.getPath()) || isVideoFile(uri.getLastPathSegment()));
+    }
+
     public static String dbsf(String value, int mode) {
         return value;
     }

@@ -81,6 +81,6 @@ public final class TranslationViewModel extends BaseViewModel {
     public final void attachBottomSheetCallback(View view) {
         Assertions.checkNotNull(view, 0);
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(view);
-        bottomSheetBehavior.A0a(new BottomSheetStateCallback(this, 9));
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetStateCallback(this, 9));
     }
 }

@@ -9,7 +9,7 @@ import app.ui.WorkerSuccess;
 
 import android.content.Context;
 
-import androidx.work.Worker;
+import app.ui.Worker;
 import androidx.work.WorkerParameters;
 
 /**

@@ -24,7 +24,7 @@ public final class SwitchConfirmationFragment extends Hilt_SwitchConfirmationFra
     @Override // androidx.fragment.app.DialogFragment
     public Dialog onCreateDialog(Bundle bundle) {
         AlertDialog.Builder builder = DialogBuilderFactory.newBuilder(this);
-        builder.A0F(R.string.APKTOOL_DUMMYVAL_0x7f122766);
+        builder.setMessage(R.string.APKTOOL_DUMMYVAL_0x7f122766);
         // The listener is handed this fragment, so the confirm click can reach it.
         DialogHelper.setPositiveButton(new SwitchClickListener(this, 19), builder, R.string.APKTOOL_DUMMYVAL_0x7f122765);
         Dialog dialog = DialogHelper.createDialog(builder);

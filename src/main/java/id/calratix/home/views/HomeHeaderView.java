@@ -270,4 +270,8 @@ public class HomeHeaderView extends FrameLayout implements View.OnClickListener,
     public View idHeaderDivider;
     public View idHeaderMain;
     public Activity mActivity;
+
+    public int getColor() {
+        return getTitleColor();
+    }
 }

@@ -35,7 +35,7 @@ import id.calratix.favorites.FavoritesView;
 import id.calratix.home.Home;
 import id.calratix.home.Layouts;
 import id.calratix.libs.colorpicker.CircleColorDrawable;
-import id.calratix.libs.colorpicker.dialog.ColorPickerDialogListener;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import id.calratix.libs.colorpicker.dialog.DialogColorPicker;
 import id.calratix.libs.colorpicker.palette.Palette;
 import id.calratix.libs.ksoichiro.ObservableAndroidRecyclerView;

@@ -9,11 +9,25 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import app.ui.BottomSheetBuilder;
+
 /** The design system's bottom sheet: shows the layout its subclass names in getLayoutResId. */
 public class WDSBottomSheetDialogFragment extends BottomSheetDialogFragment {
+    public Object displayConfig;
+    public Object uiConfig;
+    public BottomSheetBuilder builder;
+    public final int layoutResId;
+
+    public WDSBottomSheetDialogFragment() {
+        this(0);
+    }
+
+    public WDSBottomSheetDialogFragment(int layoutResId) {
+        this.layoutResId = layoutResId;
+    }
 
     public int getLayoutResId() {
-        return 0;
+        return this.layoutResId;
     }
 
     @Override
@@ -54,11 +68,41 @@ public class WDSBottomSheetDialogFragment extends BottomSheetDialogFragment {
         super.onAttach(context);
     }
 
+    public void injectMembers() {
+    }
+
     public void inject() {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.builder = new BottomSheetBuilder(requireContext(), getTheme());
+        configureBuilder(this.builder);
+    }
+
+    public void configureBuilder(BottomSheetBuilder builder) {
+    }
+
+    @Override
+    public android.app.Dialog onCreateDialog(Bundle savedInstanceState) {
+        android.app.Dialog dialog = super.onCreateDialog(savedInstanceState);
+        if (this.builder != null && this.builder.config.heightMode == -1
+                && dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
+            com.google.android.material.bottomsheet.BottomSheetBehavior<?> behavior =
+                    ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).getBehavior();
+            behavior.setSkipCollapsed(true);
+            behavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        }
+        return dialog;
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return A1n(savedInstanceState, inflater, container);
+    }
+
+    public View A1n(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
         return onCreateView(savedInstanceState, inflater, container);
     }
 

@@ -1,7 +1,7 @@
 package com.cynorix.productinfra.avatar.editor.events;
 
 import app.AvatarCoinFlipObserver;
-import app.AvatarCoinFlipPoseSaver;
+import X.AvatarCoinFlipPoseSaver;
 import app.CoroutineBuilders;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,0 +1,4 @@
+package X;
+
+public class ArgumentMap extends X.GraphQlCallArguments {
+}

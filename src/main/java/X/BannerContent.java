@@ -1,0 +1,9 @@
+package X;
+
+public final class BannerContent {
+    public final String text;
+
+    public BannerContent(String text) {
+        this.text = text;
+    }
+}

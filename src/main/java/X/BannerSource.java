@@ -1,0 +1,9 @@
+package X;
+
+import app.ui.ChatName;
+
+public interface BannerSource {
+    ChatName title();
+
+    BannerAction action();
+}

@@ -1,0 +1,7 @@
+package X;
+
+import app.ui.JabberId;
+
+public interface ChatsRow {
+    JabberId ADg();
+}

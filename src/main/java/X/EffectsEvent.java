@@ -1,0 +1,9 @@
+package X;
+
+public final class EffectsEvent implements FlowArrayValue {
+    public final Object payload;
+
+    public EffectsEvent(Object payload) {
+        this.payload = payload;
+    }
+}

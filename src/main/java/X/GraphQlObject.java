@@ -1,0 +1,9 @@
+package X;
+
+import org.json.JSONObject;
+
+public class GraphQlObject extends X.JsonModel {
+    public GraphQlObject(JSONObject json) {
+        super(json);
+    }
+}

@@ -1,0 +1,9 @@
+package X;
+
+import org.json.JSONObject;
+
+public class JsonBackedResponse extends X.JsonModel {
+    public JsonBackedResponse(JSONObject json) {
+        super(json);
+    }
+}

@@ -1,0 +1,9 @@
+package app;
+
+public enum CallStatus {
+    NONE,
+    RINGING,
+    CONNECTING,
+    ACTIVE,
+    ENDED
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+public class ComposerModule {
+
+    public ComposerModule() {
+    }
+
+    public static AbProps getAbProps(ComposerModule module) {
+        return ComponentLookup.instance(module, AbProps.class);
+    }
+
+    public static AppContext getAppContext(ComposerModule module) {
+        return ComponentLookup.instance(module, AppContext.class);
+    }
+
+    public static EventSender getEventSender(ComposerModule module) {
+        return ComponentLookup.instance(module, EventSender.class);
+    }
+
+    public static MessageStore getMessageStore(ComposerModule module) {
+        return ComponentLookup.instance(module, MessageStore.class);
+    }
+
+    public static ChatSettings getChatSettings(ComposerModule module) {
+        return ComponentLookup.instance(module, ChatSettings.class);
+    }
+
+    public static ContactManager getContactManager(ComposerModule module) {
+        return ComponentLookup.instance(module, ContactManager.class);
+    }
+
+    public static MeManager getMeManager(ComposerModule module) {
+        return ComponentLookup.instance(module, MeManager.class);
+    }
+
+    public static ContactPhotos getContactPhotos(ComposerModule module) {
+        return ComponentLookup.instance(module, ContactPhotos.class);
+    }
+
+    public static BackgroundExecutor getBackgroundExecutor(ComposerModule module) {
+        return ComponentLookup.instance(module, BackgroundExecutor.class);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public class ExperimentHolder {
+    public final AbProps config;
+
+    public ExperimentHolder(AbProps config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public class ExperimentOwnerB {
+    public final AbProps abProps;
+
+    public ExperimentOwnerB(AbProps abProps) {
+        this.abProps = abProps;
+    }
+}

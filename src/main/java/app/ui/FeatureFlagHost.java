@@ -1,0 +1,9 @@
+package app.ui;
+
+public class FeatureFlagHost {
+    public final AbProps abProps;
+
+    public FeatureFlagHost(AbProps abProps) {
+        this.abProps = abProps;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface GroupMetaObserver {
+    void onGroupMetadataChanged(Object groupJid);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public enum MlModelFeature {
+    MESSAGE_TRANSLATION,
+    LANGUAGE_IDENTIFICATION
+}

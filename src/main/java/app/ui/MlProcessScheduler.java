@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface MlProcessScheduler {
+    void schedule(Object task);
+
+    void stop();
+}

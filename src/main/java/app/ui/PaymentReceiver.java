@@ -1,0 +1,6 @@
+package app.ui;
+
+public class PaymentReceiver {
+    public Object owner;
+    public Object handle;
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+public final class PresenterInjection {
+    private PresenterInjection() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T createPresenter(AppComponent appComponent, ServiceGraph graph, Object target) {
+        return (T) AppUtils.dependency(appComponent, "presenter");
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class Registry extends ConcurrentHashMap<Object, Object> {
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public class SessionRegistry {
+    public final CopyOnWriteArraySet<Object> observers = new CopyOnWriteArraySet<>();
+
+    public void registerObserver(Object observer) {
+        observers.add(observer);
+    }
+
+    public void unregisterObserver(Object observer) {
+        observers.remove(observer);
+    }
+}

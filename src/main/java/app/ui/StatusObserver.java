@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface StatusObserver {
+    void onEvent(Object event);
+}

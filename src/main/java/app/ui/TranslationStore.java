@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface TranslationStore {
+    Message2 getMessage(MessageKey key);
+}

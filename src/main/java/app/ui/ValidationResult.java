@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class ValidationResult {
+    public abstract boolean isValid();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import androidx.work.ListenableWorker;
+
+public abstract class WorkerResult {
+    public abstract ListenableWorker.Result toResult();
+}

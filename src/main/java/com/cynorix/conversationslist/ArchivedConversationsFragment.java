@@ -1,0 +1,4 @@
+package com.cynorix.conversationslist;
+
+public class ArchivedConversationsFragment extends ConversationsFragment {
+}

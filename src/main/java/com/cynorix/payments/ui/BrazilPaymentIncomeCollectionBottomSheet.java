@@ -1,0 +1,20 @@
+package com.cynorix.payments.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cynorix.R;
+
+public class BrazilPaymentIncomeCollectionBottomSheet extends Hilt_BrazilPaymentIncomeCollectionBottomSheet {
+    public app.ui.Router router;
+
+    @Override
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        TextView title = new TextView(inflater.getContext());
+        title.setText(R.string.sb1_brazil_income_collection_title);
+        return title;
+    }
+}

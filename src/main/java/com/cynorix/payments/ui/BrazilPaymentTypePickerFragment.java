@@ -1,0 +1,4 @@
+package com.cynorix.payments.ui;
+
+public class BrazilPaymentTypePickerFragment extends Hilt_BrazilPaymentTypePickerFragment {
+}

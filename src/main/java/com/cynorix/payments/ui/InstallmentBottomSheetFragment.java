@@ -1,0 +1,22 @@
+package com.cynorix.payments.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cynorix.R;
+
+public class InstallmentBottomSheetFragment extends Hilt_InstallmentBottomSheetFragment {
+    public Object installmentHelper;
+    public Object installmentProvider;
+    public Object fragmentHelper;
+
+    @Override
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        TextView title = new TextView(inflater.getContext());
+        title.setText(R.string.sb1_installment_title);
+        return title;
+    }
+}

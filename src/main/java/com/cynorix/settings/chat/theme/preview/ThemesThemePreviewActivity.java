@@ -1,0 +1,19 @@
+package com.cynorix.settings.chat.theme.preview;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ThemesThemePreviewActivity extends AppCompatActivity {
+
+    public boolean mSetDefaultWallpaper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText(getTitle());
+        setContentView(title);
+    }
+}

@@ -1,0 +1,12 @@
+package com.cynorix.youbasha.ui.YoSettings;
+
+import android.os.Bundle;
+
+public class HomeFAB extends BasePreferenceActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(getClass().getSimpleName());
+    }
+}

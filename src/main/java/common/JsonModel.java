@@ -1,0 +1,9 @@
+package common;
+
+import org.json.JSONObject;
+
+public class JsonModel extends X.JsonModel {
+    public JsonModel(JSONObject json) {
+        super(json);
+    }
+}

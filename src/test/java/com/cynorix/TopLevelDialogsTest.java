@@ -1,0 +1,112 @@
+package com.cynorix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import app.ui.ActivityComponent;
+import app.ui.AppComponent;
+import app.ui.ComponentHolder;
+import app.ui.ServiceGraph;
+
+import X.AppUpdateLauncher;
+import X.ExpirationManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TopLevelDialogsTest {
+    public static class Host extends AppCompatActivity implements ComponentHolder {
+        final ServiceGraph graph = new ServiceGraph();
+        final AppComponent app = new AppComponent(graph);
+        ActivityComponent component;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public Object generatedComponent() {
+            if (component == null) component = new ActivityComponent(app, this);
+            return component;
+        }
+    }
+
+    static Host host() {
+        return Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    static AlertDialog show(Host host, DialogFragment fragment) {
+        fragment.show(host.getSupportFragmentManager(), "dialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) fragment.getDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    static String title(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+    }
+
+    @Test
+    public void expiredBuildLeavesOnlyTheUpdate() {
+        Host host = host();
+        host.app.bind("expirationManagerProvider", new ExpirationManager(0L));
+        DisplayExceptionDialogFactory$SoftwareExpiredDialogFragment fragment = new DisplayExceptionDialogFactory$SoftwareExpiredDialogFragment();
+        AlertDialog dialog = show(host, fragment);
+        assertEquals(host.getString(R.string.b6_software_expired), title(dialog));
+        assertFalse(fragment.isCancelable());
+        assertTrue(fragment.expirationManager.isExpired(System.currentTimeMillis()));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent update = shadowOf(host).getNextStartedActivity();
+        assertEquals("market://details?id=" + host.getPackageName(), update.getDataString());
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void aboutToExpireCountsTheDaysAndOffersTheUpdate() {
+        Host host = host();
+        AppUpdateLauncher launcher = new AppUpdateLauncher();
+        host.graph.bind("appUpdateLauncher", launcher);
+        DisplayExceptionDialogFactory$SoftwareAboutToExpireDialogFragment fragment = DisplayExceptionDialogFactory$SoftwareAboutToExpireDialogFragment.newInstance(3);
+        AlertDialog dialog = show(host, fragment);
+        assertEquals(launcher, fragment.appUpdateLauncher);
+        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("3 days"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(host).getNextStartedActivity().getAction());
+        ExpirationManager manager = new ExpirationManager(10 * 86_400_000L);
+        assertTrue(manager.isAboutToExpire(4 * 86_400_000L));
+        assertFalse(manager.isAboutToExpire(2 * 86_400_000L));
+        assertEquals(1, manager.daysLeft(10 * 86_400_000L - 1));
+    }
+
+    @Test
+    public void sdCardDialogTellsTheCardIsMissing() {
+        Host host = host();
+        SdCardUnavailableDialogFragment fragment = new SdCardUnavailableDialogFragment();
+        AlertDialog dialog = show(host, fragment);
+        assertTrue(fragment.injected);
+        assertEquals(host.getString(R.string.b6_sd_card_unavailable), title(dialog));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+}

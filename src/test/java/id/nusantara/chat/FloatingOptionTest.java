@@ -1,0 +1,103 @@
+package id.nusantara.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cynorix.Conversation;
+import com.cynorix.yo.yo;
+
+import id.calratix.utils.Crypto;
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FloatingOptionTest {
+    static final String JID = "15550100002@s.whatsapp.net";
+    Conversation chat;
+    EditText entry;
+
+    @Before
+    public void openTheChat() {
+        Tools.setContext(RuntimeEnvironment.getApplication());
+        Prefs.putBoolean("key_translation", false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", JID);
+        chat = Robolectric.buildActivity(Conversation.class, intent).setup().get();
+        entry = chat.findViewById(Tools.intId("entry"));
+    }
+
+    List<String> sent() {
+        List<String> out = new ArrayList<>();
+        try (Cursor c = yo.e_3.getReadableDatabase().rawQuery(
+                "SELECT data FROM messages WHERE key_remote_jid = ? ORDER BY _id", new String[] {JID})) {
+            while (c.moveToNext()) out.add(c.getString(0));
+        }
+        return out;
+    }
+
+    @Test
+    public void typingShowsTheOptionsAndEncryptSendsTheTextUnderThePassKey() {
+        assertEquals(View.GONE, chat.mFloatingOption.getVisibility());
+        entry.setText("meet at noon");
+        assertEquals(View.VISIBLE, chat.mFloatingOption.getVisibility());
+
+        chat.mFloatingOption.mEncrypt.performClick();
+        assertEquals("", entry.getText().toString());
+        assertEquals(View.GONE, chat.mFloatingOption.getVisibility());
+        List<String> sent = sent();
+        assertEquals(1, sent.size());
+        assertNotEquals("meet at noon", sent.get(0));
+        assertEquals("meet at noon", Crypto.decrypt(Crypto.passKey(), sent.get(0)));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(Tools.getString("info_decrypt"), sent().get(1));
+        assertTrue(chat.isHint);
+        entry.setText("again");
+        chat.mFloatingOption.mEncrypt.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(3, sent().size());
+    }
+
+    @Test
+    public void styleAndEmoticonChangeTheEntry() {
+        entry.setText("Hi 1");
+        chat.mFloatingOption.mStyle.performClick();
+        AlertDialog styles = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(styles).clickOnItem(0);
+        assertEquals("𝐇𝐢 𝟏", entry.getText().toString());
+
+        chat.mFloatingOption.mEmoticon.performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(3);
+        assertEquals("𝐇𝐢 𝟏¯\\_(ツ)_/¯", entry.getText().toString());
+    }
+
+    @Test
+    public void withTheTranslationViewOnlyTheTranslateButtonShows() {
+        Prefs.putBoolean("key_translation", true);
+        entry.setText("hola");
+        assertEquals(View.VISIBLE, chat.mTranslate.getVisibility());
+        assertEquals(View.GONE, chat.mFloatingOption.getVisibility());
+        entry.setText("");
+        assertEquals(View.GONE, chat.mFloatingOption.getVisibility());
+    }
+}
