@@ -18,4 +18,13 @@ public final class CoroutineBuilders {
                 (Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?>) block,
                 (Continuation<Object>) continuation);
     }
+
+    @SuppressWarnings("unchecked")
+    public static app.ui.ObserverSlot launch(Integer start, Object context, Object block, CoroutineScope scope) {
+        kotlinx.coroutines.CoroutineStart mode = start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT
+                : kotlinx.coroutines.CoroutineStart.values()[Math.max(0, Math.min(start, 3))];
+        kotlinx.coroutines.Job job = BuildersKt.launch(scope, (CoroutineContext) context, mode,
+                (Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?>) block);
+        return app.ui.ObserverSlot.of(job);
+    }
 }

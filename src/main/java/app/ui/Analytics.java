@@ -16,4 +16,8 @@ public class Analytics {
     public synchronized List<Object> getEvents() {
         return new ArrayList<>(this.events);
     }
+
+    public synchronized void logEvent(int code, Object first, Object second) {
+        this.events.add(code);
+    }
 }

@@ -50,6 +50,12 @@ public class ArrayFiller {
             }
             if (next == null) {
                 Context c = AppUtils.contextOf(current);
+                if (c != null && c != current) {
+                    try {
+                        return ComponentLookup.getAppComponent(c);
+                    } catch (IllegalStateException ignored) {
+                    }
+                }
                 next = c == null ? null : c.getApplicationContext();
                 if (next == current) {
                     next = null;

@@ -36,6 +36,14 @@ public class CalendarMonthModel extends Message2 {
         return this.A00;
     }
 
+    public long getStartTime() {
+        return this.A00;
+    }
+
+    public Long getEndTime() {
+        return this.A03;
+    }
+
     public List<Object> getResponses() {
         return this.responses;
     }

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import java.lang.reflect.Method;
 
-public class ClickHandler implements View.OnClickListener {
+public class ClickHandler implements ChipClickListener {
     public final Object target;
     public final int id;
 

@@ -20,7 +20,7 @@ public final class CommentsButtonsViewGetter extends LambdaBase implements ZeroA
      */
     @Override
     public final View invoke() {
-        View view = ((Fragment) this.sheet).A0B;
+        View view = ((Fragment) this.sheet).getView();
         if (view != null) {
             return ViewFinder.findViewById(view, R.id.buttons);
         }

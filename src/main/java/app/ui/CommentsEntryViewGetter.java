@@ -21,7 +21,7 @@ public final class CommentsEntryViewGetter extends LambdaBase implements ZeroArg
      */
     @Override
     public final View invoke() {
-        View view = ((Fragment) this.sheet).A0B;
+        View view = ((Fragment) this.sheet).getView();
         if (view != null) {
             return ViewFinder.findViewById(view, R.id.entry);
         }

@@ -53,6 +53,11 @@ public final class ConversationComponentFactory {
         return (T) AppUtils.dependency(component, "getAccountManager");
     }
 
+    @SuppressWarnings("unchecked")
+    public static <T> T createService(Object component) {
+        return (T) AppUtils.dependency(component, "createService");
+    }
+
     public static Object getFragmentStore(Fragment fragment) {
         return fragment.requireActivity().getViewModelStore();
     }
@@ -492,5 +497,55 @@ public final class ConversationComponentFactory {
     @SuppressWarnings("unchecked")
     public static <T> T factoryFor(Object component) {
         return (T) AppUtils.dependency(component, "factory");
+    }
+
+    public static <T> T getComponentFactory(Object component) {
+        return InjectionHelpers.resolve(component, "getComponentFactory");
+    }
+
+    public static <T> T getConversationLoader(Object component) {
+        return InjectionHelpers.resolve(component, "getConversationLoader");
+    }
+
+    public static <T> T getConversationRepository(Object component) {
+        return InjectionHelpers.resolve(component, "getConversationRepository");
+    }
+
+    public static <T> T getConversationStore(Object component) {
+        return InjectionHelpers.resolve(component, "getConversationStore");
+    }
+
+    public static <T> T createConversationA(Object component) {
+        return InjectionHelpers.resolve(component, "createConversationA");
+    }
+
+    public static <T> T getDobProvider(Object component) {
+        return InjectionHelpers.resolve(component, "getDobProvider");
+    }
+
+    public static <T> T componentOf(Object component) {
+        return InjectionHelpers.resolve(component, "componentOf");
+    }
+
+    public static com.cynorix.newsletter.multiadmin.NewsletterAdminInviteSender getInviteSender(Object component) {
+        Object bound = AppUtils.dependency(component, "getInviteSender");
+        if (bound instanceof com.cynorix.newsletter.multiadmin.NewsletterAdminInviteSender) {
+            return (com.cynorix.newsletter.multiadmin.NewsletterAdminInviteSender) bound;
+        }
+        return new com.cynorix.newsletter.multiadmin.NewsletterAdminInviteSender(component instanceof AppComponent ? (AppComponent) component : null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getNameResolver(Object component) {
+        return (T) AppUtils.dependency(component, "getNameResolver");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getConversationSource(Object component) {
+        return (T) AppUtils.dependency(component, "getConversationSource");
+    }
+
+    public static void setRadioListener(androidx.appcompat.widget.AppCompatRadioButton button, RadioListener listener, CountryRadioHolder holder, int kind) {
+        button.setOnClickListener(v -> listener.onRadioSelected(holder.getBindingAdapterPosition()));
     }
 }

@@ -271,4 +271,22 @@ public final class ConversationPresenterFactory {
     public static <T> T presenterFor(Object component) {
         return (T) AppUtils.dependency(component, "presenter");
     }
+
+    public static <T> T getPaymentsPresenter(Object component) {
+        return InjectionHelpers.resolve(component, "getPaymentsPresenter");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getPresenterFactory(Object component) {
+        return (T) AppUtils.dependency(component, "presenterFactory");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getConversationNavigator(Object component) {
+        return (T) AppUtils.dependency(component, "conversationNavigator");
+    }
+
+    public static void attachItemHandler(View view, int kind, ItemActionHandler handler) {
+        view.setTag(handler);
+    }
 }

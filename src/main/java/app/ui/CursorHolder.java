@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.database.Cursor;
+
 public final class CursorHolder {
     public final Cursor cursor;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.app.Dialog;
+
 public final class DialogHolder {
     public final Dialog dialog;
 

@@ -16,6 +16,20 @@ import java.util.concurrent.Executors;
 
 public class DialogToastActivity extends ContextHolder implements ActivityHost {
     public AbConfig abProps = new AbConfig();
+    public final ThemeHolder themeHolder = new ThemeHolder(this);
+
+    public static class ThemeHolder {
+        private final androidx.appcompat.app.AppCompatActivity activity;
+
+        ThemeHolder(androidx.appcompat.app.AppCompatActivity activity) {
+            this.activity = activity;
+        }
+
+        public int getTheme() {
+            return activity.getDelegate().getLocalNightMode() == androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES ? 2 : 1;
+        }
+    }
+
     public AbConfig abConfig = abProps;
     public VoterHandler voterHandler;
     public Toolbar toolbar;

@@ -19,6 +19,10 @@ public final class DimenResolver {
         PickerInjector.inject(component, target);
     }
 
+    public static void resolveDimens(Object component, Object target) {
+        PickerInjector.inject(component, target);
+    }
+
     public static void injectResolver(Object component, Object target) {
         PickerInjector.inject(component, target);
     }

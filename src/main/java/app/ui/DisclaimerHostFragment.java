@@ -3,7 +3,7 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.widget.ListView;
 
-public interface DisclaimerHostFragment {
+public interface DisclaimerHostFragment extends DisclaimerListBase {
     LayoutInflater getLayoutInflater();
 
     ListView getListView();

@@ -20,7 +20,7 @@ public final class DisclaimerWarningViewInflater extends LambdaBase implements Z
         // This widening assignment requires SettingsFragment2 to remain a DisclaimerListBase
         // subtype.
         DisclaimerListBase fragment = this.fragment;
-        ViewUtils.findViewById(view, R.id.disclaimer_warning_text).setText(fragment.getDisclaimerText());
+        ((android.widget.TextView) ViewUtils.findViewById(view, R.id.disclaimer_warning_text)).setText(fragment.getDisclaimerText());
         return view;
     }
 }

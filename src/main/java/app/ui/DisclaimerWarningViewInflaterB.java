@@ -20,7 +20,7 @@ public final class DisclaimerWarningViewInflaterB extends LambdaBase implements 
         // This widening assignment requires DisclaimerHostFragment to remain a DisclaimerListBase
         // subtype.
         DisclaimerListBase fragment = this.fragment;
-        ViewUtils.findViewById(view, R.id.disclaimer_warning_text).setText(fragment.getDisclaimerText());
+        ((android.widget.TextView) ViewUtils.findViewById(view, R.id.disclaimer_warning_text)).setText(fragment.getDisclaimerText());
         return view;
     }
 }

@@ -22,7 +22,7 @@ public final class EnumArgumentReader extends LambdaBase implements ZeroArgFunct
     @Override
     public Object invoke() {
         // With no arguments bundle, or no string under the key, the default is returned.
-        BaseBundle baseBundle = ((Fragment) this.fragment).A06;
+        BaseBundle baseBundle = ((Fragment) this.fragment).getArguments();
         if (baseBundle != null) {
             String string = baseBundle.getString(this.key);
             if (string != null) {
@@ -35,7 +35,7 @@ public final class EnumArgumentReader extends LambdaBase implements ZeroArgFunct
                 } catch (Throwable th) {
                     value = ErrorWrapper.wrapFailure(th);
                 }
-                if (value instanceof ArgoUndefined) {
+                if (value instanceof kotlin.Result.Failure) {
                     value = null;
                 }
                 if (value != null) {

@@ -22,7 +22,7 @@ public final class ForwardMessagesListGetter extends LambdaBase implements ZeroA
      */
     @Override
     public final ArrayList invoke() {
-        Bundle bundle = ((Fragment) this.router).A06;
+        Bundle bundle = ((Fragment) this.router).getArguments();
         if (bundle != null) {
             ArrayList messageKeys = NotificationHelper.getMessageKeys(bundle);
             if (messageKeys != null) {

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
-public class FragmentComponent extends ComponentHolder2 implements ComponentHolder, GeneratedComponent {
+public class FragmentComponent extends ComponentHolder2 implements ComponentHolder, GeneratedComponent, FragmentComponentBase {
     public final ActivityComponent activityComponent;
     public final AppComponent appComponent;
     public final Object fragment;

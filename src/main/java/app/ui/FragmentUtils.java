@@ -240,7 +240,35 @@ public final class FragmentUtils {
         return (T) AppUtils.dependency(component, "chatHelper");
     }
 
+    public static <T> T fragmentHelper(Object component) {
+        return InjectionHelpers.resolve(component, "fragmentHelper");
+    }
+
     public static <T> T getFragmentHelper(Object component) {
         return InjectionHelpers.resolve(component, "getFragmentHelper");
+    }
+
+    public static <T> T createFragmentUtil(Object component) {
+        return InjectionHelpers.resolve(component, "createFragmentUtil");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getMessageTemplate(Object component) {
+        return (T) AppUtils.dependency(component, "getMessageTemplate");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getGroupPresenter(Object component) {
+        return (T) AppUtils.dependency(component, "getGroupPresenter");
+    }
+
+    private static kotlinx.coroutines.CoroutineScope sessionState;
+
+    public static synchronized kotlinx.coroutines.CoroutineScope getSessionState() {
+        if (sessionState == null) {
+            sessionState = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
+        }
+        return sessionState;
     }
 }

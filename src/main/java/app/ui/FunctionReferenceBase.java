@@ -7,18 +7,16 @@ import java.util.Objects;
  * when there is one. Equal references name the same method of the same receiver. (Written on Lambda, because
  * FunctionReferenceImpl's raw supertypes clash with the parameterized FunctionN stand-ins its subclasses implement.)
  */
-public class FunctionReferenceBase extends kotlin.jvm.internal.Lambda<Object> implements Invokable {
+public class FunctionReferenceBase extends BoundReference implements Invokable {
     public static final Object NO_RECEIVER = new Object();
 
-    public final Object receiver;
     public final Class owner;
     public final String name;
     public final String signature;
     public final int flags;
 
     public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity);
-        this.receiver = receiver;
+        super(arity, receiver);
         this.owner = owner;
         this.name = name;
         this.signature = signature;

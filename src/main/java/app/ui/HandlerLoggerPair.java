@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.os.Handler;
+
 public final class HandlerLoggerPair {
     public final LazyProvider logger;
     public final Handler handler;

@@ -6,6 +6,6 @@ public final class LazyProviderAltHolder {
     public LazyProviderAltHolder(BannerEventBus bannerEventBus) {
         // Bus is checked before the getter captures it.
         Preconditions.checkNotNull(bannerEventBus, 1);
-        this.provider = LazyFactory.create(new WorkersGetter(bannerEventBus));
+        this.provider = LazyFactory.create(new WaWorkersLookup(bannerEventBus));
     }
 }

@@ -20,7 +20,7 @@ public final class MessageKeyArgumentGetter extends LambdaBase implements ZeroAr
      */
     @Override
     public final MessageKey invoke() {
-        Bundle bundle = ((Fragment) this.sheet).A06;
+        Bundle bundle = ((Fragment) this.sheet).getArguments();
         if (bundle != null) {
             MessageKey messageKey = NotificationHelper.getMessageKey(bundle, "");
             if (messageKey != null) {

@@ -106,4 +106,19 @@ public class MessageStore {
         }
         return result;
     }
+
+    public synchronized Message2 find(MessageKey key) {
+        if (key == null) {
+            return null;
+        }
+        List<Message2> list = byChat.get(chatOf(key.jid));
+        if (list != null) {
+            for (Message2 message : list) {
+                if (key.equals(message.key)) {
+                    return message;
+                }
+            }
+        }
+        return null;
+    }
 }

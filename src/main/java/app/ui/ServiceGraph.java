@@ -239,8 +239,8 @@ public class ServiceGraph {
         return graph.binding("orderInfo");
     }
 
-    public static <T> T getPaymentsViewModel(ServiceGraph graph) {
-        return graph.get("paymentsViewModel");
+    public static Binding getPaymentsViewModel(ServiceGraph graph) {
+        return graph.binding("paymentsViewModel");
     }
 
     public static Binding getPickerActivityProvider(ServiceGraph graph) {
@@ -267,8 +267,8 @@ public class ServiceGraph {
         return graph.binding("qrLazy");
     }
 
-    public static <T> T getRequestFactory(ServiceGraph graph) {
-        return graph.get("requestFactory");
+    public static Binding getRequestFactory(ServiceGraph graph) {
+        return graph.binding("requestFactory");
     }
 
     public static Binding getSecondaryProvider(ServiceGraph graph) {
@@ -379,52 +379,52 @@ public class ServiceGraph {
         return graph.binding("helper");
     }
 
-    public static <T> T providePaymentAccountLoader(ServiceGraph graph) {
-        return graph.get("paymentAccountLoader");
+    public static Binding providePaymentAccountLoader(ServiceGraph graph) {
+        return graph.binding("paymentAccountLoader");
     }
 
     public static Binding providePaymentBannerProvider(ServiceGraph graph) {
         return graph.binding("paymentBanner");
     }
 
-    public static <T> T providePaymentErrorHandler(ServiceGraph graph) {
-        return graph.get("paymentErrorHandler");
+    public static Binding providePaymentErrorHandler(ServiceGraph graph) {
+        return graph.binding("paymentErrorHandler");
     }
 
-    public static <T> T providePaymentNavigator(ServiceGraph graph) {
-        return graph.get("paymentNavigator");
+    public static Binding providePaymentNavigator(ServiceGraph graph) {
+        return graph.binding("paymentNavigator");
     }
 
     public static Binding providePaymentOptionsProvider(ServiceGraph graph) {
         return graph.binding("paymentOptions");
     }
 
-    public static <T> T providePaymentPinStore(ServiceGraph graph) {
-        return graph.get("paymentPinStore");
+    public static Binding providePaymentPinStore(ServiceGraph graph) {
+        return graph.binding("paymentPinStore");
     }
 
-    public static <T> T providePaymentSettingsLogger(ServiceGraph graph) {
-        return graph.get("paymentSettingsLogger");
+    public static Binding providePaymentSettingsLogger(ServiceGraph graph) {
+        return graph.binding("paymentSettingsLogger");
     }
 
-    public static <T> T providePaymentSettingsRepository(ServiceGraph graph) {
-        return graph.get("paymentSettingsRepository");
+    public static Binding providePaymentSettingsRepository(ServiceGraph graph) {
+        return graph.binding("paymentSettingsRepository");
     }
 
-    public static <T> T providePaymentSettingsTracker(ServiceGraph graph) {
-        return graph.get("paymentSettingsTracker");
+    public static Binding providePaymentSettingsTracker(ServiceGraph graph) {
+        return graph.binding("paymentSettingsTracker");
     }
 
-    public static <T> T providePaymentsHost(ServiceGraph graph) {
-        return graph.get("paymentsHost");
+    public static Binding providePaymentsHost(ServiceGraph graph) {
+        return graph.binding("paymentsHost");
     }
 
     public static <T> T provideSettingsDependency(ServiceGraph graph) {
         return graph.get("settingsDependency");
     }
 
-    public static <T> T providerOf(ServiceGraph graph) {
-        return graph.get("providerOf");
+    public static Binding providerOf(ServiceGraph graph) {
+        return graph.binding("storageHelper");
     }
 
     public static Binding qrCodeHelperProvider(ServiceGraph graph) {

@@ -1,4 +1,10 @@
 package app.ui;
 
-public interface SettingsFragment2 {
+import android.view.LayoutInflater;
+import android.widget.ListView;
+
+public interface SettingsFragment2 extends DisclaimerListBase {
+    LayoutInflater getLayoutInflater();
+
+    ListView getListView();
 }

@@ -40,4 +40,8 @@ public final class ThemeIndex {
     public static <T> T themeResolver(Object appComponent) {
         return (T) ViewUtils.componentService(appComponent, "themeResolver");
     }
+
+    public static void injectTheme(Object graph, Object target) {
+        AppUtils.inject(graph, target);
+    }
 }

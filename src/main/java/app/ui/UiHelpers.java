@@ -263,6 +263,10 @@ public abstract class UiHelpers {
         return owner.ui.getAbProps();
     }
 
+    public static <T> T getAbProps(AppComponent component) {
+        return ConversationComponentFactory.getAbProps(component);
+    }
+
     public static GroupService getGroupService(LazyInstance lazy) {
         return (GroupService) lazy.get();
     }
@@ -576,6 +580,10 @@ public abstract class UiHelpers {
         AppUtils.inject(graph, target);
     }
 
+    public static <T> T getLazyServiceProvider(Object component) {
+        return InjectionHelpers.resolve(component, "getLazyServiceProvider");
+    }
+
     public static <T> T uiHelper(Object component) {
         return InjectionHelpers.resolve(component, "uiHelper");
     }
@@ -589,5 +597,15 @@ public abstract class UiHelpers {
     @SuppressWarnings("unchecked")
     public static <T> T nextLabelInfo(java.util.Iterator<?> iterator) {
         return (T) iterator.next();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getNuxManager(Object component) {
+        return (T) AppUtils.dependency(component, "nuxManager");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getUserActionLogger(Object component) {
+        return (T) AppUtils.dependency(component, "userActionLogger");
     }
 }

@@ -50,6 +50,18 @@ public class Home {
     public static boolean isIOS() {
         return getHOMEUI().contains("ios");
     }
+    public static boolean isWindows() {
+        return getHOMEUI().contains("windows");
+    }
+    public static boolean isTopTab() {
+        return getTabPosition().equals("top");
+    }
+    public static boolean isSideBar() {
+        return getTabPosition().equals("side");
+    }
+    public static String getTabPosition() {
+        return Prefs.getString("key_tab_position", "bottom");
+    }
     public static boolean isOLDStock() {
         return getHOMEUI().equals("old_stock");
     }

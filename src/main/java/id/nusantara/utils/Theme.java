@@ -174,13 +174,13 @@ public class Theme extends Config
         // stays as it is.
         if (Theme.getDeltaTheme() == 3) {
             if (currentTheme == 1) {
-                Theme.setApplicationTheme(activity, Theme.getDeltaTheme());
+                id.calratix.main.Themes.setApplicationTheme(activity, Theme.getDeltaTheme());
             }
         }
         else if (currentTheme != Theme.getDeltaTheme()) {
             // In other modes the theme is reapplied whenever the holder differs from the
             // preference.
-            Theme.setApplicationTheme(activity, Theme.getDeltaTheme());
+            id.calratix.main.Themes.setApplicationTheme(activity, Theme.getDeltaTheme());
         }
     }
 

@@ -23,7 +23,7 @@ import id.nusantara.activities.PreferenceActivity;
 import id.calratix.presenter.HomeListener;
 import id.calratix.home.Home;
 import id.calratix.home.HomeUI;
-import id.nusantara.themming.home.Row;
+import id.nusantara.value.Row;
 import id.nusantara.themming.main.Config;
 import id.calratix.utils.ColorManager;
 import id.calratix.utils.Prefs;

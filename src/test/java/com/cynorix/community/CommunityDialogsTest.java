@@ -103,4 +103,24 @@ public class CommunityDialogsTest {
         assertEquals(activity.getString(R.string.b3_spam_report),
                 ((TextView) spamDialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
     }
+
+    @Test
+    public void selectOrCreateCommunitySheetOffersBothChoicesAndCloses() {
+        AppCompatActivity activity = host();
+        com.cynorix.group.SelectOrCreateCommunityBottomSheetFragment sheet = new com.cynorix.group.SelectOrCreateCommunityBottomSheetFragment();
+        sheet.show(activity.getSupportFragmentManager(), "select");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.b3_existing_community), ((TextView) sheet.existingCommunityItem.getValue()).getText().toString());
+        assertEquals(activity.getString(R.string.b3_new_community), ((TextView) sheet.newCommunityItem.getValue()).getText().toString());
+        ((View) sheet.closeButton.getValue()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void communityHomeInjectsItselfOnceAndShowsItsTitle() {
+        CommunityHomeActivity home = Robolectric.buildActivity(CommunityHomeActivity.class).setup().get();
+        assertTrue(home.injected);
+        assertEquals(home.getString(R.string.b3_community_home), home.getTitle().toString());
+    }
 }

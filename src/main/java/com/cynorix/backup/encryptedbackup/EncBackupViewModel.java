@@ -35,6 +35,8 @@ public class EncBackupViewModel extends AndroidViewModel {
     public static final int SCREEN_DISABLED = 2;
     public static final int SCREEN_ENABLE_DONE = 3;
     public static final int SCREEN_KEY_MISMATCH = 4;
+    public static final int SCREEN_CONFIRM_PASSWORD = 5;
+    public static final int SCREEN_PASSWORD_VERIFIED = 6;
 
     public static final int KEY_LENGTH = 64;
     public static final int MIN_PASSWORD_LENGTH = 6;
@@ -44,6 +46,7 @@ public class EncBackupViewModel extends AndroidViewModel {
     public final LiveDataObservable<Integer> stateObservable = new LiveDataObservable<>();
     public final LiveDataObservable<Integer> screenObservable = new LiveDataObservable<>();
     public final ClipboardProvider clipboardProvider;
+    public String pendingPassword;
     private int state;
 
     public EncBackupViewModel(Application application) {

@@ -1,6 +1,7 @@
 package com.cynorix.newsletter.multiadmin;
 
 import app.ui.ActivityHost;
+import app.ui.ArgAction;
 import app.ui.AdminCheckInitializer;
 import app.ui.AdminInviteClickListener;
 import app.ui.AdminInviteListener;
@@ -8,7 +9,6 @@ import app.ui.CrossPostingModes;
 import app.ui.DialogHelper;
 import app.ui.EnumArgumentReader;
 import app.ui.FragmentArgs;
-import app.ui.InviteState;
 import app.ui.LazyFactory;
 import app.ui.LazyValue;
 import app.ui.MessageSelector;
@@ -42,7 +42,7 @@ public final class AdminInviteErrorDialog extends WaDialogFragment {
     public AdminInviteErrorDialog() {
         Integer mode = CrossPostingModes.DEFAULT_MODE;
         adminCheck = LazyFactory.lazy(mode, new AdminCheckInitializer(this));
-        InviteState state = InviteState.NOT_SUPPORTED;
+        ArgAction state = ArgAction.NOT_SUPPORTED;
         inviteState = LazyFactory.lazy(mode, new EnumArgumentReader(this, state));
         // The caption is optional, unlike the required message argument.
         caption = FragmentArgs.optionalStringArg(this, "arg_caption");

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.cynorix.R;
 
 public class PaymentSettingsFragment extends Hilt_PaymentSettingsFragment {
+    public Object selectorState;
+
     @Override
     public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
         TextView title = new TextView(inflater.getContext());

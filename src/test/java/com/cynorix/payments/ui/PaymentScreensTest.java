@@ -38,9 +38,12 @@ public class PaymentScreensTest {
         BrazilPaymentPixOnboardingActivity activity = open();
         Fragment[] screens = {new PaymentTypePickerFragment(), new BrazilPaymentTypePickerFragment(), new PaymentRailPickerFragment(),
                 new ConfirmReceivePaymentFragment(), new ConfirmPaymentFragment(), new HybridPaymentMethodPickerFragment(),
-                new PaymentMethodsListPickerFragment(), new IndiaUpiPinPrimerDialogFragment(), new InstallmentBottomSheetFragment()};
+                new PaymentMethodsListPickerFragment(), new IndiaUpiPinPrimerDialogFragment(), new InstallmentBottomSheetFragment(),
+                new IndiaUpiMyQrFragment(), new IndiaUpiEditTransactionDescriptionFragment(), new IndiaUpiForgotPinDialogFragment(),
+                new IndiaUpiPaymentTransactionConfirmationFragment(), new IndiaUpiScanQrCodeFragment()};
         String[] titles = {"Choose a payment type", "Choose a payment type", "Choose how to pay", "Confirm the payment you receive",
-                "Confirm payment", "Choose a payment method", "Your payment methods", "Set your UPI PIN", "Pay in installments"};
+                "Confirm payment", "Choose a payment method", "Your payment methods", "Set your UPI PIN", "Pay in installments",
+                "My QR code", "Add a note", "Forgot your UPI PIN?", "Payment confirmation", "Scan a QR code"};
         for (int i = 0; i < screens.length; i++) {
             activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, screens[i]).commitNow();
             assertEquals(titles[i], ((TextView) screens[i].requireView()).getText().toString());
@@ -63,9 +66,12 @@ public class PaymentScreensTest {
 
         androidx.fragment.app.DialogFragment[] sheets = {new BrazilHostedPaymentPageBottomSheet(), new BrazilPaymentMethodAddPixBottomSheet(),
                 new BrazilPaymentIncomeCollectionBottomSheet(), new IndiaUpiAccountTypeSelectionFragment(), new PaymentBottomSheet(),
-                new PaymentsUnavailableDialogFragment(), new IndiaUpiSimPickerDialogFragment(), new PaymentSettingsFragment()};
+                new PaymentsUnavailableDialogFragment(), new IndiaUpiSimPickerDialogFragment(), new PaymentSettingsFragment(),
+                new IndiaUpiQrCodeScannedDialogFragment(), new PaymentMerchantUpsellEducationBottomSheet(),
+                new IndiaUpiPaymentsValuePropsBottomSheetActivity$BottomSheetValuePropsFragment()};
         String[] titles = {"Pay on the merchant's page", "Add a Pix key", "Tell us about your income", "Choose your account type",
-                "Payment", "Payments are not available right now", "Choose a SIM", "Payment settings"};
+                "Payment", "Payments are not available right now", "Choose a SIM", "Payment settings", "QR code scanned",
+                "Accept payments from customers", "Send and receive money with UPI"};
         for (int i = 0; i < sheets.length; i++) {
             sheets[i].show(activity.getSupportFragmentManager(), "sheet" + i);
             shadowOf(Looper.getMainLooper()).idle();
@@ -74,11 +80,20 @@ public class PaymentScreensTest {
     }
 
     @Test
-    public void updateRequiredScreenOpensByTheNameTheDispatcherUses() {
+    public void screensTheDispatcherStartsOpen() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent().setClassName(context.getPackageName(), "com.cynorix.payments.ui.PaymentsUpdateRequiredActivity");
         assertNotNull(intent.resolveActivity(context.getPackageManager()));
-        PaymentsUpdateRequiredActivity activity = Robolectric.buildActivity(PaymentsUpdateRequiredActivity.class, intent).setup().get();
-        assertEquals("Update the app to use payments", activity.getTitle().toString());
+        assertEquals("Update the app to use payments",
+                Robolectric.buildActivity(PaymentsUpdateRequiredActivity.class, intent).setup().get().getTitle().toString());
+        Class<?>[] screens = {IndiaUpiSendPaymentActivity.class, IndiaUpiSendPaymentActivityBottomSheet.class, IndiaUpiInterOpHybridActivity.class,
+                IndiaUpiQrCodeUrlValidationActivity.class, com.cynorix.payments.ui.mapper.register.IndiaUpiMapperPendingActivity.class};
+        String[] titles = {"Send payment", "Send payment", "Pay with UPI", "Checking the QR code", "Linking your UPI number"};
+        for (int i = 0; i < screens.length; i++) {
+            Intent start = new Intent(context, screens[i]);
+            assertNotNull(start.resolveActivity(context.getPackageManager()));
+            android.app.Activity screen = Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), start).setup().get();
+            assertEquals(titles[i], screen.getTitle().toString());
+        }
     }
 }

@@ -15,6 +15,8 @@ import app.ui.BottomSheetBuilder;
 public class WDSBottomSheetDialogFragment extends BottomSheetDialogFragment {
     public Object displayConfig;
     public Object uiConfig;
+    public Object fragmentPerfUtils;
+    public Object baseFragmentDependency;
     public BottomSheetBuilder builder;
     public final int layoutResId;
 

@@ -1,0 +1,6 @@
+package X;
+
+import app.ui.DialogToastActivity;
+
+public class BaseThemedActivity extends DialogToastActivity {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface AdminInviteListener {
+    void onAdminInviteDialogAction(int button, ArgAction action, String caption);
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Callback2 {
+    void onResult(Object result);
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public abstract class CategoryItem {
+    public final LabelSpec label;
+
+    protected CategoryItem(LabelSpec label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public class ConfigBuilder {
+    public final Object base;
+
+    public ConfigBuilder(Object base) {
+        this.base = base;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class DefaultResource {
+    public static final DefaultResource INSTANCE = new DefaultResource();
+
+    private DefaultResource() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public enum EventClickAction {
+    NONE,
+    OPEN_EVENT_INFO
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+public class MessageObserverHost {
+    public final MutableLiveData observable = new MutableLiveData();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface MutableProperty {
+    Object getValue(Object thisRef, PropertyRef property);
+
+    void setValue(Object thisRef, Object value, PropertyRef property);
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class PermissionRequester {
+    private PermissionRequester() {
+    }
+
+    public static Intent createIntent(Context context, String[] permissions) {
+        return new Intent(context, PermissionRequestActivity.class)
+                .putExtra(PermissionRequestActivity.EXTRA_PERMISSIONS, permissions);
+    }
+}

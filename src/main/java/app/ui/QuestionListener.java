@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface QuestionListener {
+    void onQuestionChecked(int position, boolean checked);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+import java.util.LinkedHashSet;
+
+public class ResolvedSet extends LinkedHashSet {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+import java.util.HashMap;
+
+public class SyncMapStore extends HashMap {
+}

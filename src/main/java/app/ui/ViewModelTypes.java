@@ -1,0 +1,8 @@
+package app.ui;
+
+public enum ViewModelTypes {
+    BUTTON,
+    CHECKBOX,
+    HEADING,
+    IMAGE
+}

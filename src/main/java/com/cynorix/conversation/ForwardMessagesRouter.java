@@ -1,0 +1,6 @@
+package com.cynorix.conversation;
+
+import androidx.fragment.app.Fragment;
+
+public class ForwardMessagesRouter extends Fragment {
+}

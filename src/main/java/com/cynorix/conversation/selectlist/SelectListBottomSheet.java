@@ -1,0 +1,6 @@
+package com.cynorix.conversation.selectlist;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public class SelectListBottomSheet extends BottomSheetDialogFragment {
+}

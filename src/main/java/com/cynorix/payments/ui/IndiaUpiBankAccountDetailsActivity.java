@@ -1,0 +1,17 @@
+package com.cynorix.payments.ui;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.cynorix.R;
+
+public class IndiaUpiBankAccountDetailsActivity extends app.ui.DialogToastActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.sb1_upi_bank_account_details_title);
+        TextView title = new TextView(this);
+        title.setText(R.string.sb1_upi_bank_account_details_title);
+        setContentView(title);
+    }
+}

@@ -1,0 +1,4 @@
+package com.cynorix.payments.ui;
+
+public class IndiaUpiPayNumberContactPickerFragment extends Hilt_IndiaUpiPayNumberContactPickerFragment {
+}

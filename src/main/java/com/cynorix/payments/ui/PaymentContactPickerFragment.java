@@ -1,0 +1,4 @@
+package com.cynorix.payments.ui;
+
+public class PaymentContactPickerFragment extends Hilt_PaymentContactPickerFragment {
+}

@@ -1,0 +1,6 @@
+package com.cynorix.polls;
+
+import androidx.lifecycle.ViewModel;
+
+public class PollCreatorViewModel extends ViewModel {
+}

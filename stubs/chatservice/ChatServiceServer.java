@@ -1,0 +1,359 @@
+package chatservice;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stands in for the chat service behind the channel (newsletter) GraphQL calls, which can't be had.
+ * POST /graphql with {"operation": NAME, "variables": {...}} answers {"data": {...}} or
+ * {"errors": [{"code": N, "message": M}]}, from the channels it keeps in DATA_DIR/newsletters.json:
+ *   {"<channel jid>": {"name": N, "owner": JID, "admins": [JID], "invites": [{"user": JID, "expiration_time": S, "message": M}]}}
+ * Operations: NewsletterAdminInvite (also message), NewsletterAdminInviteRevoke, NewsletterAcceptAdminInvite,
+ * NewsletterAdminDemote (variables newsletter_id, user_id) and NewsletterAdminMetadata (newsletter_id).
+ * Usage: java chatservice.ChatServiceServer PORT DATA_DIR
+ */
+public class ChatServiceServer {
+    static final long INVITE_SECONDS = 7L * 24 * 3600;
+
+    private final File store;
+    private final HttpServer server;
+
+    public ChatServiceServer(int port, File dataDir) throws IOException {
+        dataDir.mkdirs();
+        store = new File(dataDir, "newsletters.json");
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/graphql", this::handle);
+    }
+
+    public static ChatServiceServer start(int port, File dataDir) throws IOException {
+        ChatServiceServer s = new ChatServiceServer(port, dataDir);
+        s.server.start();
+        return s;
+    }
+
+    public String getUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8094;
+        ChatServiceServer s = start(port, new File(args.length > 1 ? args[1] : "chat-service-data"));
+        System.out.println(s.getUrl());
+    }
+
+    static final class Failure extends RuntimeException {
+        final int code;
+
+        Failure(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private synchronized void handle(HttpExchange ex) throws IOException {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        try {
+            if (!"POST".equals(ex.getRequestMethod())) {
+                throw new Failure(405, "use POST");
+            }
+            Map<String, Object> request = asMap(new Json(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8)).value());
+            Map<String, Object> vars = request.get("variables") instanceof Map ? asMap(request.get("variables")) : new LinkedHashMap<>();
+            answer.put("data", run(String.valueOf(request.get("operation")), vars));
+        } catch (Failure f) {
+            Map<String, Object> error = new LinkedHashMap<>();
+            error.put("code", f.code);
+            error.put("message", f.getMessage());
+            List<Object> errors = new ArrayList<>();
+            errors.add(error);
+            answer.put("errors", errors);
+        } catch (RuntimeException e) {
+            answer.clear();
+            answer.put("errors", List.of(Map.of("code", 400, "message", String.valueOf(e.getMessage()))));
+        }
+        byte[] body = write(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
+        }
+    }
+
+    Map<String, Object> run(String operation, Map<String, Object> vars) throws IOException {
+        Map<String, Object> all = load();
+        String channelId = (String) vars.get("newsletter_id");
+        Map<String, Object> channel = channelId != null && all.get(channelId) instanceof Map ? asMap(all.get(channelId)) : null;
+        if (channel == null) {
+            throw new Failure(404, "no channel " + channelId);
+        }
+        String user = (String) vars.get("user_id");
+        List<Object> admins = list(channel, "admins");
+        List<Object> invites = list(channel, "invites");
+        Map<String, Object> field = new LinkedHashMap<>();
+        Map<String, Object> data = new LinkedHashMap<>();
+        switch (operation) {
+            case "NewsletterAdminInvite": {
+                need(user);
+                if (admins.contains(user) || user.equals(channel.get("owner"))) {
+                    throw new Failure(409, user + " is already an admin");
+                }
+                removeInvite(invites, user);
+                Map<String, Object> invite = new LinkedHashMap<>();
+                invite.put("user", user);
+                invite.put("expiration_time", System.currentTimeMillis() / 1000 + INVITE_SECONDS);
+                if (vars.get("message") instanceof String) {
+                    invite.put("message", vars.get("message"));
+                }
+                invites.add(invite);
+                Map<String, Object> state = new LinkedHashMap<>();
+                state.put("type", "ACTIVE");
+                state.put("expiration_time", invite.get("expiration_time"));
+                field.put("id", user);
+                field.put("state", state);
+                data.put("xwa2_newsletter_admin_invite_create", field);
+                break;
+            }
+            case "NewsletterAdminInviteRevoke":
+                need(user);
+                if (!removeInvite(invites, user)) {
+                    throw new Failure(404, "no invite for " + user);
+                }
+                field.put("id", user);
+                data.put("xwa2_newsletter_admin_invite_revoke", field);
+                break;
+            case "NewsletterAcceptAdminInvite":
+                need(user);
+                if (!removeInvite(invites, user)) {
+                    throw new Failure(404, "no invite for " + user);
+                }
+                admins.add(user);
+                field.put("id", channelId);
+                data.put("xwa2_newsletter_admin_invite_accept", field);
+                break;
+            case "NewsletterAdminDemote":
+                need(user);
+                if (!admins.remove(user)) {
+                    throw new Failure(404, user + " is not an admin");
+                }
+                field.put("id", user);
+                data.put("xwa2_newsletter_admin_demote", field);
+                break;
+            case "NewsletterAdminMetadata": {
+                List<Object> pending = new ArrayList<>();
+                for (Object o : invites) {
+                    Map<String, Object> u = new LinkedHashMap<>();
+                    u.put("id", asMap(o).get("user"));
+                    Map<String, Object> entry = new LinkedHashMap<>();
+                    entry.put("user", u);
+                    entry.put("expiration_time", asMap(o).get("expiration_time"));
+                    entry.put("message", asMap(o).get("message"));
+                    pending.add(entry);
+                }
+                field.put("id", channelId);
+                field.put("name", channel.get("name"));
+                field.put("owner", channel.get("owner"));
+                field.put("admins", admins);
+                field.put("admin_count", admins.size() + 1);
+                field.put("pending_admin_invites", pending);
+                data.put("xwa2_newsletter_admin", field);
+                return data;
+            }
+            default:
+                throw new Failure(400, "unknown operation " + operation);
+        }
+        save(all);
+        return data;
+    }
+
+    static void need(String user) {
+        if (user == null || user.isEmpty()) {
+            throw new Failure(400, "user_id missing");
+        }
+    }
+
+    static boolean removeInvite(List<Object> invites, String user) {
+        for (Iterator<Object> it = invites.iterator(); it.hasNext(); ) {
+            if (user.equals(asMap(it.next()).get("user"))) {
+                it.remove();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> list(Map<String, Object> channel, String key) {
+        Object v = channel.get(key);
+        if (!(v instanceof List)) {
+            v = new ArrayList<>();
+            channel.put(key, v);
+        }
+        return (List<Object>) v;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> asMap(Object o) {
+        if (!(o instanceof Map)) {
+            throw new Failure(400, "object expected");
+        }
+        return (Map<String, Object>) o;
+    }
+
+    Map<String, Object> load() throws IOException {
+        if (!store.isFile()) {
+            return new LinkedHashMap<>();
+        }
+        return asMap(new Json(new String(Files.readAllBytes(store.toPath()), StandardCharsets.UTF_8)).value());
+    }
+
+    void save(Map<String, Object> all) throws IOException {
+        Files.write(store.toPath(), write(all).getBytes(StandardCharsets.UTF_8));
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    static String write(Object v) {
+        StringBuilder sb = new StringBuilder();
+        write(sb, v);
+        return sb.toString();
+    }
+
+    static void write(StringBuilder sb, Object v) {
+        if (v instanceof Map) {
+            sb.append('{');
+            boolean first = true;
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
+                if (!first) sb.append(',');
+                first = false;
+                write(sb, String.valueOf(e.getKey()));
+                sb.append(':');
+                write(sb, e.getValue());
+            }
+            sb.append('}');
+        } else if (v instanceof List) {
+            sb.append('[');
+            for (int i = 0; i < ((List<?>) v).size(); i++) {
+                if (i > 0) sb.append(',');
+                write(sb, ((List<?>) v).get(i));
+            }
+            sb.append(']');
+        } else if (v instanceof String) {
+            sb.append('"');
+            for (char c : ((String) v).toCharArray()) {
+                if (c == '"' || c == '\\') sb.append('\\').append(c);
+                else if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
+                else sb.append(c);
+            }
+            sb.append('"');
+        } else {
+            sb.append(v);
+        }
+    }
+
+    static final class Json {
+        final String s;
+        int i;
+
+        Json(String s) {
+            this.s = s;
+        }
+
+        Object value() {
+            skip();
+            if (i >= s.length()) throw new Failure(400, "bad JSON");
+            char c = s.charAt(i);
+            if (c == '{') {
+                Map<String, Object> m = new LinkedHashMap<>();
+                i++;
+                skip();
+                if (s.charAt(i) == '}') { i++; return m; }
+                while (true) {
+                    skip();
+                    String k = (String) value();
+                    skip();
+                    expect(':');
+                    m.put(k, value());
+                    skip();
+                    if (s.charAt(i) == ',') { i++; continue; }
+                    expect('}');
+                    return m;
+                }
+            }
+            if (c == '[') {
+                List<Object> l = new ArrayList<>();
+                i++;
+                skip();
+                if (s.charAt(i) == ']') { i++; return l; }
+                while (true) {
+                    l.add(value());
+                    skip();
+                    if (s.charAt(i) == ',') { i++; continue; }
+                    expect(']');
+                    return l;
+                }
+            }
+            if (c == '"') {
+                StringBuilder sb = new StringBuilder();
+                for (i++; s.charAt(i) != '"'; i++) {
+                    char ch = s.charAt(i);
+                    if (ch == '\\') {
+                        char e = s.charAt(++i);
+                        if (e == 'u') { sb.append((char) Integer.parseInt(s.substring(i + 1, i + 5), 16)); i += 4; }
+                        else sb.append(e == 'n' ? '\n' : e == 't' ? '\t' : e == 'r' ? '\r' : e == 'b' ? '\b' : e == 'f' ? '\f' : e);
+                    } else {
+                        sb.append(ch);
+                    }
+                }
+                i++;
+                return sb.toString();
+            }
+            int start = i;
+            while (i < s.length() && ",}] \n\r\t".indexOf(s.charAt(i)) < 0) i++;
+            String word = s.substring(start, i);
+            switch (word) {
+                case "true": return Boolean.TRUE;
+                case "false": return Boolean.FALSE;
+                case "null": return null;
+                default:
+                    try {
+                        return word.contains(".") || word.contains("e") || word.contains("E") ? (Object) Double.parseDouble(word) : (Object) Long.parseLong(word);
+                    } catch (NumberFormatException e) {
+                        throw new Failure(400, "bad JSON value " + word);
+                    }
+            }
+        }
+
+        void skip() {
+            while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
+        }
+
+        void expect(char c) {
+            if (i >= s.length() || s.charAt(i) != c) throw new Failure(400, "bad JSON, expected " + c);
+            i++;
+        }
+    }
+}
