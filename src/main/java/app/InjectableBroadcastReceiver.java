@@ -20,13 +20,22 @@ public abstract class InjectableBroadcastReceiver extends BroadcastReceiver {
     }
 
     private volatile boolean fieldsInjected;
+    private static AppComponent processComponent;
+
+    /** The component of a process whose application holds none. */
+    public static synchronized AppComponent processComponent() {
+        if (processComponent == null) {
+            processComponent = new AppComponent();
+        }
+        return processComponent;
+    }
 
     public static AppComponent componentOf(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         try {
             return ComponentLookup.getAppComponent(app);
         } catch (IllegalStateException e) {
-            return id.calratix.main.Base.getBase();
+            return processComponent();
         }
     }
 

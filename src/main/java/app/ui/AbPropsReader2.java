@@ -185,4 +185,8 @@ public class AbPropsReader2 {
     public static String getString(String key, org.json.JSONObject json) {
         return json.optString(key, null);
     }
+
+    public static FlowCollector2 getView(ListViewLazy lazy) {
+        return (FlowCollector2) lazy.getValue();
+    }
 }

@@ -12,6 +12,10 @@ public class ActionClickListener implements View.OnClickListener {
         this(target, null, 0, position);
     }
 
+    public ActionClickListener(Object target, Object owner, float animDuration, int position) {
+        this(target, owner, (long) animDuration, position);
+    }
+
     public ActionClickListener(Object target, Object owner, long animDuration, int position) {
         this.target = target;
         this.owner = owner;

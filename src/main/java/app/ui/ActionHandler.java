@@ -1,4 +1,9 @@
 package app.ui;
 
 public interface ActionHandler {
+    default void onAction(X.UsernameAction action) {
+    }
+
+    default void handleAction(UsernameAction action) {
+    }
 }

@@ -8,4 +8,6 @@ public interface ActivityHost extends ViewModelStoreOwner {
     FragmentManager getSupportFragmentManager();
 
     PackageManager getPackageManager();
+
+    android.content.Context getApplicationContext();
 }

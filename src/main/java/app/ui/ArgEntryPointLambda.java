@@ -22,7 +22,7 @@ public final class ArgEntryPointLambda extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        BaseBundle bundle = ((Fragment) this.$this_enumArg).mArguments;
+        BaseBundle bundle = ((Fragment) this.$this_enumArg).getArguments();
         if (bundle != null) {
             String string = bundle.getString(this.$key);
             if (string != null) {

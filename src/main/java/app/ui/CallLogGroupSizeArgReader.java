@@ -21,14 +21,14 @@ public final class CallLogGroupSizeArgReader extends LambdaBase implements ZeroA
       // Both paths return null when arguments are missing or the stored value is not an Integer,
       // so callers must handle a null size.
       if (AndroidVersion.isModernPlatform()) {
-         Bundle arguments = this.$this_parcelableArg.mArguments;
+         Bundle arguments = this.$this_parcelableArg.getArguments();
          result = null;
          if (arguments != null) {
             // The typed read asks for Integer under the group-size key.
             result = ArgumentReader.readArgument(arguments, Integer.class, this.$key);
          }
       } else {
-         Bundle arguments = this.$this_parcelableArg.mArguments;
+         Bundle arguments = this.$this_parcelableArg.getArguments();
          Parcelable parcelable = null;
          if (arguments != null) {
             parcelable = arguments.getParcelable(this.$key);

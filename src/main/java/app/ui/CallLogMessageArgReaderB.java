@@ -21,7 +21,7 @@ public final class CallLogMessageArgReaderB extends LambdaBase implements ZeroAr
       // The modern path uses the typed reader; the other uses getParcelable and keeps the value
       // only if it is a CallLogMessage.
       if (AndroidVersion.isModernPlatform()) {
-         Bundle arguments = this.$this_parcelableArg.mArguments;
+         Bundle arguments = this.$this_parcelableArg.getArguments();
          Object value = null;
          // Missing arguments give null on both paths, so callers must handle null.
          if (arguments != null) {
@@ -30,7 +30,7 @@ public final class CallLogMessageArgReaderB extends LambdaBase implements ZeroAr
 
          result = value;
       } else {
-         Bundle arguments = this.$this_parcelableArg.mArguments;
+         Bundle arguments = this.$this_parcelableArg.getArguments();
          Parcelable parcelable = null;
          if (arguments != null) {
             parcelable = arguments.getParcelable(this.$key);

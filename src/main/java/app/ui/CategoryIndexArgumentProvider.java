@@ -16,7 +16,7 @@ public final class CategoryIndexArgumentProvider extends LambdaBase implements Z
 
     @Override
     public Object invoke() {
-        BaseBundle bundle = ((Fragment) this.fragment).A06;
+        BaseBundle bundle = ((Fragment) this.fragment).getArguments();
         if (bundle != null) {
             // getInt returns 0 when index is absent, and the boxed value is never null, so a
             // missing key yields 0.

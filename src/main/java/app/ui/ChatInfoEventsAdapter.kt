@@ -40,7 +40,7 @@ class ChatInfoEventsAdapter(eventItemClickAction: EventClickAction) : RecyclerAd
             // click action given to the constructor.
             itemView.setOnClickListener(event, clickAction)
             itemView.setResponseStatus(event)
-        } else if (holder is ContextHolder3) {
+        } else if (holder is ContextViewModelHolder) {
             val title = (items.get(position) as HeaderItem).title
             val itemView = holder.itemView as ContextViewModel
 
@@ -55,7 +55,7 @@ class ChatInfoEventsAdapter(eventItemClickAction: EventClickAction) : RecyclerAd
                 CoroutineHelper.getContext(parent)
             )
         } else if (viewType == 2) {
-            return ContextHolder3(
+            return ContextViewModelHolder(
                 CoroutineHelper.getContext(parent)
             )
         }

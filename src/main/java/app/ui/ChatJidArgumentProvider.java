@@ -16,7 +16,7 @@ public final class ChatJidArgumentProvider extends LambdaBase implements ZeroArg
 
     @Override
     public Object invoke() {
-        Bundle bundle = ((Fragment) this.sheet).A06;
+        Bundle bundle = ((Fragment) this.sheet).getArguments();
         if (bundle != null) {
             Object o = ArgumentReader.read(bundle, JabberId.class, "chat_jid");
             if (o != null) {

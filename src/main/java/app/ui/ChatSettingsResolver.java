@@ -4,8 +4,14 @@ public class ChatSettingsResolver {
     private ChatSettingsResolver() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T resolve(Object source, Object second) {
-        return (T) AppUtils.dependency(source, "resolve");
+    public static ResolvedChatSettings resolve(Object chatJid, Object store) {
+        if (store instanceof CheckedListener) {
+            return new ResolvedChatSettings(chatJid, ((CheckedListener) store).isChecked());
+        }
+        Object bound = AppUtils.dependency(store, "resolve");
+        if (bound instanceof ResolvedChatSettings) {
+            return (ResolvedChatSettings) bound;
+        }
+        return new ResolvedChatSettings(chatJid, false);
     }
 }

@@ -38,7 +38,7 @@ class ChipCarouselAdapter(
         // Otherwise the chip gets a 1dp white stroke (3 px at density 3.0) and a fixed off-white
         // background.
         val chipBackgroundColor =
-            if (chipStyle == EnumOrdinals.SECOND) ThemeColors.resolveColor(
+            if (chipStyle == EnumOrdinals.SECOND) ThemeColors.resolveColorRes(
                 parent.context,
                 R.attr.emojiPickerChipBackground,
                 R.color.white

@@ -15,6 +15,10 @@ public class ClickHandler implements ChipClickListener {
     @Override
     public void onClick(View view) {
         Object t = this.target;
+        if (com.cynorix.backup.encryptedbackup.EncBackupClicks.handles(t)) {
+            new com.cynorix.backup.encryptedbackup.EncBackupClicks(t, this.id).onClick(view);
+            return;
+        }
         if (t instanceof View.OnClickListener) {
             ((View.OnClickListener) t).onClick(view);
             return;

@@ -8,4 +8,8 @@ public class ConfigFactory {
     public static ConfigFactory create() {
         return new ConfigFactory();
     }
+
+    public static DefaultConfig create(MeManager meManager, int kind) {
+        return new DefaultConfig(meManager, (ZeroArgFunction) meManager::getUsername);
+    }
 }

@@ -53,6 +53,10 @@ public final class ConversationComponentFactory {
         return (T) AppUtils.dependency(component, "getAccountManager");
     }
 
+    public static <T> T createLanguageSelector(Object component) {
+        return InjectionHelpers.resolve(component, "createLanguageSelector");
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T createService(Object component) {
         return (T) AppUtils.dependency(component, "createService");
@@ -244,6 +248,9 @@ public final class ConversationComponentFactory {
     }
 
     private static View.OnClickListener clickListener(Object target, int action) {
+        if (com.cynorix.backup.encryptedbackup.EncBackupClicks.handles(target)) {
+            return new com.cynorix.backup.encryptedbackup.EncBackupClicks(target, action);
+        }
         try {
             Object listener = Class.forName("app.ui.ClickDispatcher").getConstructor(Object.class, int.class).newInstance(target, action);
             return (View.OnClickListener) listener;
@@ -519,6 +526,22 @@ public final class ConversationComponentFactory {
         return InjectionHelpers.resolve(component, "createConversationA");
     }
 
+    public static <T> T getLinkifier(Object component) {
+        return InjectionHelpers.resolve(component, "getLinkifier");
+    }
+
+    public static <T> T getClipboard(Object component) {
+        return InjectionHelpers.resolve(component, "getClipboard");
+    }
+
+    public static <T> T getAccountHelper(Object component) {
+        return InjectionHelpers.resolve(component, "getAccountHelper");
+    }
+
+    public static <T> T getQrCodeHelper(Object component) {
+        return InjectionHelpers.resolve(component, "getQrCodeHelper");
+    }
+
     public static <T> T getDobProvider(Object component) {
         return InjectionHelpers.resolve(component, "getDobProvider");
     }
@@ -547,5 +570,13 @@ public final class ConversationComponentFactory {
 
     public static void setRadioListener(androidx.appcompat.widget.AppCompatRadioButton button, RadioListener listener, CountryRadioHolder holder, int kind) {
         button.setOnClickListener(v -> listener.onRadioSelected(holder.getBindingAdapterPosition()));
+    }
+
+    public static <T> T createWamEvents(Object component) {
+        return InjectionHelpers.resolve(component, "createWamEvents");
+    }
+
+    public static <T> T createLogger(Object component) {
+        return InjectionHelpers.resolve(component, "createLogger");
     }
 }

@@ -24,6 +24,14 @@ public final class ConversationPresenterFactory {
     private ConversationPresenterFactory() {
     }
 
+    public static <T> T getFormatter(Object component) {
+        return InjectionHelpers.resolve(component, "getFormatter");
+    }
+
+    public static <T> T getLocationHelper(Object component) {
+        return InjectionHelpers.resolve(component, "getLocationHelper");
+    }
+
     public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
         return FragmentUtils.cloneInContext(inflater, fragment);
     }
@@ -288,5 +296,15 @@ public final class ConversationPresenterFactory {
 
     public static void attachItemHandler(View view, int kind, ItemActionHandler handler) {
         view.setTag(handler);
+    }
+
+    public static void attachPollActionListener(View itemView, PollActionListener listener, PollSeeAllViewHolder holder, int kind) {
+        itemView.setOnClickListener(view -> {
+            android.content.Intent intent = new android.content.Intent();
+            intent.setClassName(view.getContext().getPackageName(), "com.cynorix.polls.PollResultsActivity");
+            NotificationHelper.setIntentExtra(intent, holder.pollId);
+            listener.onPollUpdated(holder.pollId);
+            view.getContext().startActivity(intent);
+        });
     }
 }

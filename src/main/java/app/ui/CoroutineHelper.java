@@ -296,4 +296,9 @@ public final class CoroutineHelper {
     public static Object awaitResult(Object result) {
         return result;
     }
+
+    public static void applyWallpaper(com.cynorix.settings.chat.wallpaper.SolidColorWallpaper wallpaper, android.view.View view, int swatch) {
+        view.setSelected(wallpaper.selectedColor == swatch);
+        view.setContentDescription(String.format("#%06X", swatch & 0xFFFFFF));
+    }
 }

@@ -111,4 +111,15 @@ public final class ErrorWrapper {
         }
         return (kotlinx.coroutines.flow.Flow) value;
     }
+
+    @SuppressWarnings("unchecked")
+    public static X.MutableValueFlow<Object> asMutable(LazyValue lazy) {
+        Object value = lazy.getValue();
+        if (value instanceof X.MutableValueFlow) {
+            return (X.MutableValueFlow<Object>) value;
+        }
+        Scheduler<Object> flow = new Scheduler<>();
+        lazy.setValue(flow);
+        return flow;
+    }
 }

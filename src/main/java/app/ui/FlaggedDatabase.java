@@ -1,5 +1,7 @@
 package app.ui;
 
+import id.nusantara.databases.Database;
+
 public class FlaggedDatabase {
     public final Database database;
     public boolean dirty;

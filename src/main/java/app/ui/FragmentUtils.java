@@ -240,6 +240,10 @@ public final class FragmentUtils {
         return (T) AppUtils.dependency(component, "chatHelper");
     }
 
+    public static void injectFragmentComponents(Object component, Object target) {
+        InjectionHelpers.injectMembers(target, component);
+    }
+
     public static <T> T fragmentHelper(Object component) {
         return InjectionHelpers.resolve(component, "fragmentHelper");
     }
@@ -270,5 +274,14 @@ public final class FragmentUtils {
                     kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
         }
         return sessionState;
+    }
+
+    public static void applyBottomSheetDefaults(BottomSheetBuilder builder) {
+        builder.setConfig(SheetBehaviorConfig.defaultConfig);
+        builder.setDraggable(true);
+    }
+
+    public static <T> T createNavigator(Object component) {
+        return InjectionHelpers.resolve(component, "createNavigator");
     }
 }

@@ -41,4 +41,15 @@ public final class LazyUtils {
             return worker;
         }
     }
+
+    public static LazyValue<FlowCollector2> create(Object viewModel, int kind) {
+        return new LazyValue<>((ZeroArgFunction) () -> {
+            try {
+                Object meManager = viewModel.getClass().getField("meManager").get(viewModel);
+                return new StateCell(((MeManager) meManager).getUsername());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
 }

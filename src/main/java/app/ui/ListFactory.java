@@ -25,4 +25,8 @@ public final class ListFactory {
     public static <T> ArrayList<T> listOf(T[] items) {
         return new ArrayList<>(Arrays.asList(items));
     }
+
+    public static LazyValue<FlowCollector2> create(int kind) {
+        return new LazyValue<>((ZeroArgFunction) () -> new StateCell(MeManager.A00().getUsername()));
+    }
 }

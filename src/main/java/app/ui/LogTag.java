@@ -1,6 +1,6 @@
 package app.ui;
 
-public class LogTag {
+public class LogTag implements TagType {
     public final String name;
 
     public LogTag(String name) {

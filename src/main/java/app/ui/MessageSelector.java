@@ -93,6 +93,10 @@ public final class MessageSelector {
         throw new IllegalArgumentException("Cannot run " + task + " on " + executor);
     }
 
+    public static void setClickListener(View view, Object target, int action) {
+        ConversationComponentFactory.setClickListener(view, target, action);
+    }
+
     public static ViewModelProvider.Factory getFragmentFactory(Object owner) {
         return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
     }

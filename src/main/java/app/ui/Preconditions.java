@@ -412,4 +412,12 @@ public final class Preconditions {
             throw new IllegalStateException("No application to read string 0x" + Integer.toHexString(id), e);
         }
     }
+
+    public static void checkArgsNotNull(Object first, Object second, Object third) {
+        checkAllNotNull(first, second, third);
+    }
+
+    public static void checkParamsNotNull(Object first, Object second, Object third) {
+        checkAllNotNull(first, second, third);
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class Scheduler<T> extends LiveDataObservable<T> {
+public class Scheduler<T> extends LiveDataObservable<T> implements X.MutableValueFlow<T> {
     public Scheduler() {
     }
 

@@ -21,6 +21,14 @@ public final class ThemeColors {
         return fallbackColorRes != 0 ? ContextCompat.getColor(context, fallbackColorRes) : 0;
     }
 
+    public static int resolveColorRes(Context context, int attr, int fallbackColorRes) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(attr, value, true) && value.resourceId != 0) {
+            return value.resourceId;
+        }
+        return fallbackColorRes;
+    }
+
     public static int resolveColor(Context context, int attr) {
         return resolveColor(context, attr, 0);
     }

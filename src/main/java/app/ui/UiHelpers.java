@@ -492,7 +492,7 @@ public abstract class UiHelpers {
         return activity.contacts.contains(rawJid);
     }
 
-    public static boolean isFlagEnabled(ActivityContext holder) {
+    public static boolean isFlagEnabled(Object holder) {
         return ActivityContext.get(holder).enabled;
     }
 
@@ -607,5 +607,15 @@ public abstract class UiHelpers {
     @SuppressWarnings("unchecked")
     public static <T> T getUserActionLogger(Object component) {
         return (T) AppUtils.dependency(component, "userActionLogger");
+    }
+
+    public static AppComponent getObservable(Object source) {
+        Object value = source instanceof Lazy ? ((Lazy) source).get() : ViewUtils.valueOf(source);
+        return (AppComponent) value;
+    }
+
+    public static String getFormattedString(androidx.fragment.app.Fragment fragment, Object value, Object[] args, int index, int resId) {
+        args[index] = value;
+        return fragment.getString(resId, args);
     }
 }

@@ -60,6 +60,14 @@ public final class ViewUtils {
         }
     }
 
+    public static androidx.lifecycle.Observer<Object> newObserver(Object target, int code) {
+        return value -> {
+            if (target instanceof androidx.recyclerview.widget.RecyclerView.Adapter) {
+                ((androidx.recyclerview.widget.RecyclerView.Adapter<?>) target).notifyDataSetChanged();
+            }
+        };
+    }
+
     public static ContextWrapper wrapContext(Context base, Object fragment) {
         return new FragmentContextWrapper(base, fragment);
     }

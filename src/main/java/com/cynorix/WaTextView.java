@@ -24,4 +24,17 @@ public class WaTextView extends AppCompatTextView {
     public void setAccessibilityHelper(View.AccessibilityDelegate helper) {
         setAccessibilityDelegate(helper);
     }
+
+    public app.ui.ActivityContext getWhatsAppLocale() {
+        Context context = getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof app.ui.ContextHolder)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof app.ui.ContextHolder && ((app.ui.ContextHolder) context).activityContext != null) {
+            return ((app.ui.ContextHolder) context).activityContext;
+        }
+        app.ui.ActivityContext locale = new app.ui.ActivityContext(getContext());
+        locale.enabled = locale.isRtl();
+        return locale;
+    }
 }

@@ -70,4 +70,63 @@ public class PaymentEventsTest {
         assertSame(PaymentCancelEvent.instance, PaymentCancelEvent.instance);
         assertEquals("PaymentRetryEvent", PaymentRetryEvent.instance.toString());
     }
+
+    @Test
+    public void upiInternationalStatusIsReadFromThePaymentPrefs() {
+        PaymentsPrefsStore store = new PaymentsPrefsStore(RuntimeEnvironment.getApplication());
+        UpiInternationalStatusLambda read = new UpiInternationalStatusLambda(new UpiStatusHolder(store));
+        assertTrue(((java.util.Map) read.invoke()).isEmpty());
+        store.prefs.edit().putString("payments_upi_international_status",
+                "[{\"credentialId\":\"c1\",\"startTime\":100,\"endTime\":200,\"internationalActivationStatus\":\"ACTIVE\"},"
+                        + "{\"credentialId\":\"c2\",\"startTime\":5,\"endTime\":6,\"internationalActivationStatus\":\"EXPIRED\"}]").commit();
+        java.util.Map statuses = (java.util.Map) read.invoke();
+        assertEquals(2, statuses.size());
+        UpiActivationStatus first = (UpiActivationStatus) statuses.get("c1");
+        assertEquals(100, first.startTime);
+        assertEquals(200, first.endTime);
+        assertEquals("ACTIVE", first.status);
+        assertEquals("EXPIRED", ((UpiActivationStatus) statuses.get("c2")).status);
+    }
+
+    @Test(expected = org.json.JSONException.class)
+    public void upiInternationalStatusRejectsBrokenJson() {
+        PaymentsPrefsStore store = new PaymentsPrefsStore(RuntimeEnvironment.getApplication());
+        store.prefs.edit().putString("payments_upi_international_status", "{not a list").commit();
+        new UpiInternationalStatusLambda(new UpiStatusHolder(store)).invoke();
+    }
+
+    @Test
+    public void actionListFollowsItsStateAndLogoShowsOnFirstRowOnly() {
+        androidx.lifecycle.LifecycleRegistry[] registry = new androidx.lifecycle.LifecycleRegistry[1];
+        LifecycleHost owner = () -> registry[0];
+        registry[0] = androidx.lifecycle.LifecycleRegistry.createUnsafe(owner);
+        registry[0].setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
+        ActionListHost host = new ActionListHost();
+        ActionListAdapter adapter = new ActionListAdapter(RuntimeEnvironment.getApplication(), owner, null, host, null);
+        int[] changes = {0};
+        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        assertEquals(0, adapter.getItemCount());
+        host.stateLiveData.setValue(new ActionListState(java.util.Arrays.asList("a", "b")));
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(1, changes[0]);
+
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout row = new FrameLayout(context);
+        android.widget.ImageView logo = new android.widget.ImageView(context);
+        logo.setId(R.id.upi_logo);
+        row.addView(logo);
+        PaymentUpiLogoAdapter logos = new PaymentUpiLogoAdapter(context, null, null, null, null, null, null, null, null,
+                java.util.Arrays.asList("bank0", "bank1"), 0);
+        PaymentUpiLogoViewHolder holder = new PaymentUpiLogoViewHolder(row);
+        logos.bindViewHolder(holder, 1);
+        assertEquals(View.GONE, logo.getVisibility());
+        assertEquals("bank1", row.getTag());
+        logos.bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, logo.getVisibility());
+    }
 }

@@ -87,4 +87,9 @@ public class WaFragment extends Fragment {
     public void A1p() {
         super.onDestroyView();
     }
+
+    public app.ui.ActivityHost getHostActivity() {
+        Activity activity = getActivity();
+        return activity instanceof app.ui.ActivityHost ? (app.ui.ActivityHost) activity : null;
+    }
 }

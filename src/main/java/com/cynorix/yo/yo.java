@@ -112,6 +112,14 @@ public class yo {
 
     public static com.cynorix.HomeActivity Homeac;
 
+    /** Tab positions count the home page as 0, so the pager's first page (chats) is 1. */
+    public static void changeWAViewPager(int position) {
+        com.cynorix.HomeActivity home = Homeac;
+        if (home == null || home.pager == null || home.pager.getAdapter() == null) return;
+        int page = position - 1;
+        if (page >= 0 && page < home.pager.getAdapter().getCount()) home.pager.setCurrentItem(page);
+    }
+
     public static void openHiddenChats() {
         id.calratix.misc.Setup.openHiddenChats(null);
     }

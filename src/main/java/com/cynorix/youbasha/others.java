@@ -22,4 +22,32 @@ public class others {
             item.getIcon().mutate().setColorFilter(id.calratix.utils.ColorManager.getActionBarTitleColor(), android.graphics.PorterDuff.Mode.SRC_IN);
         }
     }
+
+    public static int getHomeCounterBKColor() {
+        return id.calratix.utils.Prefs.getInt("home_counter_bg", id.calratix.utils.ColorManager.getAccentColor());
+    }
+
+    public static int getHomeCounterTColor() {
+        return id.calratix.utils.Prefs.getInt("home_counter_text", id.calratix.utils.ColorManager.getTextColor(getHomeCounterBKColor()));
+    }
+
+    public static void setHomeCounterBKAndTColor(android.widget.TextView counter) {
+        if (counter != null) {
+            android.graphics.drawable.GradientDrawable bg = new android.graphics.drawable.GradientDrawable();
+            bg.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+            bg.setColor(getHomeCounterBKColor());
+            counter.setBackground(bg);
+            counter.setTextColor(getHomeCounterTColor());
+        }
+    }
+
+    public static int getHomeMentionIconColor() {
+        return id.calratix.utils.Prefs.getInt("home_mention_icon", id.calratix.utils.ColorManager.getAccentColor());
+    }
+
+    public static void setMainTVColor(android.widget.TextView text) {
+        if (text != null) {
+            text.setTextColor(id.calratix.utils.Prefs.getInt("home_main_text", id.calratix.utils.ColorManager.getTitleColor(id.calratix.utils.ColorManager.getWindowBackground())));
+        }
+    }
 }

@@ -61,6 +61,10 @@ public class HomeUI extends Home{
         return getHomeStatusBarColor(window.getContext(), fmy_primary);
     }
 
+    public static int getDefaultHeaderColor() {
+        return HomeHeaderView.getHeaderBg();
+    }
+
     public static int getFloatingBorderColor() {
         return Prefs.getInt("fab_border_color_key", ColorManager.getAccentColor());
     }

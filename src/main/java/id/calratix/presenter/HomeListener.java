@@ -36,6 +36,10 @@ public class HomeListener implements View.OnClickListener, View.OnLongClickListe
         this(id, home);
     }
 
+    public HomeListener(String id) {
+        this(id, com.cynorix.yo.yo.Homeac);
+    }
+
     public HomeListener(String id, HomeActivity home) {
         mId = id;
         mHome = home;
@@ -66,6 +70,22 @@ public class HomeListener implements View.OnClickListener, View.OnLongClickListe
         if (mFragment instanceof CallsHistoryFragment && i == 0)  ((CallsHistoryFragment) mFragment).BuH(35, 9);
         if (mFragment instanceof StatusesFragment && i == 0)  ((StatusesFragment) mFragment).BuH(35, 9);
         if (mFragment instanceof UpdatesFragment && i == 0)  ((UpdatesFragment) mFragment).BuH(35, 9);
+    }
+
+    /** A second tap on the tab that shows runs that tab's "new" action (1), as the "+" button does. */
+    public void deltaCreateNew(int i) {
+        if (mHome != null && i == 1) addPlus(0);
+    }
+
+    public void showDialogFilter() {
+        if (mHome == null) return;
+        new android.app.AlertDialog.Builder(mHome)
+                .setSingleChoiceItems(mHome.getResources().getStringArray(com.cynorix.R.array.arest_filter_items), mHome.isFiltered,
+                        (dialog, which) -> {
+                            showFilter(mHome, which);
+                            dialog.dismiss();
+                        })
+                .show();
     }
 
     private void onParallax() {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class HomeRounded extends BaseRounded {
+    private int strokeWidth;
+    private int strokeColor;
 
     public HomeRounded(Context context) {
         super(context);
@@ -33,6 +35,16 @@ public class HomeRounded extends BaseRounded {
 
     public void setCornerLeftBottom(float radius) {
         setCorner(6, radius);
+    }
+
+    public void setStrokeLineWidth(int width) {
+        strokeWidth = width;
+        background.setStroke(strokeWidth, strokeColor);
+    }
+
+    public void setStrokeLineColor(int color) {
+        strokeColor = color;
+        background.setStroke(strokeWidth, strokeColor);
     }
 
     @Override

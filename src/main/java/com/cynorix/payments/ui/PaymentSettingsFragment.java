@@ -10,6 +10,7 @@ import com.cynorix.R;
 
 public class PaymentSettingsFragment extends Hilt_PaymentSettingsFragment {
     public Object selectorState;
+    public Object conversationComponents;
 
     @Override
     public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {

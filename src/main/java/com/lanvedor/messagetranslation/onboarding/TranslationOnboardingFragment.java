@@ -41,7 +41,7 @@ public final class TranslationOnboardingFragment extends Hilt_TranslationOnboard
         viewModel = createdViewModel;
         if (createdViewModel != null) {
             createdViewModel.attachBottomSheetCallback(ArgChecks.findBottomSheetView(view));
-            Bundle args = ((Fragment) this).A06;
+            Bundle args = ((Fragment) this).getArguments();
             // Without arguments the method returns after only attaching the callback. chatJid and
             // selectedMessages then stay unset, and later calls that need them throw.
             if (args == null) return;

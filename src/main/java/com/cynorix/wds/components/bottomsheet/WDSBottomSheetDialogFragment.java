@@ -84,6 +84,10 @@ public class WDSBottomSheetDialogFragment extends BottomSheetDialogFragment {
     }
 
     public void configureBuilder(BottomSheetBuilder builder) {
+        configureBottomSheet(builder);
+    }
+
+    public void configureBottomSheet(BottomSheetBuilder builder) {
     }
 
     @Override

@@ -1,0 +1,7 @@
+package X;
+
+public enum ButtonState {
+    ENABLED,
+    DISABLED,
+    LOADING
+}

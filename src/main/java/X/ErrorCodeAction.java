@@ -1,0 +1,9 @@
+package X;
+
+public final class ErrorCodeAction implements UsernameAction {
+    public final long code;
+
+    public ErrorCodeAction(long code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,8 @@
+package X;
+
+public final class UsernameClearedEvent {
+    public static final UsernameClearedEvent INSTANCE = new UsernameClearedEvent();
+
+    private UsernameClearedEvent() {
+    }
+}

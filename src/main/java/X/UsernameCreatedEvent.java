@@ -1,0 +1,9 @@
+package X;
+
+public final class UsernameCreatedEvent {
+    public final String username;
+
+    public UsernameCreatedEvent(String username) {
+        this.username = username;
+    }
+}

@@ -1,0 +1,24 @@
+package X;
+
+import app.ui.JidHelper;
+import app.ui.MeManager;
+
+import com.lanvedor.jid.UserJid;
+
+public final class UsernameJids {
+    public static final UserJid ownJid = UserJid.get("me@s.whatsapp.net");
+
+    private UsernameJids() {
+    }
+
+    public static boolean isUsernameJid(UserJid jid) {
+        if (jid == null) {
+            return false;
+        }
+        if (jid == ownJid) {
+            return true;
+        }
+        Object me = MeManager.A00().getMeJid();
+        return me != null && jid.getRawString().equals(JidHelper.toRawString(me));
+    }
+}

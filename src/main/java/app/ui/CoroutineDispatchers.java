@@ -1,0 +1,11 @@
+package app.ui;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class CoroutineDispatchers {
+    public static final CoroutineDispatcher IO = Dispatchers.getIO();
+
+    private CoroutineDispatchers() {
+    }
+}

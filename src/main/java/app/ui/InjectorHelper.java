@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class InjectorHelper {
+    private InjectorHelper() {
+    }
+
+    public static void injectBaseFields(Object graph, Object target) {
+        InjectionHelpers.injectMembers(target, graph);
+    }
+}

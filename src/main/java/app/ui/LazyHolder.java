@@ -1,0 +1,9 @@
+package app.ui;
+
+public class LazyHolder {
+    public final LazyValue lazyList;
+
+    public LazyHolder(LazyValue lazyList) {
+        this.lazyList = lazyList;
+    }
+}

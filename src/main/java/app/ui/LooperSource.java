@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.os.Looper;
+
+public interface LooperSource {
+    Looper getLooper();
+}

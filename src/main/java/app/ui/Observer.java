@@ -1,0 +1,4 @@
+package app.ui;
+
+public interface Observer extends androidx.lifecycle.Observer<Object> {
+}

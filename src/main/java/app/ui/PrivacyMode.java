@@ -1,0 +1,6 @@
+package app.ui;
+
+public enum PrivacyMode {
+    USERNAME_ONLY,
+    PHONE_NUMBER
+}

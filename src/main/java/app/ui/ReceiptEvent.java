@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class ReceiptEvent {
+    public Integer status;
+    public int count;
+    public long kind;
+}

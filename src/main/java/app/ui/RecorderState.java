@@ -1,0 +1,6 @@
+package app.ui;
+
+public class RecorderState {
+    public Object pendingValue;
+    public int status;
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public class StickerPrefsHost {
+    public final SharedPrefsProvider prefsProvider;
+
+    public StickerPrefsHost(SharedPrefsProvider prefsProvider) {
+        this.prefsProvider = prefsProvider;
+    }
+}

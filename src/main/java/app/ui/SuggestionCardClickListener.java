@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface SuggestionCardClickListener {
+    void onSuggestionClicked(SuggestionUiState suggestion);
+}

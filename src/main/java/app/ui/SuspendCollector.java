@@ -1,0 +1,4 @@
+package app.ui;
+
+public interface SuspendCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {
+}

@@ -1,0 +1,24 @@
+package com.cynorix.payments.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cynorix.R;
+
+public class BrazilAccountRecoveryEligibilityBottomSheet extends Hilt_BrazilAccountRecoveryEligibilityBottomSheet {
+    public Object abProps;
+    public Object systemServices;
+    public Object accountHelper;
+    public Object linkifier;
+    public Object paymentsManager;
+
+    @Override
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        TextView title = new TextView(inflater.getContext());
+        title.setText(R.string.b1b_brazil_account_recovery_eligibility_bottom_sheet_title);
+        return title;
+    }
+}

@@ -1,0 +1,20 @@
+package com.cynorix.payments.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cynorix.R;
+
+public class PaymentsWarmWelcomeBottomSheet extends Hilt_PaymentsWarmWelcomeBottomSheet {
+    public Object paymentsManager;
+
+    @Override
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        TextView title = new TextView(inflater.getContext());
+        title.setText(R.string.sb1_payments_warm_welcome_title);
+        return title;
+    }
+}

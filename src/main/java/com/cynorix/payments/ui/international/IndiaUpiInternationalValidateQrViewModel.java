@@ -1,0 +1,6 @@
+package com.cynorix.payments.ui.international;
+
+import androidx.lifecycle.ViewModel;
+
+public class IndiaUpiInternationalValidateQrViewModel extends ViewModel {
+}

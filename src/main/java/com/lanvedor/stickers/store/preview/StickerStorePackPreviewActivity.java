@@ -1,0 +1,15 @@
+package com.lanvedor.stickers.store.preview;
+
+import android.os.Bundle;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+
+public class StickerStorePackPreviewActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText(getTitle());
+        setContentView(title);
+    }
+}

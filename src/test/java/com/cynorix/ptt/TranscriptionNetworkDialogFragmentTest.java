@@ -1,0 +1,45 @@
+package com.cynorix.ptt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.DialogHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TranscriptionNetworkDialogFragmentTest {
+    @Test
+    public void dialogNamesTheFileSizeAndWaitForWifiClosesIt() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        TranscriptionNetworkDialogFragment dialog = new TranscriptionNetworkDialogFragment(new DialogHost());
+        Bundle args = new Bundle();
+        args.putString("file_size_in_mbs", "42 MB");
+        dialog.setArguments(args);
+        dialog.show(activity.getSupportFragmentManager(), "network");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog alert = (AlertDialog) dialog.getDialog();
+        TextView message = alert.findViewById(android.R.id.message);
+        assertEquals("The language pack is 42 MB. Download it using mobile data?", message.getText().toString());
+        assertTrue(dialog.isCancelable());
+
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+    }
+}
