@@ -42,4 +42,16 @@ public final class CommonHelpers {
     public static TextView findTextView(View root, int id) {
         return (TextView) root.findViewById(id);
     }
+
+    public static void injectBase(LoaderManager manager, Object target) {
+        app.ui.AppUtils.inject(manager, target);
+    }
+
+    public static Object prepareInjection(LoaderManager manager, core.InjectionComponent component, Object target) {
+        return component != null ? component.manager : manager;
+    }
+
+    public static void finishInjection(LoaderManager manager, core.InjectionComponent component, Object target, Object prepared) {
+        app.ui.AppUtils.inject(prepared, target);
+    }
 }

@@ -4,6 +4,7 @@ import app.ui.AppComponent;
 
 public class LoaderManager extends AppComponent {
     public LoaderManager singletonComponent = this;
+    public final core.InjectionComponent component = new core.InjectionComponent(this);
     public final Binding contactCacheProvider = provider("contactCacheProvider");
     public final Binding networkClientProvider = provider("networkClientProvider");
     public final Binding groupParticipantStoreProvider = provider("groupParticipantStoreProvider");

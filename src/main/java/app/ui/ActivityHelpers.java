@@ -16,7 +16,11 @@ public class ActivityHelpers {
 
     @SuppressWarnings("unchecked")
     public static <T> T loaderManagerOf(Object activity) {
-        return (T) AppUtils.dependency(activity, "loaderManager");
+        Object found = AppUtils.dependency(activity, "loaderManager");
+        if (!(found instanceof X.LoaderManager)) {
+            found = ComponentLookup.instance(ArrayFiller.resolveAppComponent(activity), X.LoaderManager.class);
+        }
+        return (T) found;
     }
 
     public static void postBoolean(Object target, boolean value) {

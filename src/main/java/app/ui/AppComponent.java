@@ -202,6 +202,9 @@ public class AppComponent {
             if (component == null) {
                 component = new AppComponent(new ServiceGraph());
                 component.application = application;
+                app.CronScheduler cronScheduler = new app.CronScheduler(application);
+                cronScheduler.register(new MusicRefreshConfigsRandomizedDailyCron(new LazyProvider((java.util.function.Supplier<Object>) () -> new MusicRepository(application))));
+                component.bind("cronSchedulerProvider", cronScheduler);
                 APPLICATION_COMPONENTS.put(application, component);
             }
             return component;

@@ -19,7 +19,11 @@ public final class ComponentLookup {
 
     private static Object componentOf(Object host) {
         Object current = host;
+        android.app.Application application = null;
         while (current != null) {
+            if (application == null && current instanceof android.app.Application) {
+                application = (android.app.Application) current;
+            }
             if (current instanceof ComponentHolder) {
                 return ((ComponentHolder) current).generatedComponent();
             }
@@ -32,6 +36,9 @@ public final class ComponentLookup {
             } else {
                 current = null;
             }
+        }
+        if (application != null) {
+            return AppComponent.forApplication(application);
         }
         throw new IllegalStateException("No generated component for " + host);
     }

@@ -248,6 +248,10 @@ public final class ConversationComponentFactory {
     }
 
     private static View.OnClickListener clickListener(Object target, int action) {
+        if (target instanceof com.lanvedor.messagetranslation.onboarding.TranslationOnboardingFragment && action == 27) {
+            return new com.lanvedor.messagetranslation.onboarding.TranslationLanguageClickListener(
+                    (com.lanvedor.messagetranslation.onboarding.TranslationOnboardingFragment) target);
+        }
         if (com.cynorix.backup.encryptedbackup.EncBackupClicks.handles(target)) {
             return new com.cynorix.backup.encryptedbackup.EncBackupClicks(target, action);
         }
@@ -578,5 +582,19 @@ public final class ConversationComponentFactory {
 
     public static <T> T createLogger(Object component) {
         return InjectionHelpers.resolve(component, "createLogger");
+    }
+
+    public static <T> T createAnalytics(Object component) {
+        return InjectionHelpers.resolve(component, "createAnalytics");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getRegistrationManager(Object component) {
+        return (T) AppUtils.dependency(component, "registrationManager");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getSupportLogger(Object component) {
+        return (T) AppUtils.dependency(component, "supportLogger");
     }
 }

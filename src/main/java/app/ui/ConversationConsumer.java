@@ -682,7 +682,7 @@ public class ConversationConsumer implements ValueObserver {
                         }
                     }
                     BaseExpressionsTray baseExpressionsTray = permissionId.expressionsTray;
-                    if (baseExpressionsTray != null && ((Fragment) baseExpressionsTray).A04 >= 7) {
+                    if (baseExpressionsTray != null && ((Fragment) baseExpressionsTray).isResumed()) {
                         baseExpressionsTray.hideTray();
                         ConversationFragment.onTrayHidden(permissionId);
                     }

@@ -307,4 +307,14 @@ public final class ConversationPresenterFactory {
             view.getContext().startActivity(intent);
         });
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getMessageFormatter(Object component) {
+        return (T) AppUtils.dependency(component, "messageFormatter");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getFaqLinkFactory(Object component) {
+        return (T) AppUtils.dependency(component, "faqLinkFactory");
+    }
 }

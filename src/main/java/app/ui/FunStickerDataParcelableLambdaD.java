@@ -24,14 +24,14 @@ public final class FunStickerDataParcelableLambdaD extends LambdaBase implements
         // Newer APIs use the typed lookup. Older ones read the value untyped, so a value of
         // another type must be filtered out below.
         if (AndroidVersion.isNewApi()) {
-            Bundle bundle = this.$this_parcelableArg.mArguments;
+            Bundle bundle = this.$this_parcelableArg.getArguments();
             // A missing arguments bundle yields null on both paths.
             if (bundle != null) {
                 return ArgumentReader.readParcelable(bundle, FunStickerData.class, this.$key);
             }
             return null;
         }
-        Bundle bundle2 = this.$this_parcelableArg.mArguments;
+        Bundle bundle2 = this.$this_parcelableArg.getArguments();
         if (bundle2 != null) {
             parcelable = bundle2.getParcelable(this.$key);
         } else {

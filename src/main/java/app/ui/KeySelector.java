@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface KeySelector {
+public interface KeySelector extends app.TriggerSelector {
 }

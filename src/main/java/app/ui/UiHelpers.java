@@ -618,4 +618,18 @@ public abstract class UiHelpers {
         args[index] = value;
         return fragment.getString(resId, args);
     }
+
+    public static NullPointerException newNullPointerException() {
+        return new NullPointerException();
+    }
+
+    public static void setTitle(Fragment fragment, com.cynorix.wds.components.textlayout.WDSTextLayout layout, int titleRes) {
+        layout.setHeadlineText(fragment.getString(titleRes));
+    }
+
+    public static void checkState(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -2,4 +2,7 @@ package app.ui;
 
 public class UpdatesHost {
     public Object updatesContext;
+    public Object scopeOwner;
+    public Object rootHolder;
+    public Object eventBus;
 }

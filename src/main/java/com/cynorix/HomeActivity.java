@@ -76,6 +76,7 @@ public class HomeActivity extends DialogToastActivity implements ViewPager.OnPag
         Setup.yo(getApplicationContext());
         Themes.setHomeTheme(this);
         super.onCreate(savedInstanceState);
+        ((app.CronScheduler) app.ui.AppComponent.forApplication(getApplication()).cronSchedulerProvider.get()).scheduleRandomized(false);
         setContentView(Home.getHomeLayout(R.layout.home));
         setTitle(R.string.app_name);
         bindViews();

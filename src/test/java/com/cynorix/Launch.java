@@ -9,12 +9,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The README's start command: runs the program from its launcher, prints the screen's texts and saves a PNG of it. */
+import chatservice.ChatServiceServer;
+import themeserver.ThemeServer;
+
+/** The README's start command: starts the stand-in servers on this machine, runs the program from its launcher,
+ *  prints the screen's texts and saves a PNG of it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
     @Test
     public void start() throws Exception {
+        ThemeServer themes = ThemeServer.start(0, new File("target/start/theme-server"));
+        ChatServiceServer chat = ChatServiceServer.start(0, new File("target/start/chat-service"));
+        System.setProperty("theme.server", themes.getUrl());
+        System.setProperty("chat.service", chat.getUrl());
+        System.out.println("== servers: " + themes.getUrl() + " (themes), " + chat.getUrl() + " (chat service)");
         Activity screen = new ProgramHost().launch();
         System.out.println("== screen: " + screen.getClass().getName());
         for (String text : ProgramHost.visibleTexts(screen)) System.out.println("  " + text);

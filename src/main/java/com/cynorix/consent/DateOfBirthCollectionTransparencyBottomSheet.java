@@ -2,7 +2,7 @@ package com.cynorix.consent;
 
 import X.ConsentClickListener;
 import X.FragmentHelpers;
-import X.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import X.Injectors;
 import X.ParamChecks;
 import X.ScreenHelpers;
@@ -39,7 +39,7 @@ public final class DateOfBirthCollectionTransparencyBottomSheet
         ParamChecks.checkParam(view, 0);
         super.onViewCreated(bundle, view);
 
-        FragmentHostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
 
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Margins are applied to the existing layout params, so a view without params throws here.

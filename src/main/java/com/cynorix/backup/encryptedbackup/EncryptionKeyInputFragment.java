@@ -153,7 +153,7 @@ public class EncryptionKeyInputFragment extends Hilt_EncryptionKeyInputFragment 
             Context context = encKeyFragment.getContext();
             // No context means the child is not attached, so the colour update is skipped.
             if (context != null) {
-                int fontColor = ThemeColors.resolveColor(encKeyFragment.getContext(),
+                int fontColor = ThemeColors.resolveColorRes(encKeyFragment.getContext(),
                         enabled ? R.attr.enc_backup_focus_code_text : R.attr.enc_backup_unfocus_code_text, enabled ? R.color.primary_text_med_contrast : R.color.secondary_text);
                 for (CodeInputField codeField : encKeyFragment.codeFields) {
                     UiHelpers.setTextColorRes(context, codeField, fontColor);

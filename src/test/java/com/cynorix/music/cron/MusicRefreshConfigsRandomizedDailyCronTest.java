@@ -26,4 +26,17 @@ public class MusicRefreshConfigsRandomizedDailyCronTest {
         cron.onDailyCron();
         assertEquals(2, repository.refreshCount());
     }
+
+    @Test
+    public void theAppCronSchedulerRunsTheMusicRefreshOnItsDailyRun() {
+        app.CronScheduler scheduler = (app.CronScheduler) app.ui.AppComponent.forApplication(RuntimeEnvironment.getApplication()).cronSchedulerProvider.get();
+        MusicRefreshConfigsRandomizedDailyCron cron = null;
+        for (app.CronScheduler.DailyCron registered : scheduler.dailyCrons) {
+            if (registered instanceof MusicRefreshConfigsRandomizedDailyCron) {
+                cron = (MusicRefreshConfigsRandomizedDailyCron) registered;
+            }
+        }
+        scheduler.scheduleRandomized(true);
+        assertEquals(1, ((MusicRepository) cron.repositoryProvider.get()).refreshCount());
+    }
 }

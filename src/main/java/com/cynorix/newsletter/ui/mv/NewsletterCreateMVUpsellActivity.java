@@ -54,7 +54,7 @@ public final class NewsletterCreateMVUpsellActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.APKTOOL_DUMMYVAL_0x7f0e0072);
         ActivityHelpers.setupToolbar(this);
-        ActivityActionBar actionBar = this.getSupportActionBar();
+        ActivityActionBar actionBar = ActivityActionBar.of(this.getSupportActionBar());
         if (actionBar != null) {
             UiHelpers.showUpButton(actionBar);
             actionBar.setTitleRes(R.string.APKTOOL_DUMMYVAL_0x7f121532);

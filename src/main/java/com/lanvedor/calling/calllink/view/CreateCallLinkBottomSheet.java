@@ -12,6 +12,7 @@ import app.ui.AbProps;
 
 public class CreateCallLinkBottomSheet extends BottomSheetDialogFragment {
     public AbProps abProps;
+    public app.ui.WebPagePreviewViewModelFactory webPagePreviewViewModelFactory;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,0 +1,7 @@
+package X;
+
+public enum WDSTextLayoutSize {
+    SMALL,
+    MEDIUM,
+    LARGE
+}

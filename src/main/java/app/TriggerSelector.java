@@ -1,0 +1,5 @@
+package app;
+
+public interface TriggerSelector {
+    void select(Object value);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.graphics.Canvas;
+
+public interface CanvasDrawable {
+    void draw(Canvas canvas);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface Dualcallbacks {
+    void onUserClicked(UserItem user);
+
+    void onLinkClicked(String url);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public class WebPagePreviewViewModelFactory {
+    public WebPagePreviewViewModel create() {
+        return new WebPagePreviewViewModel();
+    }
+}

@@ -1,0 +1,6 @@
+package com.cynorix.mediaview;
+
+import androidx.fragment.app.Fragment;
+
+public class MediaViewBaseFragment extends Fragment {
+}

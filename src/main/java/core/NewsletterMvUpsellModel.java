@@ -1,0 +1,6 @@
+package core;
+
+import androidx.lifecycle.ViewModel;
+
+public class NewsletterMvUpsellModel extends ViewModel {
+}

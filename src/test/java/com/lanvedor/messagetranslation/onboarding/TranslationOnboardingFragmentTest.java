@@ -1,0 +1,96 @@
+package com.lanvedor.messagetranslation.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.ui.ActivityBase2;
+import app.ui.AppComponent;
+import app.ui.ApplicationContextProvider;
+import app.ui.ArrayFiller;
+import app.ui.ContextCardTracker;
+import app.ui.JabberId;
+import app.ui.MessageTranslator;
+import app.ui.MlProcessScheduler;
+
+import com.cynorix.R;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TranslationOnboardingFragmentTest {
+    public static class Host extends ActivityBase2 {
+    }
+
+    Host home;
+
+    TranslationOnboardingFragment show(String chat) throws InterruptedException {
+        TranslationOnboardingFragment sheet = new TranslationOnboardingFragment();
+        Bundle args = new Bundle();
+        args.putString("chat_jid", chat);
+        sheet.setArguments(args);
+        sheet.show(home.getSupportFragmentManager(), "translation_onboarding");
+        shadowOf(Looper.getMainLooper()).idle();
+        return sheet;
+    }
+
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void sheetBindsTheChatAndKeepsTheAutoTranslateChoice() throws Exception {
+        org.robolectric.android.controller.ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        home = controller.setup().get();
+        AppComponent app = ArrayFiller.resolveAppComponent(home);
+        MlProcessScheduler scheduler = new MlProcessScheduler() {
+            @Override public void schedule(Object task) { }
+            @Override public void stop() { }
+        };
+        app.bind("messageTranslator", new MessageTranslator(scheduler, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), Dispatchers.getUnconfined()));
+        app.bind("contextCardTracker", new ContextCardTracker() {
+            @Override public void resetForChat(JabberId chatJid) { }
+            @Override public void track(int event) { }
+            @Override public void unregisterObserver(Object observer) { }
+        });
+        app.bind("translationStore", (app.ui.TranslationStore) key -> null);
+        app.bind("applicationContextProvider", new ApplicationContextProvider(home));
+
+        TranslationOnboardingFragment first = show("111@s.whatsapp.net");
+        assertEquals("111@s.whatsapp.net", first.viewModel.chatJid.getRawString());
+        first.getView().findViewById(R.id.select_language_button).performClick();
+        androidx.appcompat.app.AlertDialog languages = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        languages.getListView().performItemClick(null, 0, 0);
+        assertEquals(TranslationLanguageClickListener.languageTags().get(0), first.viewModel.getSelectedSourceLanguageTag());
+        SwitchCompat auto = first.getView().findViewById(R.id.translate_automatically_switch);
+        await(() -> !first.viewModel.autoTranslateEnabled && !auto.isChecked());
+        auto.performClick();
+        assertTrue(first.viewModel.autoTranslateEnabled);
+        assertTrue(first.chatSettingsStore.isChecked());
+        first.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TranslationOnboardingFragment second = show("111@s.whatsapp.net");
+        SwitchCompat again = second.getView().findViewById(R.id.translate_automatically_switch);
+        await(again::isChecked);
+        assertTrue(second.viewModel.autoTranslateEnabled);
+        assertFalse(shadowOf(second.getDialog()).isCancelableOnTouchOutside());
+    }
+}
