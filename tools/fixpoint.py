@@ -6,6 +6,8 @@ usage: tools/fixpoint.py [--dry] [--show PATH_PREFIX] [--in LIST_OF_FILES_THAT_C
    mvn test -Dbuild.dir=OTHER_TARGET then builds exactly that copy) [--keep-out FILE...]
   prints the files written since the first commit that fail; --show prints javac's errors for matching files."""
 import os, re, subprocess, sys, tempfile, collections
+if any(a.startswith('-') and a not in ('--dry', '--show', '--in', '--snapshot', '--reuse-snapshot', '--keep-out') for a in sys.argv[1:]):
+    sys.exit(__doc__)
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
 SRC = 'src/main/java'

@@ -6,7 +6,7 @@ import android.content.Intent;
 public interface ActivityLauncher {
     void launchActivity();
 
-    default Object getIntentFactory() {
+    default app.IntentFactory getIntentFactory() {
         return null;
     }
 

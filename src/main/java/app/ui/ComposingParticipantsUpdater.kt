@@ -10,8 +10,8 @@ class ComposingParticipantsUpdater(private val composingJids: List<Any>, private
         val maxJids = if (composingJids.size <= 5) composingJids.size else 4
         // For example, six composing jids give four lookups, while five give five.
         val count = CollectionFactory.countAtMost(composingJids, maxJids)
-        val jidsToLookup = CollectionUtils.takeFirst(composingJids, maxJids)
-        val contacts = ListFactory.newArrayListFor(jidsToLookup)
+        val jidsToLookup = CollectionUtils.takeFirst<Any>(composingJids, maxJids)
+        val contacts = ListFactory.newArrayListFor<Any>(jidsToLookup)
         for (participant in jidsToLookup) {
             CollectionHelpers.addContact(context.contactManager, (participant as ComposingParticipant).jid, contacts)
         }

@@ -40,6 +40,10 @@ public class ContactPickerPresenter {
         return intent;
     }
 
+    public static Intent createIntent(Context context, ListType listType, int entryPoint) {
+        return intentFor(context, CONTACT_PICKER).putExtra("list_type", listType.name()).putExtra("entry_point", entryPoint);
+    }
+
     public static Intent createIntent(Context context, long pickerFlags) {
         return intentFor(context, CONTACT_PICKER).putExtra("picker_flags", pickerFlags);
     }

@@ -66,6 +66,10 @@ public final class ConversationComponentFactory {
         return fragment.requireActivity().getViewModelStore();
     }
 
+    public static kotlinx.coroutines.CoroutineScope getLifecycleScope(Fragment fragment) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+    }
+
     public static CreationExtras createActivityExtras(Fragment fragment) {
         return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }

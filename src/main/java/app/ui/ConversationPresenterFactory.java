@@ -81,6 +81,15 @@ public final class ConversationPresenterFactory {
         return (ImageView) view.findViewById(id);
     }
 
+    /** Puts the emitted items in place of the adapter's current ones and redraws the list. */
+    public static void updateList(androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter, java.util.Collection items, java.util.List current) {
+        if (items != current) {
+            current.clear();
+            current.addAll(items);
+        }
+        adapter.notifyDataSetChanged();
+    }
+
     public static TextView findTextView(View view, int id) {
         return (TextView) view.findViewById(id);
     }
@@ -316,5 +325,10 @@ public final class ConversationPresenterFactory {
     @SuppressWarnings("unchecked")
     public static <T> T getFaqLinkFactory(Object component) {
         return (T) AppUtils.dependency(component, "faqLinkFactory");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getSettingsProvider(Object component) {
+        return (T) AppUtils.dependency(component, "settingsProvider");
     }
 }

@@ -43,6 +43,11 @@ public final class CoroutineHelper {
     private CoroutineHelper() {
     }
 
+    /** The value of an optional argument that the caller leaves out. */
+    public static Object defaultValue() {
+        return null;
+    }
+
     public static void checkState(boolean condition) {
         if (!condition) {
             throw new IllegalStateException();

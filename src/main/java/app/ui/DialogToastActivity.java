@@ -128,4 +128,19 @@ public class DialogToastActivity extends ContextHolder implements ActivityHost {
         }
         showError(route);
     }
+
+    public ActivityLauncher registerForResult(app.LaunchRequest request, app.IntentFactory factory) {
+        DialogToastActivity activity = this;
+        return new ActivityLauncher() {
+            @Override
+            public void launchActivity() {
+                activity.startActivityForResult(factory.createIntent(activity, new app.IntentOptions()), request.flags);
+            }
+
+            @Override
+            public app.IntentFactory getIntentFactory() {
+                return factory;
+            }
+        };
+    }
 }

@@ -47,6 +47,9 @@ public final class FlowLaunchHelper {
         if (flow instanceof FlowSource) {
             return ((FlowSource) flow).collect(SuspendContinuation.of(continuation), callback::emit);
         }
+        if (flow instanceof SharedFlow) {
+            return ((SharedFlow) flow).collect(continuation, callback);
+        }
         throw new IllegalArgumentException("Not a flow: " + flow);
     }
 

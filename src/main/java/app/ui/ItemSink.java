@@ -40,4 +40,8 @@ public class ItemSink<T> extends MutableLiveData<T> {
     public void submitTabSelection(Object selection) {
         update(selection);
     }
+
+    public void submitResolution(Object resolution) {
+        update(resolution);
+    }
 }

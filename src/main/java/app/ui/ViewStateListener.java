@@ -15,7 +15,7 @@ public interface ViewStateListener
 
     void onCleared();
 
-    void onSourceChanged( Source oldSource );
+    void onSourceChanged( AppSTrackingManager holder );
 
-    void onViewAttached( View child, Attachment attachment );
+    void onViewAttached( View child, DefaultShareStrategy strategy );
 }

@@ -12,10 +12,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.cynorix.base.WaFragment;
+import com.cynorix.base.WaFragmentCore;
 
 public abstract class Hilt_GalleryFragmentBase
-extends WaFragment {
+extends WaFragmentCore {
 	public ContextWrapper componentContext;
 	public boolean injected;
 	/**

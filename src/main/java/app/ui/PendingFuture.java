@@ -1,0 +1,7 @@
+package app.ui;
+
+import java.util.concurrent.CompletableFuture;
+
+public class PendingFuture extends CompletableFuture<Object> {
+    public Object tag;
+}

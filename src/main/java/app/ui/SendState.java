@@ -1,0 +1,13 @@
+package app.ui;
+
+public class SendState {
+    public boolean pending;
+    public Object status;
+    public Message2 message;
+
+    public SendState(Message2 message, Object status, boolean pending) {
+        this.message = message;
+        this.status = status;
+        this.pending = pending;
+    }
+}

@@ -1,0 +1,22 @@
+package com.cynorix.search.views.itemviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import app.ui.PollMessage;
+import app.ui.ThumbnailView;
+
+public class SearchMessageImageThumbView extends ThumbnailView {
+    public PollMessage message;
+
+    public SearchMessageImageThumbView(Context context) {
+        super(context);
+    }
+
+    public SearchMessageImageThumbView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMessage(PollMessage message) {
+        this.message = message;
+    }
+}
