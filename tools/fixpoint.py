@@ -27,6 +27,8 @@ first = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', 'HEAD~0' if F
                             subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()[0],
                             SRC], capture_output=True, text=True).stdout.split())
 first |= set(p for p in walk(SRC, '.java') if p[:-5] + '.2.java' in first)   # a lone Foo.2.java renamed to Foo.java
+first |= set(os.path.join(SRC, l.strip()) for l in open('sources-out.txt')    # a first-commit file moved to another name
+             if l.strip() and not l.startswith('#') and os.path.exists(os.path.join(SRC, l.strip())))
 cand = set(p for p in walk(SRC, ('.java', '.kt')))
 keep_out = set(sys.argv[sys.argv.index('--keep-out') + 1:]) - {'--dry'} if '--keep-out' in sys.argv else set()
 cand -= keep_out

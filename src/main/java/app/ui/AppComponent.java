@@ -35,6 +35,7 @@ public class AppComponent {
     public AppComponent singletonComponent = this;
     public AppComponent impl = this;
     public final Binding cronSchedulerProvider = provider("cronSchedulerProvider");
+    public final Binding moreMenuStateHolderProvider = provider("moreMenuStateHolderProvider");
     public final Binding abPropsProvider = provider("abPropsProvider");
     public final Binding analyticsLogger = provider("analyticsLogger");
     public final Binding appRegistryProvider = provider("appRegistryProvider");
@@ -205,6 +206,7 @@ public class AppComponent {
                 app.CronScheduler cronScheduler = new app.CronScheduler(application);
                 cronScheduler.register(new MusicRefreshConfigsRandomizedDailyCron(new LazyProvider((java.util.function.Supplier<Object>) () -> new MusicRepository(application))));
                 component.bind("cronSchedulerProvider", cronScheduler);
+                component.bind("moreMenuStateHolderProvider", new app.MoreMenuStateHolder());
                 APPLICATION_COMPONENTS.put(application, component);
             }
             return component;

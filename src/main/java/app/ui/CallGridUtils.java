@@ -15,6 +15,22 @@ public class CallGridUtils {
 
     @SuppressWarnings("unchecked")
     public static <T> T collectFlow(Object source, Object second) {
+        if (second instanceof kotlinx.coroutines.flow.Flow) {
+            kotlinx.coroutines.flow.Flow<Object> flow = (kotlinx.coroutines.flow.Flow<Object>) second;
+            if (source instanceof androidx.fragment.app.Fragment) {
+                flow = androidx.lifecycle.FlowExtKt.flowWithLifecycle(flow,
+                        ((androidx.fragment.app.Fragment) source).getViewLifecycleOwner().getLifecycle(),
+                        androidx.lifecycle.Lifecycle.State.STARTED);
+            } else if (source instanceof androidx.lifecycle.LifecycleOwner) {
+                flow = androidx.lifecycle.FlowExtKt.flowWithLifecycle(flow,
+                        ((androidx.lifecycle.LifecycleOwner) source).getLifecycle(),
+                        androidx.lifecycle.Lifecycle.State.STARTED);
+            }
+            final kotlinx.coroutines.flow.Flow<Object> lifecycleFlow = flow;
+            app.ValueFlow valueFlow = (continuation, collector) ->
+                    lifecycleFlow.collect((kotlinx.coroutines.flow.FlowCollector<Object>) collector, continuation);
+            return (T) valueFlow;
+        }
         return (T) AppUtils.dependency(source, "collectFlow");
     }
 

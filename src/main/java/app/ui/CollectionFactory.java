@@ -392,7 +392,7 @@ public class CollectionFactory {
         return nextElement(iterator);
     }
 
-    public static <T> T nextConversation(Object iterator) {
+    public static JabberId nextConversation(Object iterator) {
         return nextElement(iterator);
     }
 

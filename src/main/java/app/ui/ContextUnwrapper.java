@@ -51,6 +51,6 @@ public class ContextUnwrapper {
         if (activity == null) {
             throw new IllegalStateException("Fragment " + host + " is not attached to an activity");
         }
-        return new FragmentComponent(ComponentLookup.getActivityComponent(activity), host);
+        return new FragmentComponentImpl(ComponentLookup.getActivityComponent(activity), host);
     }
 }

@@ -28,6 +28,13 @@ public final class ConversationComponentFactory {
     private ConversationComponentFactory() {
     }
 
+    public static ViewScope getScope(Object owner) {
+        if (owner instanceof Fragment) {
+            return ViewScopeProvider.getScope(((Fragment) owner).getViewLifecycleOwner());
+        }
+        return ViewScopeProvider.getScope((androidx.lifecycle.LifecycleOwner) owner);
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T getUpdateChecker(Object component) {
         return (T) AppUtils.dependency(component, "getUpdateChecker");

@@ -331,4 +331,8 @@ public final class ConversationPresenterFactory {
     public static <T> T getSettingsProvider(Object component) {
         return (T) AppUtils.dependency(component, "settingsProvider");
     }
+
+    public static android.content.Intent putGroupJidExtra(android.content.Intent intent, GroupJid2 groupJid) {
+        return intent.putExtra("parent_group_jid", groupJid != null ? groupJid.getRawString() : null);
+    }
 }

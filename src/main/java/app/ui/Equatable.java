@@ -4,4 +4,8 @@ public interface Equatable {
     default Invokable getInvokable() {
         return null;
     }
+
+    default Invokable getFunction() {
+        return getInvokable();
+    }
 }

@@ -24,6 +24,10 @@ public class JabberId {
         return at < 0 ? value : value.substring(0, at);
     }
 
+    public int getType() {
+        return "g.us".equals(getServer()) ? 1 : 0;
+    }
+
     public String getServer() {
         String value = getRawString();
         int at = value == null ? -1 : value.indexOf('@');

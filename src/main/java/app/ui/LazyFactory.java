@@ -5,6 +5,10 @@ public final class LazyFactory {
     }
 
     public static <T> LazyProvider<T> create(Object initializer) {
+        java.util.function.Supplier<Object> numbered = NumberedFactories.get(initializer);
+        if (numbered != null) {
+            return new LazyProvider<>(numbered);
+        }
         return new LazyProvider<>(initializer);
     }
 

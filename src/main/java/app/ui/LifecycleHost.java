@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface LifecycleHost extends androidx.lifecycle.LifecycleOwner {
+public interface LifecycleHost extends LifecycleOwner {
 }

@@ -11,4 +11,9 @@ public class ListHolder {
         this.list = ObjectUtils.newList();
         this.items = this.list;
     }
+
+    public ListHolder(List list, List items) {
+        this.items = items;
+        this.list = list != null ? list : items;
+    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerAdapter extends RecyclerView.Adapter<ViewHolderBase> {
+public abstract class RecyclerAdapter extends RecyclerView.Adapter<ViewHolderBase> implements EmojiLabelListener {
     public final Observer observer = new Observer(this);
 
     public RecyclerAdapter() {

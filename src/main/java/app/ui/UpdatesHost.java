@@ -5,4 +5,5 @@ public class UpdatesHost {
     public Object scopeOwner;
     public Object rootHolder;
     public Object eventBus;
+    public UpdatesController updatesController;
 }

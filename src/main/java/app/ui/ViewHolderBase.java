@@ -7,6 +7,7 @@ import java.util.List;
 
 public class ViewHolderBase extends RecyclerView.ViewHolder {
     public static final List emptyList = Collections.emptyList();
+    public static final List<Object> EMPTY_PAYLOADS = Collections.emptyList();
     public final View view;
 
     public ViewHolderBase(View view) {

@@ -313,6 +313,11 @@ public final class ViewUtils {
         return resources.getDimension(id);
     }
 
+    public static String formatPlural(Resources resources, String template, Object[] args, int index, int id) {
+        args[index] = template;
+        return resources.getString(id, args);
+    }
+
     public static String getFormattedString(Resources resources, int value, Object[] args, int index, int id) {
         args[index] = Integer.valueOf(value);
         return resources.getString(id, args);
@@ -422,8 +427,8 @@ public final class ViewUtils {
         return new Scheduler<>();
     }
 
-    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> toMutableState(T value) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    public static StateCell toMutableState(Object value) {
+        return new StateCell(value);
     }
 
     public static Object valueOf(Object source) {

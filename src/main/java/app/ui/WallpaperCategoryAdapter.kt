@@ -22,7 +22,7 @@ class WallpaperCategoryAdapter(
     val onThemeSelected: Function1Type,
     val dispatcher: ConfigStore,
     val ioDispatcher: ConfigStore
-) : ListAdapterBase(WallpaperDiff) {
+) : ListAdapterBase(WallpaperDiff.INSTANCE) {
     val cornerRadius: Float
     val gridHeight: Int
     val gridWidth: Int

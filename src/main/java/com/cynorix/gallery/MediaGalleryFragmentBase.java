@@ -5,14 +5,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ActivityHost;
 import app.ui.BannerEventBus;
 
-public abstract class MediaGalleryFragmentBase extends Fragment {
+public abstract class MediaGalleryFragmentBase extends Hilt_MediaGalleryFragmentBase {
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
     public RecyclerView.Adapter adapter;
     public BannerEventBus bannerEventBus;

@@ -5,7 +5,7 @@ import app.ui.CollectionFactory;
 import app.ui.CollectionUtils;
 import app.ui.CollectionsUtil;
 import app.ui.ConfigStore;
-import app.ContextSwitch;
+import app.ui.ContextSwitcher;
 import kotlin.coroutines.Continuation;
 import app.ui.CoroutineHelper;
 import kotlinx.coroutines.CoroutineScope;
@@ -127,7 +127,7 @@ public final class ListsManagerViewModel extends BaseViewModel {
             if (labelInfo.type != 0) {
                result = ViewUtils.boxInt(-3);
             } else {
-               result = ContextSwitch.withContext(continuation, repository.dispatcher,
+               result = ContextSwitcher.withContext(continuation, repository.dispatcher,
                      new ListsRepository$updateListChatJids$2(labelInfo, repository, members, null));
             }
 
@@ -343,7 +343,7 @@ public final class ListsManagerViewModel extends BaseViewModel {
                   // Pending entries are dropped before the favorites write, because that write
                   // covers all current members.
                   model.pendingConversations.clear();
-                  if (ContextSwitch.withContext(continuation, model.dispatcher,
+                  if (ContextSwitcher.withContext(continuation, model.dispatcher,
                         new ListsManagerViewModel$insertOrDeleteFavoriteConversations$2(info, model, null)) != suspended) {
                      break label3;
                   }
@@ -460,7 +460,7 @@ public final class ListsManagerViewModel extends BaseViewModel {
             continuation.L$0 = this;
             continuation.L$1 = labelId;
             continuation.label = 1;
-            result = ContextSwitch.withContext(continuation, repository.dispatcher, new ListsRepository$createList$2(repository, listName, members, null));
+            result = ContextSwitcher.withContext(continuation, repository.dispatcher, new ListsRepository$createList$2(repository, listName, members, null));
             if (result == suspended) {
                return suspended;
             }

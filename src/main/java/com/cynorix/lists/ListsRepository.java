@@ -55,8 +55,11 @@ public class ListsRepository {
     }
 
     public synchronized Object renameLabel(Object labelInfo, String name, Object continuation) {
+        if (!labels.containsKey(labelInfo)) {
+            return -1;
+        }
         names.put(labelInfo, name);
-        return kotlin.Unit.INSTANCE;
+        return new app.ListsLabelResult((app.ui.MenuItemData) labelInfo);
     }
 
     public synchronized Object setHidden(Object labelInfo, Object continuation, long sortKey, boolean isHidden) {

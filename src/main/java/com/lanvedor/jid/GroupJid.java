@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The address of a group chat. */
-public class GroupJid extends app.ui.RawJid {
+public class GroupJid extends app.ui.RawJid implements app.ui.MultipleParticipantJid {
 
     public GroupJid(String id) {
         super(id, GROUP_SERVER);

@@ -34,6 +34,18 @@ public class WDSListItem extends LinearLayout {
         textView.setText(text);
     }
 
+    public void setText(int textRes) {
+        textView.setText(textRes);
+    }
+
+    public void setIcon(android.graphics.drawable.Drawable icon) {
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
+    }
+
+    public android.graphics.drawable.Drawable getIcon() {
+        return textView.getCompoundDrawablesRelative()[0];
+    }
+
     public void setSubText(CharSequence text) {
         subTextView.setText(text);
         subTextView.setVisibility(text != null && text.length() > 0 ? VISIBLE : GONE);

@@ -1,0 +1,10 @@
+package app;
+
+import app.ui.ListItem;
+
+public final class ListsPlaceholderItem extends ListItem {
+    public static final ListsPlaceholderItem INSTANCE = new ListsPlaceholderItem();
+
+    private ListsPlaceholderItem() {
+    }
+}

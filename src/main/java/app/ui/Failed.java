@@ -1,0 +1,13 @@
+package app.ui;
+
+public final class Failed extends DownloadState {
+    public static final Failed INSTANCE = new Failed();
+
+    private Failed() {
+    }
+
+    @Override
+    public String toString() {
+        return "Failed";
+    }
+}

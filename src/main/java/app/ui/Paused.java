@@ -1,0 +1,13 @@
+package app.ui;
+
+public final class Paused extends DownloadState {
+    public static final Paused INSTANCE = new Paused();
+
+    private Paused() {
+    }
+
+    @Override
+    public String toString() {
+        return "Paused";
+    }
+}
