@@ -22,6 +22,11 @@ import java.util.Map;
  * POST /graphql with {"operation": NAME, "variables": {...}} answers {"data": {...}} or
  * {"errors": [{"code": N, "message": M}]}, from the channels it keeps in DATA_DIR/newsletters.json:
  *   {"<channel jid>": {"name": N, "owner": JID, "admins": [JID], "invites": [{"user": JID, "expiration_time": S, "message": M}]}}
+ * Channels may also hold "description", "category" and "subscribers": [JID]. Directory operations answer
+ * {"xwa2_newsletters_directory_list": {"result": [{id, name, description, category, subscribers_count, followed}]}}, most
+ * subscribed first: NewsletterDirectoryRecommended (limit, user_id: leaves out the user's own), NewsletterDirectorySearch
+ * (query, limit), NewsletterSimilar (newsletter_id, limit: same category), NewsletterSubscribed (user_id);
+ * NewsletterFollow / NewsletterUnfollow (newsletter_id, user_id) change the subscribers.
  * Operations: NewsletterAdminInvite (also message), NewsletterAdminInviteRevoke, NewsletterAcceptAdminInvite,
  * NewsletterAdminDemote (variables newsletter_id, user_id) and NewsletterAdminMetadata (newsletter_id).
  * Usage: java chatservice.ChatServiceServer PORT DATA_DIR
@@ -98,6 +103,10 @@ public class ChatServiceServer {
 
     Map<String, Object> run(String operation, Map<String, Object> vars) throws IOException {
         Map<String, Object> all = load();
+        Map<String, Object> listed = directory(operation, vars, all);
+        if (listed != null) {
+            return listed;
+        }
         String channelId = (String) vars.get("newsletter_id");
         Map<String, Object> channel = channelId != null && all.get(channelId) instanceof Map ? asMap(all.get(channelId)) : null;
         if (channel == null) {
@@ -180,6 +189,83 @@ public class ChatServiceServer {
         }
         save(all);
         return data;
+    }
+
+    Map<String, Object> directory(String operation, Map<String, Object> vars, Map<String, Object> all) throws IOException {
+        String user = (String) vars.get("user_id");
+        int limit = vars.get("limit") instanceof Number ? ((Number) vars.get("limit")).intValue() : Integer.MAX_VALUE;
+        List<Map.Entry<String, Object>> found = new ArrayList<>();
+        switch (operation) {
+            case "NewsletterDirectoryRecommended":
+                for (Map.Entry<String, Object> e : all.entrySet()) {
+                    if (user == null || !list(asMap(e.getValue()), "subscribers").contains(user)) found.add(e);
+                }
+                break;
+            case "NewsletterDirectorySearch": {
+                String q = String.valueOf(vars.get("query") == null ? "" : vars.get("query")).toLowerCase();
+                for (Map.Entry<String, Object> e : all.entrySet()) {
+                    Map<String, Object> c = asMap(e.getValue());
+                    if (String.valueOf(c.get("name")).toLowerCase().contains(q)
+                            || (c.get("description") != null && String.valueOf(c.get("description")).toLowerCase().contains(q))) found.add(e);
+                }
+                break;
+            }
+            case "NewsletterSimilar": {
+                Object base = all.get(vars.get("newsletter_id"));
+                if (!(base instanceof Map)) throw new Failure(404, "no channel " + vars.get("newsletter_id"));
+                Object category = asMap(base).get("category");
+                for (Map.Entry<String, Object> e : all.entrySet()) {
+                    if (!e.getKey().equals(vars.get("newsletter_id")) && category != null && category.equals(asMap(e.getValue()).get("category"))) found.add(e);
+                }
+                break;
+            }
+            case "NewsletterSubscribed":
+                need(user);
+                for (Map.Entry<String, Object> e : all.entrySet()) {
+                    if (list(asMap(e.getValue()), "subscribers").contains(user)) found.add(e);
+                }
+                break;
+            case "NewsletterFollow":
+            case "NewsletterUnfollow": {
+                need(user);
+                Object c = all.get(vars.get("newsletter_id"));
+                if (!(c instanceof Map)) throw new Failure(404, "no channel " + vars.get("newsletter_id"));
+                List<Object> subscribers = list(asMap(c), "subscribers");
+                boolean follow = operation.equals("NewsletterFollow");
+                if (follow == subscribers.contains(user)) throw new Failure(409, follow ? "already following" : "not following");
+                if (follow) subscribers.add(user); else subscribers.remove(user);
+                save(all);
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put(follow ? "xwa2_newsletter_follow" : "xwa2_newsletter_unfollow", entry(String.valueOf(vars.get("newsletter_id")), asMap(c), user));
+                return data;
+            }
+            default:
+                return null;
+        }
+        if (!operation.equals("NewsletterSubscribed")) {
+            found.sort((a, b) -> list(asMap(b.getValue()), "subscribers").size() - list(asMap(a.getValue()), "subscribers").size());
+        }
+        List<Object> result = new ArrayList<>();
+        for (Map.Entry<String, Object> e : found) {
+            if (result.size() >= limit) break;
+            result.add(entry(e.getKey(), asMap(e.getValue()), user));
+        }
+        Map<String, Object> field = new LinkedHashMap<>();
+        field.put("result", result);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("xwa2_newsletters_directory_list", field);
+        return data;
+    }
+
+    static Map<String, Object> entry(String id, Map<String, Object> c, String user) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", id);
+        m.put("name", c.get("name"));
+        m.put("description", c.get("description"));
+        m.put("category", c.get("category"));
+        m.put("subscribers_count", list(c, "subscribers").size());
+        m.put("followed", user != null && list(c, "subscribers").contains(user));
+        return m;
     }
 
     static void need(String user) {

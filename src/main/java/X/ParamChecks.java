@@ -22,6 +22,13 @@ public final class ParamChecks {
         }
     }
 
+    public static void checkNotNull(Object first, Object second, Object third, Object fourth) {
+        checkNotNull(first, 0);
+        checkNotNull(second, 1);
+        checkNotNull(third, 2);
+        checkNotNull(fourth, 3);
+    }
+
     public static void checkNotNull(Object value, int index) {
         if (value == null) {
             throw parameterIsNull(index);

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class ActionRow {
+public class ActionRow extends ListRow {
     public CharSequence label;
     public Object onClick;
 

@@ -15,6 +15,11 @@ public class AnalyticsLogger {
         Log.d("AnalyticsLogger", "event " + event);
     }
 
+    public synchronized void log(Object labelInfo, Integer action, Integer entryPoint, Object a, Object b, Object c, Object d) {
+        this.events.add(action);
+        Log.d("AnalyticsLogger", "list action " + action + " from " + entryPoint + " on " + labelInfo);
+    }
+
     public synchronized List<Integer> getEvents() {
         return new ArrayList<>(this.events);
     }

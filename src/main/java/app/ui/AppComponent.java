@@ -207,6 +207,7 @@ public class AppComponent {
                 cronScheduler.register(new MusicRefreshConfigsRandomizedDailyCron(new LazyProvider((java.util.function.Supplier<Object>) () -> new MusicRepository(application))));
                 component.bind("cronSchedulerProvider", cronScheduler);
                 component.bind("moreMenuStateHolderProvider", new app.MoreMenuStateHolder());
+                component.bind("eventUtilsProvider", new X.EventUtilsHolder());
                 APPLICATION_COMPONENTS.put(application, component);
             }
             return component;

@@ -36,7 +36,8 @@ public class ArgChecksB {
 
     @SuppressWarnings("unchecked")
     public static <T> T createResponsePresenter(Object source, Object second, Object third) {
-        return (T) AppUtils.dependency(source, "createResponsePresenter");
+        Object bound = AppUtils.dependency(source, "createResponsePresenter");
+        return (T) (bound != null ? bound : ComponentLookup.instance(source, AbProps.class));
     }
 
     @SuppressWarnings("unchecked")

@@ -46,6 +46,16 @@ public class Contact {
         return photoPending;
     }
 
+    public String getDisplayName() {
+        if (name != null && !name.isEmpty()) {
+            return name;
+        }
+        if (subject != null && !subject.isEmpty()) {
+            return subject;
+        }
+        return jid != null ? jid.toString() : null;
+    }
+
     public String getRowKey() {
         return jid != null ? jid.getRawString() : null;
     }

@@ -608,4 +608,16 @@ public final class ConversationComponentFactory {
     public static <T> T getSupportLogger(Object component) {
         return (T) AppUtils.dependency(component, "supportLogger");
     }
+
+    public static <T> T getEventInfoRepository(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getEventInfoRepository");
+    }
+
+    public static <T> T getLinkPreviewFactory(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getLinkPreviewFactory");
+    }
+
+    public static <T> T getConversationFactory(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getConversationFactory");
+    }
 }

@@ -242,6 +242,14 @@ public final class ConversationPresenterFactory {
         close(handle);
     }
 
+    public static ApplicationContextProvider getEventDetailsHelper(AppComponent appComponent) {
+        return ComponentLookup.instance(appComponent, ApplicationContextProvider.class);
+    }
+
+    public static <T> T getFragmentHelper(AppComponent appComponent) {
+        return FragmentUtils.getFragmentHelper(appComponent);
+    }
+
     public static ConversationsData getConversationsData(AppComponent appComponent) {
         return ComponentLookup.instance(appComponent, ConversationsData.class);
     }

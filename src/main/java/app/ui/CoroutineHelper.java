@@ -178,6 +178,14 @@ public final class CoroutineHelper {
         return stub.inflate();
     }
 
+    public static android.app.Activity checkActivity(Object graph, androidx.fragment.app.Fragment fragment) {
+        android.app.Activity activity = fragment.getActivity();
+        if (activity == null) {
+            throw new IllegalStateException("Fragment " + fragment + " is not attached to an activity");
+        }
+        return activity;
+    }
+
     public static View inflateStub(ViewStub stub, int visibility) {
         View view = stub.inflate();
         view.setVisibility(visibility);

@@ -24,7 +24,7 @@ public final class EventInfoMessageKeyLookup extends LambdaBase implements ZeroA
     public Object invoke() {
         EventInfoBottomSheet s = this.sheet;
 
-        Bundle bundle = ((Fragment) s).A06;
+        Bundle bundle = ((Fragment) s).getArguments();
         if (bundle != null) {
             MessageKey key = NotificationHelper.getMessageKey(bundle, "");
             if (key != null) {

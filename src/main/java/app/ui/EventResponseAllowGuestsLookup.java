@@ -20,7 +20,7 @@ public final class EventResponseAllowGuestsLookup extends LambdaBase implements 
     public Object invoke() {
         EventResponseBottomSheet s = this.sheet;
 
-        Bundle args = ((Fragment) s).A06;
+        Bundle args = ((Fragment) s).getArguments();
         if (args != null) {
             // getBoolean gives false for an absent key, so a missing key and a missing bundle both
             // mean guests are not allowed.

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.os.BaseBundle;
 
+import app.EventResponseType;
+
 import androidx.fragment.app.Fragment;
 
 import com.cynorix.events.EventResponseBottomSheet;
@@ -20,7 +22,7 @@ public final class EventResponseExistingResponseLookup extends LambdaBase implem
     public Object invoke() {
         EventResponseBottomSheet s = this.sheet;
 
-        BaseBundle args = ((Fragment) s).A06;
+        BaseBundle args = ((Fragment) s).getArguments();
         if (args != null) {
             // The response is stored by ordinal, so reordering EventResponseType changes what
             // saved arguments mean. An absent key reads as 0.

@@ -20,7 +20,7 @@ public final class EventResponseGuestCountLookup extends LambdaBase implements Z
     public Object invoke() {
         EventResponseBottomSheet s = this.sheet;
 
-        BaseBundle args = ((Fragment) s).A06;
+        BaseBundle args = ((Fragment) s).getArguments();
         if (args != null) {
             // getInt gives 0 for an absent key, so a missing key and a missing bundle both give 0
             // guests.

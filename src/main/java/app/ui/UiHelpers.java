@@ -595,8 +595,8 @@ public abstract class UiHelpers {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T nextLabelInfo(java.util.Iterator<?> iterator) {
-        return (T) iterator.next();
+    public static MenuItemData nextLabelInfo(java.util.Iterator<?> iterator) {
+        return (MenuItemData) iterator.next();
     }
 
     @SuppressWarnings("unchecked")

@@ -163,6 +163,7 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
 
     public static boolean passesFilter(Object item, int filter) {
         Object jid = item instanceof ListItem ? ((ListItem) item).getJid() : item;
+        if (jid instanceof JabberId) return id.calratix.main.Filter.isContact((JabberId) jid, filter);
         boolean group = jid instanceof JabberId && "g.us".equals(((JabberId) jid).getServer());
         switch (filter) {
             case FILTER_UNREAD:

@@ -93,14 +93,14 @@ public abstract class Hilt_EventResponseBottomSheet extends WDSBottomSheetDialog
             EventResponseBottomSheet eventResponseBottomSheet = (EventResponseBottomSheet) this;
             AppComponent appComponent = ((FragmentComponent) component).appComponent;
             eventResponseBottomSheet.abProps = ArgChecksB.createResponsePresenter(appComponent, appComponent.serviceGraph, eventResponseBottomSheet);
-            eventResponseBottomSheet.guestResponseHelper = ProviderWrapper.wrap(appComponent.abPropsProvider);
+            eventResponseBottomSheet.firstLazyProvider = ProviderWrapper.wrap(appComponent.abPropsProvider);
             ServiceGraph serviceGraph = appComponent.serviceGraph;
-            eventResponseBottomSheet.responseHelper = ProviderWrapper.wrap(ServiceGraph.getContactsProvider(serviceGraph));
+            eventResponseBottomSheet.secondLazyProvider = ProviderWrapper.wrap(ServiceGraph.getContactsProvider(serviceGraph));
             // Resolved immediately, unlike the wrapped providers around it, which store the
             // provider itself.
             eventResponseBottomSheet.eventUtils = (EventUtilsHolder) appComponent.eventUtilsProvider.get();
-            eventResponseBottomSheet.eventResponseHelper = ProviderWrapper.wrap(appComponent.eventResponseHelperProvider);
-            eventResponseBottomSheet.eventDetailsHelper = ConversationPresenterFactory.getEventDetailsHelper(appComponent);
+            eventResponseBottomSheet.thirdLazyProvider = ProviderWrapper.wrap(appComponent.eventResponseHelperProvider);
+            eventResponseBottomSheet.applicationContextProvider = ConversationPresenterFactory.getEventDetailsHelper(appComponent);
         }
     }
 }

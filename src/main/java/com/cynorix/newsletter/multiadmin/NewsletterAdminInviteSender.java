@@ -158,7 +158,7 @@ public class NewsletterAdminInviteSender {
         });
     }
 
-    static JSONObject post(String server, JSONObject request) throws Exception {
+    public static JSONObject post(String server, JSONObject request) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server + "/graphql").openConnection();
         c.setConnectTimeout(10000);
         c.setReadTimeout(20000);

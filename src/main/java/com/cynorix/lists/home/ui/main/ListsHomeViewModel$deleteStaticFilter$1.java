@@ -8,7 +8,7 @@ import app.ui.CoroutineLambda;
 import app.ui.CoroutineLambdas;
 import app.ui.EntryRow;
 import app.ui.HomeUiState;
-import app.ui.ItemCallback;
+
 import app.ui.LabelRow;
 import app.ui.ListRow;
 import app.ui.ListSizing;

@@ -101,7 +101,7 @@ public final class ListsHomeViewModel$loadLists$1$1 extends CoroutineLambda impl
             Iterator memberIterator = members.iterator();
             while (memberIterator.hasNext()) {
                 JabberId member = ValueHelpers.nextJid(memberIterator);
-                String displayName = ((ChatStore) viewModel1.nameResolverProvider.get()).getContact(member).getDisplayName();
+                String displayName = ((ChatStore) viewModel1.nameResolverProvider.get()).<app.ui.Contact>getContact(member).getDisplayName();
                 // Members without a display name are skipped and are not counted among the shown
                 // names.
                 if (displayName != null) {

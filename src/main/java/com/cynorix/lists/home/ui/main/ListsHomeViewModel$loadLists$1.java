@@ -5,7 +5,7 @@ import app.ui.CoroutineContinuation;
 import app.ui.CoroutineLambda;
 import app.ui.CoroutineLambdas;
 import app.ui.Dispatcher;
-import app.ui.ItemCallback;
+
 import app.ui.LabelRow;
 import app.ui.ListSizing;
 import app.ui.MenuItemData;

@@ -10,7 +10,7 @@ import app.ui.EntryRow;
 import app.ui.FilterRow;
 import app.ui.HeaderRow;
 import app.ui.HomeUiState;
-import app.ui.ItemCallback;
+
 import app.ui.LazyProvider;
 import app.ui.ListCallback;
 import app.ui.ListRow;
@@ -72,7 +72,7 @@ public final class ListsHomeViewModel extends BaseViewModel {
         pendingEvents = UiFactories.newLiveData();
         // uiState is the same holder as mutableUiState, exposed through the read-only type; all
         // writes go through mutableUiState.
-        uiState = mutableUiState;
+        uiState = (StateHolder) mutableUiState;
         // A concurrent map because summaries are written from coroutines on the io dispatcher. A
         // ConcurrentHashMap rejects null keys and values, so callers must store non-null
         // summaries.

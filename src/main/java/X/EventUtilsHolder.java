@@ -1,0 +1,6 @@
+package X;
+
+import app.EventUtils;
+
+public class EventUtilsHolder extends EventUtils {
+}

@@ -1,0 +1,8 @@
+package app;
+
+public enum EventResponseType {
+    UNKNOWN,
+    GOING,
+    NOT_GOING,
+    MAYBE
+}

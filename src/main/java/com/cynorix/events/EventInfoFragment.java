@@ -1,0 +1,14 @@
+package com.cynorix.events;
+
+import X.EventUtilsHolder;
+
+public final class EventInfoFragment extends Hilt_EventInfoFragment {
+    public Object presenter;
+    public Object eventRepository;
+    public Object abPropsProvider;
+    public Object contactsProvider;
+    public EventUtilsHolder holder;
+    public Object messageSelector;
+    public Object linkPreviewProvider;
+    public Object conversationFactory;
+}

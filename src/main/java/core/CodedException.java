@@ -1,0 +1,10 @@
+package core;
+
+public class CodedException extends Exception {
+    public final int code;
+
+    public CodedException(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+}

@@ -1,0 +1,10 @@
+package core;
+
+public enum FollowAction {
+    FOLLOW,
+    UNFOLLOW,
+    MUTE,
+    UNMUTE,
+    REPORT,
+    DELETE
+}

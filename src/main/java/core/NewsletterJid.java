@@ -1,0 +1,13 @@
+package core;
+
+import app.ui.JabberId;
+
+public class NewsletterJid extends JabberId {
+    public NewsletterJid(String rawString) {
+        super(rawString);
+    }
+
+    public static NewsletterJid of(String rawString) {
+        return rawString == null || !rawString.endsWith("@newsletter") ? null : new NewsletterJid(rawString);
+    }
+}
