@@ -29,19 +29,26 @@ import java.util.Map;
  * NewsletterFollow / NewsletterUnfollow (newsletter_id, user_id) change the subscribers.
  * Operations: NewsletterAdminInvite (also message), NewsletterAdminInviteRevoke, NewsletterAcceptAdminInvite,
  * NewsletterAdminDemote (variables newsletter_id, user_id) and NewsletterAdminMetadata (newsletter_id).
+ * Avatar coin-flip poses are kept in DATA_DIR/avatars.json ({"<user jid>": {static_pose_id, background_id,
+ * passive_animation_id, active_animation_id}}): AvatarCoinFlipSaveProfilePhotoPose (user_id and the four ids) stores a
+ * pose, AvatarCoinFlipGetPoseData (user_id) answers {"xwa2_avatar_coin_flip_pose": {url, static_pose_id}}, and
+ * GET /avatar/<user jid>.png renders the stored pose as a PNG.
  * Usage: java chatservice.ChatServiceServer PORT DATA_DIR
  */
 public class ChatServiceServer {
     static final long INVITE_SECONDS = 7L * 24 * 3600;
 
     private final File store;
+    private final File avatars;
     private final HttpServer server;
 
     public ChatServiceServer(int port, File dataDir) throws IOException {
         dataDir.mkdirs();
         store = new File(dataDir, "newsletters.json");
+        avatars = new File(dataDir, "avatars.json");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/graphql", this::handle);
+        server.createContext("/avatar/", this::avatarImage);
     }
 
     public static ChatServiceServer start(int port, File dataDir) throws IOException {
@@ -102,6 +109,9 @@ public class ChatServiceServer {
     }
 
     Map<String, Object> run(String operation, Map<String, Object> vars) throws IOException {
+        if (operation.startsWith("AvatarCoinFlip")) {
+            return avatar(operation, vars);
+        }
         Map<String, Object> all = load();
         Map<String, Object> listed = directory(operation, vars, all);
         if (listed != null) {
@@ -295,6 +305,77 @@ public class ChatServiceServer {
     }
 
     @SuppressWarnings("unchecked")
+    Map<String, Object> loadAvatars() throws IOException {
+        if (!avatars.isFile()) {
+            return new LinkedHashMap<>();
+        }
+        return asMap(new Json(new String(Files.readAllBytes(avatars.toPath()), StandardCharsets.UTF_8)).value());
+    }
+
+    Map<String, Object> avatar(String operation, Map<String, Object> vars) throws IOException {
+        String user = (String) vars.get("user_id");
+        need(user);
+        Map<String, Object> all = loadAvatars();
+        Map<String, Object> field = new LinkedHashMap<>();
+        Map<String, Object> data = new LinkedHashMap<>();
+        switch (operation) {
+            case "AvatarCoinFlipSaveProfilePhotoPose": {
+                Map<String, Object> pose = new LinkedHashMap<>();
+                for (String key : new String[]{"static_pose_id", "background_id", "passive_animation_id", "active_animation_id"}) {
+                    if (!(vars.get(key) instanceof String)) {
+                        throw new Failure(400, "missing " + key);
+                    }
+                    pose.put(key, vars.get(key));
+                }
+                all.put(user, pose);
+                Files.write(avatars.toPath(), write(all).getBytes(StandardCharsets.UTF_8));
+                field.put("success", Boolean.TRUE);
+                data.put("xwa2_avatar_coin_flip_pose_set", field);
+                return data;
+            }
+            case "AvatarCoinFlipGetPoseData": {
+                if (!(all.get(user) instanceof Map)) {
+                    throw new Failure(404, "no avatar pose for " + user);
+                }
+                field.put("url", getUrl() + "/avatar/" + java.net.URLEncoder.encode(user, "UTF-8") + ".png");
+                field.put("static_pose_id", asMap(all.get(user)).get("static_pose_id"));
+                data.put("xwa2_avatar_coin_flip_pose", field);
+                return data;
+            }
+            default:
+                throw new Failure(400, "unknown operation " + operation);
+        }
+    }
+
+    private synchronized void avatarImage(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/avatar/".length());
+        String user = java.net.URLDecoder.decode(name.endsWith(".png") ? name.substring(0, name.length() - 4) : name, "UTF-8");
+        Object pose = loadAvatars().get(user);
+        if (!(pose instanceof Map)) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        Map<String, Object> ids = asMap(pose);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int background = String.valueOf(ids.get("background_id")).hashCode() & 0xFFFFFF;
+        int figure = String.valueOf(ids.get("static_pose_id")).hashCode() & 0xFFFFFF;
+        for (int y = 0; y < 64; y++) {
+            for (int x = 0; x < 64; x++) {
+                boolean inside = (x - 32) * (x - 32) + (y - 32) * (y - 32) < 20 * 20;
+                image.setRGB(x, y, inside ? figure : background);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        byte[] body = png.toByteArray();
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
+        }
+    }
+
     static Map<String, Object> asMap(Object o) {
         if (!(o instanceof Map)) {
             throw new Failure(400, "object expected");

@@ -20,4 +20,8 @@ public final class FragmentHelpers {
         margins.rightMargin = side;
         view.setLayoutParams(margins);
     }
+
+    public static android.content.res.Resources getResources(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources();
+    }
 }

@@ -3,6 +3,7 @@ package app;
 import app.ui.LazyProvider;
 
 import com.cynorix.productinfra.avatar.editor.events.AvatarCoinFlipObserver$onAvatarDeleted$1;
+import com.cynorix.productinfra.avatar.editor.events.AvatarCoinFlipObserver$onAvatarUpdated$1;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -21,6 +22,14 @@ public class AvatarCoinFlipObserver {
     public void onAvatarDeleted() {
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AvatarCoinFlipObserver$onAvatarDeleted$1(this, null));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    public void onAvatarUpdated(boolean isCreation) {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AvatarCoinFlipObserver$onAvatarUpdated$1(this, null, isCreation));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

@@ -2,7 +2,7 @@ package core;
 
 import app.ui.JabberId;
 
-public class NewsletterJid extends JabberId {
+public class NewsletterJid extends JabberId implements app.ui.AdminDirectory {
     public NewsletterJid(String rawString) {
         super(rawString);
     }

@@ -10,4 +10,8 @@ public final class DialogBuilderFactory {
     public static AlertDialog.Builder newBuilder(Fragment fragment) {
         return new AlertDialog.Builder(fragment.requireContext());
     }
+
+    public static app.ui.DialogBuilder from(Fragment fragment) {
+        return new app.ui.DialogBuilder(fragment.requireContext());
+    }
 }

@@ -6,7 +6,7 @@ public class AbPropsReader2 {
 
     @SuppressWarnings("unchecked")
     public static <T> T apply(Object source, Object second, Object third) {
-        return (T) AppUtils.dependency(source, "apply");
+        return (T) InjectionHelpers.resolve(source, "apply");
     }
 
     @SuppressWarnings("unchecked")
@@ -16,37 +16,37 @@ public class AbPropsReader2 {
 
     @SuppressWarnings("unchecked")
     public static <T> T getAbPropsReader(Object source) {
-        return (T) AppUtils.dependency(source, "getAbPropsReader");
+        return (T) InjectionHelpers.resolve(source, "getAbPropsReader");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getAbPropsValues(Object source) {
-        return (T) AppUtils.dependency(source, "getAbPropsValues");
+        return (T) InjectionHelpers.resolve(source, "getAbPropsValues");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getCoroutineScope(Object source) {
-        return (T) AppUtils.dependency(source, "getCoroutineScope");
+        return (T) InjectionHelpers.resolve(source, "getCoroutineScope");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getEventBus(Object source) {
-        return (T) AppUtils.dependency(source, "getEventBus");
+        return (T) InjectionHelpers.resolve(source, "getEventBus");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getScopeHolder(Object source) {
-        return (T) AppUtils.dependency(source, "getScopeHolder");
+        return (T) InjectionHelpers.resolve(source, "getScopeHolder");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getSearchController(Object source) {
-        return (T) AppUtils.dependency(source, "getSearchController");
+        return (T) InjectionHelpers.resolve(source, "getSearchController");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getUpdatesStore(Object source) {
-        return (T) AppUtils.dependency(source, "getUpdatesStore");
+        return (T) InjectionHelpers.resolve(source, "getUpdatesStore");
     }
 
     @SuppressWarnings("unchecked")
@@ -56,7 +56,7 @@ public class AbPropsReader2 {
 
     @SuppressWarnings("unchecked")
     public static <T> T getView(Object source) {
-        return (T) AppUtils.dependency(source, "getView");
+        return (T) InjectionHelpers.resolve(source, "getView");
     }
 
     @SuppressWarnings("unchecked")
@@ -66,12 +66,12 @@ public class AbPropsReader2 {
 
     @SuppressWarnings("unchecked")
     public static <T> T newParams(Object source) {
-        return (T) AppUtils.dependency(source, "newParams");
+        return (T) InjectionHelpers.resolve(source, "newParams");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T rtcLogger(Object source) {
-        return (T) AppUtils.dependency(source, "rtcLogger");
+        return (T) InjectionHelpers.resolve(source, "rtcLogger");
     }
 
     public static String encode(byte[] bytes) {
@@ -83,7 +83,7 @@ public class AbPropsReader2 {
         if (v instanceof java.util.concurrent.Executor) {
             return (java.util.concurrent.Executor) v;
         }
-        Object e = AppUtils.dependency(v, "executor");
+        Object e = InjectionHelpers.resolve(v, "executor");
         return e instanceof java.util.concurrent.Executor ? (java.util.concurrent.Executor) e : Runnable::run;
     }
 
@@ -92,7 +92,7 @@ public class AbPropsReader2 {
         if (v instanceof java.util.concurrent.Executor) {
             return (java.util.concurrent.Executor) v;
         }
-        Object e = AppUtils.dependency(v, "executor");
+        Object e = InjectionHelpers.resolve(v, "executor");
         return e instanceof java.util.concurrent.Executor ? (java.util.concurrent.Executor) e : Runnable::run;
     }
 

@@ -6,52 +6,52 @@ public class AbPropsSource {
 
     @SuppressWarnings("unchecked")
     public static <T> T bannerEventBus(Object source) {
-        return (T) AppUtils.dependency(source, "bannerEventBus");
+        return (T) InjectionHelpers.resolve(source, "bannerEventBus");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T elementStore(Object source) {
-        return (T) AppUtils.dependency(source, "elementStore");
+        return (T) InjectionHelpers.resolve(source, "elementStore");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T elementStoreFromOther(Object source) {
-        return (T) AppUtils.dependency(source, "elementStoreFromOther");
+        return (T) InjectionHelpers.resolve(source, "elementStoreFromOther");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getAbPropsProvider(Object source) {
-        return (T) AppUtils.dependency(source, "getAbPropsProvider");
+        return (T) InjectionHelpers.resolve(source, "getAbPropsProvider");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getElementStore(Object source) {
-        return (T) AppUtils.dependency(source, "getElementStore");
+        return (T) InjectionHelpers.resolve(source, "getElementStore");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getIconLoader(Object source) {
-        return (T) AppUtils.dependency(source, "getIconLoader");
+        return (T) InjectionHelpers.resolve(source, "getIconLoader");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getIntentResolver(Object source) {
-        return (T) AppUtils.dependency(source, "getIntentResolver");
+        return (T) InjectionHelpers.resolve(source, "getIntentResolver");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getServerProps(Object source) {
-        return (T) AppUtils.dependency(source, "getServerProps");
+        return (T) InjectionHelpers.resolve(source, "getServerProps");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getWaWorkers(Object source) {
-        return (T) AppUtils.dependency(source, "getWaWorkers");
+        return (T) InjectionHelpers.resolve(source, "getWaWorkers");
     }
 
     @SuppressWarnings("unchecked")
     static <T> T props(Object component, String key, java.util.function.Supplier<? extends AbProps> factory) {
-        Object found = AppUtils.dependency(component, key);
+        Object found = InjectionHelpers.resolve(component, key);
         if (found instanceof AbProps) {
             return (T) found;
         }

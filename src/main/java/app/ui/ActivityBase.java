@@ -5,6 +5,7 @@ import android.view.Window;
 
 public abstract class ActivityBase extends ActivityBase2 {
     public Window window;
+    public ActivityBase host = this;
 
     public ActivityBase() {
     }

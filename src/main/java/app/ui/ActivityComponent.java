@@ -66,6 +66,7 @@ public class ActivityComponent extends AppComponent implements ComponentEntryPoi
         }
         if (activity != null) {
             bind("activity", activity);
+            bind("loadSessionProvider", new ItemActionHandler());
         }
         if (this instanceof ActivityGraph) {
             this.activityComponent = (ActivityGraph) this;
@@ -78,32 +79,32 @@ public class ActivityComponent extends AppComponent implements ComponentEntryPoi
 
     @SuppressWarnings("unchecked")
     public static <T> T createEffectSource(Object component) {
-        return (T) AppUtils.dependency(component, "createEffectSource");
+        return (T) InjectionHelpers.resolve(component, "createEffectSource");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getActivityHelper(Object component) {
-        return (T) AppUtils.dependency(component, "getActivityHelper");
+        return (T) InjectionHelpers.resolve(component, "getActivityHelper");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getComponentHelper(Object component) {
-        return (T) AppUtils.dependency(component, "getComponentHelper");
+        return (T) InjectionHelpers.resolve(component, "getComponentHelper");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getLocationManager(Object component) {
-        return (T) AppUtils.dependency(component, "getLocationManager");
+        return (T) InjectionHelpers.resolve(component, "getLocationManager");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getPermissionHelper(Object component) {
-        return (T) AppUtils.dependency(component, "getPermissionHelper");
+        return (T) InjectionHelpers.resolve(component, "getPermissionHelper");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getSettingsHelper(Object component) {
-        return (T) AppUtils.dependency(component, "getSettingsHelper");
+        return (T) InjectionHelpers.resolve(component, "getSettingsHelper");
     }
 
     public static void injectFollowersTabHelper(ActivityComponent component, Object helper) {

@@ -16,7 +16,7 @@ public class ActivityHelpers {
 
     @SuppressWarnings("unchecked")
     public static <T> T loaderManagerOf(Object activity) {
-        Object found = AppUtils.dependency(activity, "loaderManager");
+        Object found = InjectionHelpers.resolve(activity, "loaderManager");
         if (!(found instanceof X.LoaderManager)) {
             found = ComponentLookup.instance(ArrayFiller.resolveAppComponent(activity), X.LoaderManager.class);
         }

@@ -14,6 +14,10 @@ public interface ActivityLauncher {
         launchActivity();
     }
 
+    default void launch(Object options, Object request) {
+        launchActivity();
+    }
+
     static void start(Object activity, int mode) {
         if (activity instanceof ActivityLauncher) {
             ((ActivityLauncher) activity).launchActivity();

@@ -6,72 +6,73 @@ public class ActivityUtils2 {
 
     @SuppressWarnings("unchecked")
     public static <T> T getActivityHelper(Object source) {
-        return (T) AppUtils.dependency(source, "getActivityHelper");
+        return (T) InjectionHelpers.resolve(source, "getActivityHelper");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getActivityRouter(Object source) {
-        return (T) AppUtils.dependency(source, "getActivityRouter");
+        return (T) InjectionHelpers.resolve(source, "getActivityRouter");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getHelper(Object source) {
-        return (T) AppUtils.dependency(source, "getHelper");
+        return (T) InjectionHelpers.resolve(source, "getHelper");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getIntentFactory(Object source) {
-        return (T) AppUtils.dependency(source, "getIntentFactory");
+        return (T) InjectionHelpers.resolve(source, "getIntentFactory");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getLinkPreviewProvider(Object source) {
-        return (T) AppUtils.dependency(source, "getLinkPreviewProvider");
+        Object provider = InjectionHelpers.resolve(source, "getLinkPreviewProvider");
+        return (T) (provider instanceof AppComponent.Binding ? ((AppComponent.Binding) provider).get() : provider);
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getLogger(Object source) {
-        return (T) AppUtils.dependency(source, "getLogger");
+        return (T) InjectionHelpers.resolve(source, "getLogger");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getMediaPolicy(Object source) {
-        return (T) AppUtils.dependency(source, "getMediaPolicy");
+        return (T) InjectionHelpers.resolve(source, "getMediaPolicy");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getPerfLogger(Object source) {
-        return (T) AppUtils.dependency(source, "getPerfLogger");
+        return (T) InjectionHelpers.resolve(source, "getPerfLogger");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getSearchController(Object source) {
-        return (T) AppUtils.dependency(source, "getSearchController");
+        return (T) InjectionHelpers.resolve(source, "getSearchController");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getSender(Object source) {
-        return (T) AppUtils.dependency(source, "getSender");
+        return (T) InjectionHelpers.resolve(source, "getSender");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getUserStore(Object source) {
-        return (T) AppUtils.dependency(source, "getUserStore");
+        return (T) InjectionHelpers.resolve(source, "getUserStore");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getViewModel(Object source) {
-        return (T) AppUtils.dependency(source, "getViewModel");
+        return (T) InjectionHelpers.resolve(source, "getViewModel");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getWaWorkers(Object source) {
-        return (T) AppUtils.dependency(source, "getWaWorkers");
+        return (T) InjectionHelpers.resolve(source, "getWaWorkers");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getWorkersDispatcher(Object source) {
-        return (T) AppUtils.dependency(source, "getWorkersDispatcher");
+        return (T) InjectionHelpers.resolve(source, "getWorkersDispatcher");
     }
 
     public static int startOf(android.util.Pair pair) {
@@ -157,7 +158,7 @@ public class ActivityUtils2 {
 
     public static AbProps getAbProps(Object source) {
         AbProps p = AbProps.of(source);
-        return p != null ? p : AbProps.of(AppUtils.dependency(source, "abProps"));
+        return p != null ? p : AbProps.of(InjectionHelpers.resolve(source, "abProps"));
     }
 
     public static Object getFlagValue(Object flags, int code) {
@@ -170,5 +171,10 @@ public class ActivityUtils2 {
 
     public static int resolveMessageId(int code) {
         return code;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends PreCallSheetViewModel> T getViewModel(PreCallSheetViewModelOwner owner) {
+        return (T) owner.getViewModel();
     }
 }

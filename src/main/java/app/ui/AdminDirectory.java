@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public interface AdminDirectory {
     Sessions instance = new Sessions();
+    ListsRepositoryFactory factory = ListsRepositoryFactory.create(instance);
 
     final class Sessions {
         private final Map<Object, Object> sessions = new ConcurrentHashMap<>();

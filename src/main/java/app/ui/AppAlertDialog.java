@@ -5,7 +5,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
-public class AppAlertDialog extends AlertDialog {
+public class AppAlertDialog extends AlertDialog implements AppDialog {
     public static final class Controller {
         public ListView listView;
     }

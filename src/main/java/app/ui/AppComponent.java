@@ -208,6 +208,12 @@ public class AppComponent {
                 component.bind("cronSchedulerProvider", cronScheduler);
                 component.bind("moreMenuStateHolderProvider", new app.MoreMenuStateHolder());
                 component.bind("eventUtilsProvider", new X.EventUtilsHolder());
+                component.bind("asyncActionLauncherProvider", new BloksAsyncActionLauncher());
+                component.bind("privacySettingManagerProvider", new PrivacySettingManager());
+                component.bind("privacySettingsLoggerProvider", new PrivacySettingsLogger());
+                com.cynorix.group.GetSubgroupsManager subgroupsManager = new com.cynorix.group.GetSubgroupsManager();
+                component.bind("subgroupManager", subgroupsManager);
+                component.bind("getSubgroupsManager", subgroupsManager);
                 APPLICATION_COMPONENTS.put(application, component);
             }
             return component;

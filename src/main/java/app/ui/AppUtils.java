@@ -18,7 +18,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -209,29 +208,6 @@ public class AppUtils {
         }
     }
 
-    static List<String> candidates(String name) {
-        List<String> out = new ArrayList<>();
-        String base = name;
-        for (String prefix : new String[]{"provide", "create", "get", "inject", "resolve", "lazy"}) {
-            if (base.length() > prefix.length() && base.startsWith(prefix) && Character.isUpperCase(base.charAt(prefix.length()))) {
-                base = base.substring(prefix.length());
-                break;
-            }
-        }
-        for (String suffix : new String[]{"Provider", "Of", "For", "Source", "Supplier"}) {
-            if (base.endsWith(suffix) && base.length() > suffix.length()) {
-                base = base.substring(0, base.length() - suffix.length());
-                break;
-            }
-        }
-        String lower = Character.toLowerCase(base.charAt(0)) + base.substring(1);
-        out.add(name);
-        out.add(lower);
-        out.add(lower + "Provider");
-        out.add("get" + Character.toUpperCase(base.charAt(0)) + base.substring(1));
-        return out;
-    }
-
     public static Object member(Object owner, String name) {
         if (owner == null || name == null || name.isEmpty()) {
             return null;
@@ -246,37 +222,6 @@ public class AppUtils {
             Method m = c.getMethod(name);
             return m.invoke(owner);
         } catch (ReflectiveOperationException | RuntimeException ignored) {
-        }
-        return null;
-    }
-
-    public static Object dependency(Object source, String name) {
-        Object owner = source;
-        if (owner instanceof LazyValue) {
-            owner = resolve(owner);
-        }
-        if (owner == null) {
-            return null;
-        }
-        boolean providerLike = owner instanceof AppComponent.Binding || owner instanceof kotlin.Lazy
-                || owner instanceof kotlin.jvm.functions.Function0 || owner instanceof java.util.function.Supplier;
-        for (String candidate : candidates(name)) {
-            Object found = null;
-            if (owner instanceof AppComponent) {
-                found = ((AppComponent) owner).lookup(candidate);
-            }
-            if (found == null) {
-                found = member(owner, candidate);
-            }
-            if (found != null) {
-                if (!name.endsWith("Provider") && (found instanceof AppComponent.Binding || found instanceof LazyValue)) {
-                    return resolve(found);
-                }
-                return found;
-            }
-        }
-        if (providerLike) {
-            return resolve(owner);
         }
         return null;
     }
@@ -299,7 +244,7 @@ public class AppUtils {
                     if (f.get(target) != null) {
                         continue;
                     }
-                    Object value = dependency(component, f.getName());
+                    Object value = InjectionHelpers.resolve(component, f.getName());
                     if (value != null && !f.getType().isInstance(value) && !(value instanceof LazyValue)) {
                         Object resolved = resolve(value);
                         value = resolved;
@@ -315,7 +260,7 @@ public class AppUtils {
 
     @SuppressWarnings("unchecked")
     public static <T> T getImageFetcher(Object component) {
-        return (T) dependency(component, "imageFetcherProvider");
+        return InjectionHelpers.resolve(component, "imageFetcherProvider");
     }
 
     public static String getStringProp(Object props, int code) {

@@ -81,7 +81,7 @@ public class ArgChecks {
 
     @SuppressWarnings("unchecked")
     static <T> T dep(Object source, String name) {
-        return (T) AppUtils.dependency(source, name);
+        return (T) InjectionHelpers.resolve(source, name);
     }
 
     public static <T> T argCheckerOf(Object graph) {
@@ -228,7 +228,7 @@ public class ArgChecks {
     }
 
     public static Intent intentForAppeal(Object appealRequest) {
-        Object url = AppUtils.dependency(appealRequest, "url");
+        Object url = InjectionHelpers.resolve(appealRequest, "url");
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (url != null) {
             intent.setData(Uri.parse(url.toString()));

@@ -6,67 +6,67 @@ public class ArgChecksB {
 
     @SuppressWarnings("unchecked")
     public static <T> T complianceHelper(Object source, Object second, Object third) {
-        return (T) AppUtils.dependency(source, "complianceHelper");
+        return (T) InjectionHelpers.resolve(source, "complianceHelper");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T createArgChecks(Object source, Object second, Object third) {
-        return (T) AppUtils.dependency(source, "createArgChecks");
+        return (T) InjectionHelpers.resolve(source, "createArgChecks");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T createComponent(Object source, Object second, Object third) {
-        return (T) AppUtils.dependency(source, "createComponent");
+        return (T) InjectionHelpers.resolve(source, "createComponent");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T createFragmentHelper(Object source, Object second, Object third) {
-        return (T) AppUtils.dependency(source, "createFragmentHelper");
+        return (T) InjectionHelpers.resolve(source, "createFragmentHelper");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T createPresenter(Object source, Object second, Object third) {
-        return (T) AppUtils.dependency(source, "createPresenter");
+        return (T) InjectionHelpers.resolve(source, "createPresenter");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T createProvider(Object source, Object second, Object third) {
-        return (T) AppUtils.dependency(source, "createProvider");
+        return (T) InjectionHelpers.resolve(source, "createProvider");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T createResponsePresenter(Object source, Object second, Object third) {
-        Object bound = AppUtils.dependency(source, "createResponsePresenter");
+        Object bound = InjectionHelpers.resolve(source, "createResponsePresenter");
         return (T) (bound != null ? bound : ComponentLookup.instance(source, AbProps.class));
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getGroupRepository(Object source) {
-        return (T) AppUtils.dependency(source, "getGroupRepository");
+        return (T) InjectionHelpers.resolve(source, "getGroupRepository");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getMentionsConfig(Object source) {
-        return (T) AppUtils.dependency(source, "getMentionsConfig");
+        return (T) InjectionHelpers.resolve(source, "getMentionsConfig");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getViewModel(Object source) {
-        Object found = AppUtils.dependency(source, "getViewModel");
+        Object found = InjectionHelpers.resolve(source, "getViewModel");
         if (found == null && source instanceof androidx.fragment.app.Fragment) {
-            found = AppUtils.dependency(((androidx.fragment.app.Fragment) source).getActivity(), "getViewModel");
+            found = InjectionHelpers.resolve(((androidx.fragment.app.Fragment) source).getActivity(), "getViewModel");
         }
         return (T) found;
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T injectArgs(Object source, Object second, Object third) {
-        return (T) AppUtils.dependency(source, "injectArgs");
+        return (T) InjectionHelpers.resolve(source, "injectArgs");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T provideSheetController(Object source, Object second, Object third) {
-        return (T) AppUtils.dependency(source, "provideSheetController");
+        return (T) InjectionHelpers.resolve(source, "provideSheetController");
     }
 
     public static void checkArgs(Object a, Object b, Object c, int firstIndex) {
@@ -130,7 +130,7 @@ public class ArgChecksB {
     }
 
     public static long getModelSize(Object model) {
-        return AppUtils.toLong(AppUtils.dependency(model, "size"));
+        return AppUtils.toLong(InjectionHelpers.resolve(model, "size"));
     }
 
     public static void injectFragment(Object fragment) {
@@ -154,6 +154,6 @@ public class ArgChecksB {
     }
 
     public static boolean shouldShowCommunityBanner(Object fragment) {
-        return AppUtils.truthy(AppUtils.dependency(fragment, "showCommunityBanner"));
+        return AppUtils.truthy(InjectionHelpers.resolve(fragment, "showCommunityBanner"));
     }
 }

@@ -80,7 +80,7 @@ public class ArrayFiller {
 
     @SuppressWarnings("unchecked")
     static <T> T dep(Object source, String name) {
-        return (T) AppUtils.dependency(source, name);
+        return (T) InjectionHelpers.resolve(source, name);
     }
 
     public static <T> T arrayFiller(Object graph) {
@@ -310,7 +310,7 @@ public class ArrayFiller {
 
     public static boolean isRestrictedGroup(Object jid, Object communityInfo) {
         Object info = AppUtils.resolve(communityInfo);
-        return jid != null && AppUtils.truthy(AppUtils.dependency(info, "restricted"));
+        return jid != null && AppUtils.truthy(InjectionHelpers.resolve(info, "restricted"));
     }
 
     @SuppressWarnings("unchecked")

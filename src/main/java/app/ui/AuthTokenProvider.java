@@ -6,7 +6,7 @@ public class AuthTokenProvider {
 
     @SuppressWarnings("unchecked")
     public static <T> T authTokenProvider(Object source) {
-        return (T) AppUtils.dependency(source, "authTokenProvider");
+        return (T) InjectionHelpers.resolve(source, "authTokenProvider");
     }
 
     public static void bindAuth(Object source, Object second) {
@@ -15,27 +15,27 @@ public class AuthTokenProvider {
 
     @SuppressWarnings("unchecked")
     public static <T> T continuationOf(Object source) {
-        return (T) AppUtils.dependency(source, "continuationOf");
+        return (T) InjectionHelpers.resolve(source, "continuationOf");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T createAwaiter(Object source) {
-        return (T) AppUtils.dependency(source, "createAwaiter");
+        return (T) InjectionHelpers.resolve(source, "createAwaiter");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getAuthToken(Object source) {
-        return (T) AppUtils.dependency(source, "getAuthToken");
+        return (T) InjectionHelpers.resolve(source, "getAuthToken");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getAuthTokenProvider(Object source) {
-        return (T) AppUtils.dependency(source, "getAuthTokenProvider");
+        return (T) InjectionHelpers.resolve(source, "getAuthTokenProvider");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getTokenStore(Object source) {
-        return (T) AppUtils.dependency(source, "getTokenStore");
+        return (T) InjectionHelpers.resolve(source, "getTokenStore");
     }
 
     public static void fillThirteenth(Object palette, int colorRes) {
@@ -91,7 +91,7 @@ public class AuthTokenProvider {
     }
 
     public static byte[] getToken(Object authStore) {
-        Object token = AppUtils.dependency(authStore, "token");
+        Object token = InjectionHelpers.resolve(authStore, "token");
         if (token instanceof byte[]) {
             return (byte[]) token;
         }

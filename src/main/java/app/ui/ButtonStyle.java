@@ -1,6 +1,14 @@
 package app.ui;
 
 public enum ButtonStyle {
-    NORMAL,
-    DESTRUCTIVE
+    NORMAL(0, null),
+    DESTRUCTIVE(1, null);
+
+    public final int variant;
+    public final Number size;
+
+    ButtonStyle(int variant, Number size) {
+        this.variant = variant;
+        this.size = size;
+    }
 }

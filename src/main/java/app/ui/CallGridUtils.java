@@ -10,7 +10,11 @@ public class CallGridUtils {
 
     @SuppressWarnings("unchecked")
     public static <T> T asLifecycleFlow(Object source, Object second) {
-        return (T) AppUtils.dependency(source, "asLifecycleFlow");
+        if (second instanceof kotlinx.coroutines.flow.Flow) {
+            kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) second;
+            return (T) (Flow) (continuation, collector) -> flow.collect(collector, continuation);
+        }
+        return (T) InjectionHelpers.resolve(source, "asLifecycleFlow");
     }
 
     @SuppressWarnings("unchecked")
@@ -31,22 +35,22 @@ public class CallGridUtils {
                     lifecycleFlow.collect((kotlinx.coroutines.flow.FlowCollector<Object>) collector, continuation);
             return (T) valueFlow;
         }
-        return (T) AppUtils.dependency(source, "collectFlow");
+        return (T) InjectionHelpers.resolve(source, "collectFlow");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getWorkers(Object source) {
-        return (T) AppUtils.dependency(source, "getWorkers");
+        return (T) InjectionHelpers.resolve(source, "getWorkers");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getWorkersExecutor(Object source) {
-        return (T) AppUtils.dependency(source, "getWorkersExecutor");
+        return (T) InjectionHelpers.resolve(source, "getWorkersExecutor");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T scopeFor(Object source) {
-        return (T) AppUtils.dependency(source, "scopeFor");
+        return (T) InjectionHelpers.resolve(source, "scopeFor");
     }
 
     public static android.animation.ValueAnimator createHeightAnimator(int start, int end) {
@@ -73,7 +77,7 @@ public class CallGridUtils {
     }
 
     public static boolean isInCall(Object callInfo) {
-        return AppUtils.truthy(AppUtils.resolve(callInfo)) && AppUtils.truthy(AppUtils.dependency(callInfo, "inCall"));
+        return AppUtils.truthy(AppUtils.resolve(callInfo)) && AppUtils.truthy(InjectionHelpers.resolve(callInfo, "inCall"));
     }
 
     @SuppressWarnings("unchecked")
@@ -84,7 +88,7 @@ public class CallGridUtils {
     }
 
     public static boolean isSongGated(Object fragment) {
-        return AppUtils.truthy(AppUtils.dependency(fragment, "songGated"));
+        return AppUtils.truthy(InjectionHelpers.resolve(fragment, "songGated"));
     }
 
     @SuppressWarnings("unchecked")

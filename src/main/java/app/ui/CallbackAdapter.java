@@ -14,7 +14,7 @@ public class CallbackAdapter implements Callback, Equatable {
 
     public Object target;
 	
-	public static void attach(LifecycleOwner lifecycleOwner, ItemSink broadcaster, Function1Type function, int kind) {
+	public static void attach(androidx.lifecycle.LifecycleOwner lifecycleOwner, ItemSink broadcaster, Function1Type function, int kind) {
 		broadcaster.observe(lifecycleOwner, new CallbackAdapter(function, kind));
 	}
 

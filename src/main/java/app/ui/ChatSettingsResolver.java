@@ -8,7 +8,7 @@ public class ChatSettingsResolver {
         if (store instanceof CheckedListener) {
             return new ResolvedChatSettings(chatJid, ((CheckedListener) store).isChecked());
         }
-        Object bound = AppUtils.dependency(store, "resolve");
+        Object bound = InjectionHelpers.resolve(store, "resolve");
         if (bound instanceof ResolvedChatSettings) {
             return (ResolvedChatSettings) bound;
         }

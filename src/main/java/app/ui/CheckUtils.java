@@ -8,6 +8,10 @@ public class CheckUtils {
         return Assertions.assertNotNull(value);
     }
 
+    public static <T> T checkNotNull(T value) {
+        return Assertions.checkNotNull(value);
+    }
+
     public static <T> T checkNotNull(T value, int index) {
         return Assertions.checkNotNull(value, index);
     }

@@ -6,6 +6,10 @@ public class ClickBinder {
     private ClickBinder() {
     }
 
+    public static void bind(View view, Object listener) {
+        bind(view, listener, 0);
+    }
+
     public static void bind(View view, Object listener, int eventId) {
         if (view == null) {
             return;

@@ -727,7 +727,7 @@ public class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 37: {
-                ((Fragment) this.target).A1B().finish();
+                ((Fragment) this.target).requireActivity().finish();
                 return;
             }
             case 35: {
@@ -768,7 +768,7 @@ public class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 32: {
-                ((Fragment) this.target).A1B().finish();
+                ((Fragment) this.target).requireActivity().finish();
                 return;
             }
         }

@@ -24,6 +24,10 @@ public final class ClickListenerBinder {
             sheet.dismiss();
             return;
         }
+        if (target instanceof androidx.fragment.app.DialogFragment && code == 44) {
+            ((androidx.fragment.app.DialogFragment) target).dismiss();
+            return;
+        }
         if (target instanceof View.OnClickListener) {
             ((View.OnClickListener) target).onClick(view);
         }

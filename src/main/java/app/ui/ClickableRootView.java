@@ -8,7 +8,8 @@ public class ClickableRootView extends FrameLayout {
     public PaymentTransactionInfo transactionInfo;
     public Object contact;
     public String origin;
-    public Object entryPoint;
+    public int entryPoint;
+    public PaymentAccountRepository accountRepository;
 
     public ClickableRootView(Context context) {
         super(context);

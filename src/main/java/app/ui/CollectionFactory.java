@@ -51,7 +51,7 @@ public class CollectionFactory {
             Context c = (Context) source;
             return c.getSharedPreferences(c.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         }
-        Object viaMember = AppUtils.dependency(source, "prefs");
+        Object viaMember = InjectionHelpers.resolve(source, "prefs");
         if (viaMember instanceof SharedPreferences) {
             return (SharedPreferences) viaMember;
         }
@@ -113,7 +113,7 @@ public class CollectionFactory {
     }
 
     public static AbPropsReader createAbPropsReader(Object context) {
-        Object found = AppUtils.dependency(context, "abPropsReader");
+        Object found = InjectionHelpers.resolve(context, "abPropsReader");
         return found instanceof AbPropsReader ? (AbPropsReader) found : new AbPropsReader();
     }
 
@@ -238,7 +238,7 @@ public class CollectionFactory {
         if (store instanceof Map) {
             return (Map) store;
         }
-        Object found = AppUtils.dependency(store, "messageStore");
+        Object found = InjectionHelpers.resolve(store, "messageStore");
         return found instanceof Map ? (Map) found : Collections.emptyMap();
     }
 

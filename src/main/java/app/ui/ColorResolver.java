@@ -14,7 +14,7 @@ public class ColorResolver {
 
     @SuppressWarnings("unchecked")
     public static <T> T paddedEnd(Object source, Object second, Object third) {
-        return (T) AppUtils.dependency(source, "paddedEnd");
+        return (T) InjectionHelpers.resolve(source, "paddedEnd");
     }
 
     public static int resolve(Object source, int second) {
@@ -27,11 +27,11 @@ public class ColorResolver {
 
     @SuppressWarnings("unchecked")
     public static <T> T spacingMedium(Object source, Object second) {
-        return (T) AppUtils.dependency(source, "spacingMedium");
+        return (T) InjectionHelpers.resolve(source, "spacingMedium");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T spacingSmall(Object source, Object second) {
-        return (T) AppUtils.dependency(source, "spacingSmall");
+        return (T) InjectionHelpers.resolve(source, "spacingSmall");
     }
 }

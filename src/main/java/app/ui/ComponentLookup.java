@@ -43,7 +43,20 @@ public final class ComponentLookup {
         throw new IllegalStateException("No generated component for " + host);
     }
 
+    private static final Map<android.app.Activity, ActivityComponent> ACTIVITY_COMPONENTS = new WeakHashMap<>();
+
     public static ActivityComponent getActivityComponent(Object host) {
+        if (host instanceof android.app.Activity && !(host instanceof ComponentHolder) && !(host instanceof GeneratedComponentBuilder)) {
+            android.app.Activity activity = (android.app.Activity) host;
+            synchronized (ACTIVITY_COMPONENTS) {
+                ActivityComponent component = ACTIVITY_COMPONENTS.get(activity);
+                if (component == null) {
+                    component = new ActivityComponent(AppComponent.forApplication(activity.getApplication()), activity);
+                    ACTIVITY_COMPONENTS.put(activity, component);
+                }
+                return component;
+            }
+        }
         Object component = componentOf(host);
         if (component instanceof ActivityComponent) {
             return (ActivityComponent) component;

@@ -40,4 +40,16 @@ public class ComposerModule {
     public static BackgroundExecutor getBackgroundExecutor(ComposerModule module) {
         return ComponentLookup.instance(module, BackgroundExecutor.class);
     }
+
+    public static EmojiLoader getEmojiLoader(ComposerModule module) {
+        return ComponentLookup.instance(module, EmojiLoader.class);
+    }
+
+    public static ChatLockManager getChatLockManager(ComposerModule module) {
+        return ComponentLookup.instance(module, ChatLockManager.class);
+    }
+
+    public static ChatLockHelper getChatLockHelper(ComposerModule module) {
+        return ComponentLookup.instance(module, ChatLockHelper.class);
+    }
 }

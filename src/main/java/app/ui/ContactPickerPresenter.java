@@ -70,6 +70,21 @@ public class ContactPickerPresenter {
         return intent;
     }
 
+    public static Intent createLaunchIntent(Context context, int theme, Object jid, float cornerRadius, int statusBarColor, int statusBarStyle, int navigationBarColor, int navigationBarStyle, boolean animate) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.putExtra("theme", theme);
+        if (jid != null) {
+            intent.putExtra("jid", rawOf(jid));
+        }
+        intent.putExtra("corner_radius", cornerRadius);
+        intent.putExtra("status_bar_color", statusBarColor);
+        intent.putExtra("status_bar_style", statusBarStyle);
+        intent.putExtra("navigation_bar_color", navigationBarColor);
+        intent.putExtra("navigation_bar_style", navigationBarStyle);
+        intent.putExtra("animate", animate);
+        return intent;
+    }
+
     public static Intent createPickerIntent(Context context, Object jid, String phoneNumber) {
         Intent intent = createIntent(context, jid);
         if (phoneNumber != null) {

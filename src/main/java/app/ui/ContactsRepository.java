@@ -1,6 +1,12 @@
 package app.ui;
 
 public class ContactsRepository {
+    public final java.util.Set<String> contactJids = new java.util.LinkedHashSet<>();
+
+    public boolean isContact(String jid) {
+        return jid != null && this.contactJids.contains(jid);
+    }
+
     public ContactsRepository() {
     }
 }

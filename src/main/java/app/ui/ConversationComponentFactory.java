@@ -37,27 +37,27 @@ public final class ConversationComponentFactory {
 
     @SuppressWarnings("unchecked")
     public static <T> T getUpdateChecker(Object component) {
-        return (T) AppUtils.dependency(component, "getUpdateChecker");
+        return (T) InjectionHelpers.resolve(component, "getUpdateChecker");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getActivityLauncher(Object component) {
-        return (T) AppUtils.dependency(component, "getActivityLauncher");
+        return (T) InjectionHelpers.resolve(component, "getActivityLauncher");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getAbProps(Object component) {
-        return (T) AppUtils.dependency(component, "getAbProps");
+        return (T) InjectionHelpers.resolve(component, "getAbProps");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getNetworkStateManager(Object component) {
-        return (T) AppUtils.dependency(component, "getNetworkStateManager");
+        return (T) InjectionHelpers.resolve(component, "getNetworkStateManager");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getAccountManager(Object component) {
-        return (T) AppUtils.dependency(component, "getAccountManager");
+        return (T) InjectionHelpers.resolve(component, "getAccountManager");
     }
 
     public static <T> T createLanguageSelector(Object component) {
@@ -66,11 +66,15 @@ public final class ConversationComponentFactory {
 
     @SuppressWarnings("unchecked")
     public static <T> T createService(Object component) {
-        return (T) AppUtils.dependency(component, "createService");
+        return (T) InjectionHelpers.resolve(component, "createService");
     }
 
     public static Object getFragmentStore(Fragment fragment) {
         return fragment.requireActivity().getViewModelStore();
+    }
+
+    public static ScopeLauncher getCoroutineScope(androidx.lifecycle.LifecycleOwner owner) {
+        return new ScopeLauncher(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner));
     }
 
     public static kotlinx.coroutines.CoroutineScope getLifecycleScope(Fragment fragment) {
@@ -321,6 +325,20 @@ public final class ConversationComponentFactory {
         return component;
     }
 
+    public static String createShareMessage(ClickableRootView view) {
+        PaymentTransactionInfo info = view.transactionInfo;
+        String name = JidFormatter.formatForShare(view.contact);
+        return info == null || info.id == null ? name : name + " (" + info.id + ")";
+    }
+
+    public static <T> T createMessageSelector(Object component) {
+        return InjectionHelpers.resolve(component, "messageSelector");
+    }
+
+    public static <T> T createViewBinder(Object component) {
+        return InjectionHelpers.resolve(component, "viewBinder");
+    }
+
     public static ConfigStore configStore(AppComponent appComponent) {
         return ComponentLookup.instance(appComponent, ConfigStore.class);
     }
@@ -415,72 +433,72 @@ public final class ConversationComponentFactory {
 
     @SuppressWarnings("unchecked")
     public static <T> T provideCommunityManager(Object component) {
-        return (T) AppUtils.dependency(component, "communityManager");
+        return (T) InjectionHelpers.resolve(component, "communityManager");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T provideCommunityChatManager(Object component) {
-        return (T) AppUtils.dependency(component, "communityChatManager");
+        return (T) InjectionHelpers.resolve(component, "communityChatManager");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T provideSystemServices(Object component) {
-        return (T) AppUtils.dependency(component, "systemServices");
+        return (T) InjectionHelpers.resolve(component, "systemServices");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T provideNameResolver(Object component) {
-        return (T) AppUtils.dependency(component, "nameResolver");
+        return (T) InjectionHelpers.resolve(component, "nameResolver");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T provideGlobalUi(Object component) {
-        return (T) AppUtils.dependency(component, "globalUi");
+        return (T) InjectionHelpers.resolve(component, "globalUi");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T provideExitManager(Object component) {
-        return (T) AppUtils.dependency(component, "exitManager");
+        return (T) InjectionHelpers.resolve(component, "exitManager");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T provideSubgroupManager(Object component) {
-        return (T) AppUtils.dependency(component, "subgroupManager");
+        return (T) InjectionHelpers.resolve(component, "subgroupManager");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T provideGroupChatManager(Object component) {
-        return (T) AppUtils.dependency(component, "groupChatManager");
+        return (T) InjectionHelpers.resolve(component, "groupChatManager");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T createRepository(Object component) {
-        return (T) AppUtils.dependency(component, "repository");
+        return (T) InjectionHelpers.resolve(component, "repository");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getConversationHelper(Object component) {
-        return (T) AppUtils.dependency(component, "conversationHelper");
+        return (T) InjectionHelpers.resolve(component, "conversationHelper");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getComponentHelper(Object component) {
-        return (T) AppUtils.dependency(component, "componentHelper");
+        return (T) InjectionHelpers.resolve(component, "componentHelper");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getPreviewRenderer(Object component) {
-        return (T) AppUtils.dependency(component, "previewRenderer");
+        return (T) InjectionHelpers.resolve(component, "previewRenderer");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getInputHelper(Object component) {
-        return (T) AppUtils.dependency(component, "inputHelper");
+        return (T) InjectionHelpers.resolve(component, "inputHelper");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getKeyboardHelper(Object component) {
-        return (T) AppUtils.dependency(component, "keyboardHelper");
+        return (T) InjectionHelpers.resolve(component, "keyboardHelper");
     }
 
     public static <T> T getConversationComponent(Object component) {
@@ -513,12 +531,12 @@ public final class ConversationComponentFactory {
 
     @SuppressWarnings("unchecked")
     public static <T> T componentFor(Object component) {
-        return (T) AppUtils.dependency(component, "component");
+        return (T) InjectionHelpers.resolve(component, "component");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T factoryFor(Object component) {
-        return (T) AppUtils.dependency(component, "factory");
+        return (T) InjectionHelpers.resolve(component, "factory");
     }
 
     public static <T> T getComponentFactory(Object component) {
@@ -566,7 +584,7 @@ public final class ConversationComponentFactory {
     }
 
     public static com.cynorix.newsletter.multiadmin.NewsletterAdminInviteSender getInviteSender(Object component) {
-        Object bound = AppUtils.dependency(component, "getInviteSender");
+        Object bound = InjectionHelpers.resolve(component, "getInviteSender");
         if (bound instanceof com.cynorix.newsletter.multiadmin.NewsletterAdminInviteSender) {
             return (com.cynorix.newsletter.multiadmin.NewsletterAdminInviteSender) bound;
         }
@@ -575,12 +593,12 @@ public final class ConversationComponentFactory {
 
     @SuppressWarnings("unchecked")
     public static <T> T getNameResolver(Object component) {
-        return (T) AppUtils.dependency(component, "getNameResolver");
+        return (T) InjectionHelpers.resolve(component, "getNameResolver");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getConversationSource(Object component) {
-        return (T) AppUtils.dependency(component, "getConversationSource");
+        return (T) InjectionHelpers.resolve(component, "getConversationSource");
     }
 
     public static void setRadioListener(androidx.appcompat.widget.AppCompatRadioButton button, RadioListener listener, CountryRadioHolder holder, int kind) {
@@ -601,12 +619,12 @@ public final class ConversationComponentFactory {
 
     @SuppressWarnings("unchecked")
     public static <T> T getRegistrationManager(Object component) {
-        return (T) AppUtils.dependency(component, "registrationManager");
+        return (T) InjectionHelpers.resolve(component, "registrationManager");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getSupportLogger(Object component) {
-        return (T) AppUtils.dependency(component, "supportLogger");
+        return (T) InjectionHelpers.resolve(component, "supportLogger");
     }
 
     public static <T> T getEventInfoRepository(AppComponent appComponent) {
@@ -619,5 +637,34 @@ public final class ConversationComponentFactory {
 
     public static <T> T getConversationFactory(AppComponent appComponent) {
         return InjectionHelpers.resolve(appComponent, "getConversationFactory");
+    }
+
+    public static <T> T getChatSettings(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getChatSettings");
+    }
+
+    public static <T> T getMediaCache(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getMediaCache");
+    }
+
+    public static <T> T getSessionStore(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getSessionStore");
+    }
+
+    public static <T> T getGroupHelper(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getGroupHelper");
+    }
+
+    public static void bindCancelClick(View view, Object fragment, AppDialog dialog, int kind) {
+        view.setOnClickListener(v -> {
+            dialog.dismiss();
+            if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                ((androidx.fragment.app.DialogFragment) fragment).dismissAllowingStateLoss();
+            }
+        });
+    }
+
+    public static CatalogStore catalogStore(AppComponent appComponent) {
+        return ComponentLookup.instance(appComponent, CatalogStore.class);
     }
 }

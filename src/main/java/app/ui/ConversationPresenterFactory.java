@@ -24,6 +24,10 @@ public final class ConversationPresenterFactory {
     private ConversationPresenterFactory() {
     }
 
+    public static <T> T createPresenter(Object component) {
+        return InjectionHelpers.resolve(component, "presenter");
+    }
+
     public static <T> T getFormatter(Object component) {
         return InjectionHelpers.resolve(component, "getFormatter");
     }
@@ -268,12 +272,12 @@ public final class ConversationPresenterFactory {
 
     @SuppressWarnings("unchecked")
     public static <T> T provideContactPhotos(Object component) {
-        return (T) AppUtils.dependency(component, "contactPhotos");
+        return (T) InjectionHelpers.resolve(component, "contactPhotos");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T provideInviteManager(Object component) {
-        return (T) AppUtils.dependency(component, "inviteManager");
+        return (T) InjectionHelpers.resolve(component, "inviteManager");
     }
 
     public static <T> T getConversationPresenter(Object component) {
@@ -294,7 +298,7 @@ public final class ConversationPresenterFactory {
 
     @SuppressWarnings("unchecked")
     public static <T> T presenterFor(Object component) {
-        return (T) AppUtils.dependency(component, "presenter");
+        return (T) InjectionHelpers.resolve(component, "presenter");
     }
 
     public static <T> T getPaymentsPresenter(Object component) {
@@ -303,12 +307,12 @@ public final class ConversationPresenterFactory {
 
     @SuppressWarnings("unchecked")
     public static <T> T getPresenterFactory(Object component) {
-        return (T) AppUtils.dependency(component, "presenterFactory");
+        return (T) InjectionHelpers.resolve(component, "presenterFactory");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getConversationNavigator(Object component) {
-        return (T) AppUtils.dependency(component, "conversationNavigator");
+        return (T) InjectionHelpers.resolve(component, "conversationNavigator");
     }
 
     public static void attachItemHandler(View view, int kind, ItemActionHandler handler) {
@@ -327,20 +331,36 @@ public final class ConversationPresenterFactory {
 
     @SuppressWarnings("unchecked")
     public static <T> T getMessageFormatter(Object component) {
-        return (T) AppUtils.dependency(component, "messageFormatter");
+        return (T) InjectionHelpers.resolve(component, "messageFormatter");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getFaqLinkFactory(Object component) {
-        return (T) AppUtils.dependency(component, "faqLinkFactory");
+        return (T) InjectionHelpers.resolve(component, "faqLinkFactory");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getSettingsProvider(Object component) {
-        return (T) AppUtils.dependency(component, "settingsProvider");
+        return (T) InjectionHelpers.resolve(component, "settingsProvider");
     }
 
     public static android.content.Intent putGroupJidExtra(android.content.Intent intent, GroupJid2 groupJid) {
         return intent.putExtra("parent_group_jid", groupJid != null ? groupJid.getRawString() : null);
+    }
+
+    public static <T> T getEventRepository(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getEventRepository");
+    }
+
+    public static <T> T getTimeFormatter(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getTimeFormatter");
+    }
+
+    public static <T> T getMediaHelper(ServiceGraph serviceGraph) {
+        return InjectionHelpers.resolve(serviceGraph, "getMediaHelper");
+    }
+
+    public static void reportUnsupported(Object settings) {
+        android.util.Log.w("AiAssistant", "unsupported call on " + settings);
     }
 }

@@ -161,6 +161,10 @@ public final class CoroutineHelper {
         return inflater.inflate(layout, parent, false);
     }
 
+    public static void injectSheet(ServiceGraph serviceGraph, Object sheet) {
+        AppUtils.inject(serviceGraph, sheet);
+    }
+
     public static View inflateLayout(LayoutInflater inflater, ViewGroup parent, int layout) {
         return inflater.inflate(layout, parent, false);
     }
@@ -289,6 +293,14 @@ public final class CoroutineHelper {
         return raw != null ? Jid.get(raw) : null;
     }
 
+    public static int resolveTheme(Activity activity) {
+        try {
+            return activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).getThemeResource();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return activity.getApplicationInfo().theme;
+        }
+    }
+
     public static void applyTheme(Activity activity, int colorAttr, int fallbackColor) {
         TypedValue value = new TypedValue();
         int color;
@@ -313,5 +325,9 @@ public final class CoroutineHelper {
     public static void applyWallpaper(com.cynorix.settings.chat.wallpaper.SolidColorWallpaper wallpaper, android.view.View view, int swatch) {
         view.setSelected(wallpaper.selectedColor == swatch);
         view.setContentDescription(String.format("#%06X", swatch & 0xFFFFFF));
+    }
+
+    public static void injectFragment(AppComponent component, Object fragment) {
+        AppUtils.inject(component, fragment);
     }
 }

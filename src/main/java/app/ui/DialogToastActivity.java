@@ -32,6 +32,8 @@ public class DialogToastActivity extends ContextHolder implements ActivityHost {
 
     public AbConfig abConfig = abProps;
     public VoterHandler voterHandler;
+    public Object globalUiHelper;
+    public Object systemServices;
     public Toolbar toolbar;
     public View rootView;
     public boolean isEmpty;

@@ -20,7 +20,7 @@ public final class EventCreateOrEditArgsLookup extends LambdaBase implements Zer
     public Object invoke() {
         EventCreateOrEditFragment f = this.fragment;
 
-        Bundle bundle = ((Fragment) f).A06;
+        Bundle bundle = ((Fragment) f).getArguments();
         // A fragment without arguments yields null instead of throwing, so callers must accept a
         // null key, unlike the info and response sheets.
         if (bundle == null) {

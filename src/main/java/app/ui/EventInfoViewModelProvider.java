@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.cynorix.events.EventInfoFragment;
+import app.EventInfoViewModel;
 
 // Resolves the event info view model.
 public final class EventInfoViewModelProvider extends LambdaBase implements ZeroArgFunction {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class FlowMapIndexedContinuation extends ContinuationImpl {
     public final FlowExtensionsKt$mapIndexed$1$invokeSuspend$$inlined$collectIndexed$1 collector;
-    public Object savedFirst;
+    public Object downstream;
     public int label;
     public Object result;
 

@@ -17,7 +17,7 @@ public final class FlowsClearCartContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object result) throws JSONException {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // The sign bit marks a resumption, so clearCart continues at label. A JSONException it throws
     // propagates out of here.

@@ -17,7 +17,7 @@ public final class FlowsCompleteContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object result) throws JSONException {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // The sign bit marks a resumption, so complete continues at label. A JSONException from it
     // propagates to the caller.

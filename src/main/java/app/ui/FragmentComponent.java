@@ -12,6 +12,7 @@ public class FragmentComponent extends ComponentHolder2 implements ComponentHold
 
     public final LazyProvider fragmentProvider;
     public final LazyProvider viewModelFactoryProvider;
+    public final LazyProvider reactionsUseCaseProvider = byClass("app.ui.ReactionsUseCase");
     public final LazyProvider eventFormHolderProvider;
     public final LazyProvider eventInfoSheetHolderProvider;
     public final LazyProvider loHolderProvider;
@@ -28,6 +29,7 @@ public class FragmentComponent extends ComponentHolder2 implements ComponentHold
     public final LazyProvider captionLayoutProvider;
     public final LazyProvider reportHelperProvider;
     public final LazyProvider orderUpdatesProvider;
+    public final LazyProvider attributionSessionSupplier = byClass("app.ui.AttributionSessionComponent");
 
     public FragmentComponent(ActivityComponent activityComponent, Object fragment) {
         this.activityComponent = activityComponent;
@@ -73,5 +75,11 @@ public class FragmentComponent extends ComponentHolder2 implements ComponentHold
 
     public Object generatedComponent() {
         return this;
+    }
+
+    public static void injectPushnameEmojiBlacklistDialogFragment(FragmentComponent component, com.cynorix.PushnameEmojiBlacklistDialogFragment fragment) {
+        if (component != null && component.appComponent != null) {
+            AppUtils.inject(component.appComponent, fragment);
+        }
     }
 }

@@ -227,17 +227,17 @@ public final class FragmentUtils {
 
     @SuppressWarnings("unchecked")
     public static <T> T getTextHelper(Object component) {
-        return (T) AppUtils.dependency(component, "textHelper");
+        return (T) InjectionHelpers.resolve(component, "textHelper");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getLayoutHelper(Object component) {
-        return (T) AppUtils.dependency(component, "layoutHelper");
+        return (T) InjectionHelpers.resolve(component, "layoutHelper");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getChatHelper(Object component) {
-        return (T) AppUtils.dependency(component, "chatHelper");
+        return (T) InjectionHelpers.resolve(component, "chatHelper");
     }
 
     public static void injectFragmentComponents(Object component, Object target) {
@@ -258,12 +258,12 @@ public final class FragmentUtils {
 
     @SuppressWarnings("unchecked")
     public static <T> T getMessageTemplate(Object component) {
-        return (T) AppUtils.dependency(component, "getMessageTemplate");
+        return (T) InjectionHelpers.resolve(component, "getMessageTemplate");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getGroupPresenter(Object component) {
-        return (T) AppUtils.dependency(component, "getGroupPresenter");
+        return (T) InjectionHelpers.resolve(component, "getGroupPresenter");
     }
 
     private static kotlinx.coroutines.CoroutineScope sessionState;
@@ -283,5 +283,9 @@ public final class FragmentUtils {
 
     public static <T> T createNavigator(Object component) {
         return InjectionHelpers.resolve(component, "createNavigator");
+    }
+
+    public static void submitList(ListsAdapterModel adapter, java.util.List<?> items, Runnable commitCallback) {
+        adapter.submitList(items, commitCallback);
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 public class GroupChatInfoController {
+    public GroupChatInfoViewModel groupChatInfoViewModel;
+
     public GroupChatInfoController() {
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvedor.jid.GroupJid;
+
 import java.util.Map;
 
 /**

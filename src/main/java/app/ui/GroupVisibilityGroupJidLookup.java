@@ -18,7 +18,7 @@ public final class GroupVisibilityGroupJidLookup extends LambdaBase implements Z
 
     @Override
     public Object invoke() {
-        BaseBundle args = ((Fragment) this.dialog).A06;
+        BaseBundle args = ((Fragment) this.dialog).getArguments();
         if (args == null) {
             return null;
         }

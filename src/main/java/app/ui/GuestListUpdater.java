@@ -20,7 +20,7 @@ public final class GuestListUpdater {
         ObservableValue guests = guestViewModel.guests;
         AbstractCollection collection = ObjectUtils.newArrayList();
         for (Object entry : list) {
-            if (ObjectUtils.areEqual(((ParticipantEntry) entry).info.role, ParticipantRole.GUEST)) {
+            if (ObjectUtils.areEqual(((ParticipantEntry) entry).info.role, GroupRole.GUEST)) {
                 collection.add(entry);
             }
         }

@@ -20,6 +20,13 @@ public class ImageLoader {
         this.activity = activity;
     }
 
+    public static android.net.Uri load(Activity activity, android.net.Uri uri, ImageLoader loader) {
+        if (uri != null && !loader.load(uri.toString(), uri, null, false, true).isEmpty()) {
+            return uri;
+        }
+        return uri;
+    }
+
     public List<Object> load(String key, Object urlSupplier, Object decoder, boolean skipCache, boolean skipNetwork) {
         List<Object> result = new ArrayList<>();
         if (!skipCache) {

@@ -3,12 +3,16 @@ package app.ui;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * Stands in for the generated member injection of the dependency graph. A graph accessor reads the member of
- * that name from the component it is given (a field, a no-argument method, a static accessor taking the
- * component, or the provider of that name, which is resolved); injection fills each empty field of the target
- * from the first component that has a member of the field's name and type.
+ * that name from the component it is given (a binding of the component, a field, a no-argument method, a static
+ * accessor taking the component, or the provider of that name, which is resolved unless a provider is asked for),
+ * then from the component's service graph; injection fills each empty field of the target from the first
+ * component that has a member of the field's name and type.
  */
 public final class InjectionHelpers {
     private InjectionHelpers() {
@@ -24,27 +28,78 @@ public final class InjectionHelpers {
         return accessor;
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T resolve(Object component, String accessor) {
-        if (component == null) {
-            return null;
-        }
-        String name = memberName(accessor);
-        String capitalized = Character.toUpperCase(name.charAt(0)) + name.substring(1);
-        String[] names = {accessor, name, "get" + capitalized, "provide" + capitalized, name + "Provider",
-                "get" + capitalized + "Provider"};
-        Object found = lookup(component, names);
-        if (found == null) {
-            Object graph = lookup(component, new String[]{"serviceGraph", "getServiceGraph"});
-            if (graph != null && graph != component) {
-                found = lookup(graph, names);
+    static List<String> candidates(String accessor) {
+        String base = accessor;
+        for (String prefix : new String[]{"provide", "create", "get", "inject", "resolve", "lazy"}) {
+            if (base.length() > prefix.length() && base.startsWith(prefix) && Character.isUpperCase(base.charAt(prefix.length()))) {
+                base = base.substring(prefix.length());
+                break;
             }
         }
-        return (T) unwrap(found);
+        for (String suffix : new String[]{"Provider", "Of", "For", "Source", "Supplier"}) {
+            if (base.endsWith(suffix) && base.length() > suffix.length()) {
+                base = base.substring(0, base.length() - suffix.length());
+                break;
+            }
+        }
+        String lower = Character.toLowerCase(base.charAt(0)) + base.substring(1);
+        String name = memberName(accessor);
+        String capitalized = Character.toUpperCase(name.charAt(0)) + name.substring(1);
+        List<String> out = new ArrayList<>();
+        for (String candidate : new String[]{accessor, lower, lower + "Provider", "get" + Character.toUpperCase(base.charAt(0)) + base.substring(1),
+                name, "get" + capitalized, "provide" + capitalized, name + "Provider", "get" + capitalized + "Provider"}) {
+            if (!out.contains(candidate)) {
+                out.add(candidate);
+            }
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T resolve(Object component, String accessor) {
+        Object owner = component instanceof LazyValue ? LazyValue.resolve(component) : component;
+        if (owner == null || accessor == null || accessor.isEmpty()) {
+            return null;
+        }
+        List<String> names = candidates(accessor);
+        boolean wantsProvider = accessor.endsWith("Provider");
+        Object found = find(owner, names, wantsProvider);
+        if (found == null && !(owner instanceof ServiceGraph)) {
+            Object graph = lookup(owner, new String[]{"serviceGraph", "getServiceGraph"});
+            if (graph != null && graph != owner) {
+                found = find(graph, names, wantsProvider);
+            }
+        }
+        if (found == null && (owner instanceof AppComponent.Binding || owner instanceof kotlin.Lazy
+                || owner instanceof kotlin.jvm.functions.Function0 || owner instanceof Supplier)) {
+            found = LazyValue.resolve(owner);
+        }
+        return (T) found;
+    }
+
+    private static Object find(Object owner, List<String> names, boolean wantsProvider) {
+        for (String name : names) {
+            Object raw = owner instanceof AppComponent ? ((AppComponent) owner).lookup(name) : null;
+            if (raw == null && owner instanceof ServiceGraph) {
+                raw = ((ServiceGraph) owner).get(name);
+            }
+            if (raw == null) {
+                raw = lookup(owner, new String[]{name});
+            }
+            if (raw == null) {
+                raw = AppUtils.member(owner, name);
+            }
+            Object value = wantsProvider ? raw : unwrap(raw);
+            if (value != null) {
+                return value;
+            }
+        }
+        return null;
     }
 
     public static Object unwrap(Object value) {
-        if (value instanceof kotlin.jvm.functions.Function0 || value instanceof kotlin.Lazy || value instanceof LazyValue) {
+        if (value instanceof kotlin.jvm.functions.Function0 || value instanceof kotlin.Lazy || value instanceof LazyValue
+                || value instanceof AppComponent.Binding || value instanceof ServiceGraph.Binding) {
             return LazyValue.resolve(value);
         }
         if (value != null && isProvider(value.getClass())) {
@@ -65,6 +120,18 @@ public final class InjectionHelpers {
         return false;
     }
 
+    private static final ThreadLocal<List<Object>> READING = ThreadLocal.withInitial(ArrayList::new);
+
+    private static boolean isReading(Method method, Object target) {
+        List<Object> reading = READING.get();
+        for (int i = 0; i < reading.size(); i += 2) {
+            if (reading.get(i).equals(method) && reading.get(i + 1) == target) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static Object lookup(Object target, String[] names) {
         Class<?> type = target.getClass();
         for (String name : names) {
@@ -75,9 +142,20 @@ public final class InjectionHelpers {
                     }
                     Class<?>[] params = method.getParameterTypes();
                     boolean isStatic = Modifier.isStatic(method.getModifiers());
-                    if (!isStatic && params.length == 0 || isStatic && params.length == 1 && params[0].isInstance(target)) {
+                    if (!isStatic && params.length == 0
+                            || isStatic && params.length == 1 && params[0] != Object.class && params[0].isInstance(target)) {
+                        if (isReading(method, target)) {
+                            continue;
+                        }
                         try {
                             method.setAccessible(true);
+                        } catch (RuntimeException e) {
+                            continue;
+                        }
+                        List<Object> reading = READING.get();
+                        reading.add(method);
+                        reading.add(target);
+                        try {
                             return isStatic ? method.invoke(null, target) : method.invoke(target);
                         } catch (ReflectiveOperationException e) {
                             Throwable cause = e.getCause() != null ? e.getCause() : e;
@@ -85,12 +163,19 @@ public final class InjectionHelpers {
                                 throw (RuntimeException) cause;
                             }
                             throw new IllegalStateException("Cannot read " + name + " from " + type.getName(), cause);
+                        } finally {
+                            reading.remove(reading.size() - 1);
+                            reading.remove(reading.size() - 1);
                         }
                     }
                 }
                 try {
                     Field field = c.getDeclaredField(name);
-                    field.setAccessible(true);
+                    try {
+                        field.setAccessible(true);
+                    } catch (RuntimeException e) {
+                        continue;
+                    }
                     return field.get(Modifier.isStatic(field.getModifiers()) ? null : target);
                 } catch (NoSuchFieldException e) {
                     continue;

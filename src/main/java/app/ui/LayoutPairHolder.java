@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+
 public class LayoutPairHolder {
     public final LayoutManager second;
     public final Layout first;

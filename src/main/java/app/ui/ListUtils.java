@@ -92,10 +92,10 @@ public final class ListUtils {
     }
 
     public static <T> Iterable withIndex(Iterable<T> items) {
-        ArrayList<kotlin.collections.IndexedValue<T>> indexed = new ArrayList<>();
+        ArrayList<IndexedEffect> indexed = new ArrayList<>();
         int index = 0;
         for (T item : items) {
-            indexed.add(new kotlin.collections.IndexedValue<>(index++, item));
+            indexed.add(new IndexedEffect(index++, item));
         }
         return indexed;
     }

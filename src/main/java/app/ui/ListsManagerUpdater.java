@@ -3,6 +3,8 @@ package app.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import app.ResourceItem;
+
 import com.cynorix.R;
 import com.cynorix.lists.ListsManagerFragment;
 

@@ -17,7 +17,7 @@ public final class MarketingDisclosureContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so loadMarketingDisclosure reuses this frame.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class MediaMessage extends Message2 {
+public class MediaMessage extends SystemMessage {
     public MediaInfo mediaInfo;
     public MediaInfo A02;
     public String caption;

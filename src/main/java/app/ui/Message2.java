@@ -1,14 +1,14 @@
 package app.ui;
 
-public class Message2 {
+public class Message2 extends app.Message {
     public static final int STATUS_RECEIVED = 0;
 
-    public MessageKey key;
     public MessageKey A14;
     public Message2 quoted;
     public MessageKey editedKey;
     public PaymentTransactionInfo transactionInfo;
     public MessageExtra extra;
+    public ReactionItem reactions;
     public Object conversation;
     public String translatedText;
     public JabberId senderJid;

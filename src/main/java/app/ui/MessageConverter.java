@@ -7,6 +7,10 @@ public final class MessageConverter {
     private MessageConverter() {
     }
 
+    public static ReactionItem toReactionItem(Message2 message) {
+        return message.reactions;
+    }
+
     public static int getMode(Message2 message) {
         return message.origin == MODE_SECONDARY ? MODE_SECONDARY : MODE_PRIMARY;
     }

@@ -308,7 +308,7 @@ public final class MessageSelector {
 
     @SuppressWarnings("unchecked")
     public static <T> T lifecycleScope(LifecycleOwner owner) {
-        return (T) LifecycleOwnerKt.getLifecycleScope(owner);
+        return (T) new X._1nK(LifecycleOwnerKt.getLifecycleScope(owner));
     }
 
     public static AlertDialog createDialog(AlertDialog.Builder builder) {
@@ -802,5 +802,18 @@ public final class MessageSelector {
 
     public static <T> T timeProvider(Object component) {
         return component(component, "timeProvider");
+    }
+
+    public static void setOnClick(View view, Object target, int kind) {
+        view.setOnClickListener(v -> KindClickTarget.dispatch(target, kind, v));
+    }
+
+    public static void bindOverflowMenu(View menu, View root, Object target, MusicTrackInfo track, int code) {
+        if (menu == null) {
+            return;
+        }
+        menu.setVisibility(View.VISIBLE);
+        menu.setTag(track);
+        menu.setOnClickListener(v -> ClickListenerBinder.onClick(target, code, v));
     }
 }

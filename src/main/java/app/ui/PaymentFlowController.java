@@ -5,6 +5,7 @@ public class PaymentFlowController {
     public boolean paused;
     public boolean busy;
     public PaymentSession session;
+    public PaymentFlowState flowState;
     public Object pendingResult;
     public PaymentReceiver receiver;
 

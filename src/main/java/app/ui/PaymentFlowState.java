@@ -1,4 +1,5 @@
 package app.ui;
 
 public class PaymentFlowState {
+    public PaymentSession session;
 }

@@ -6,6 +6,7 @@ public class PollActionListener extends BaseViewModel {
     public final Object manager;
     public final Object callbackHolder;
     public final Object chatFactory;
+    public final PollResultsPoller poller = new PollResultsPoller();
     private Object lastUpdatedPoll;
 
     public PollActionListener(Object sender, Object store, Object manager, Object callbackHolder, Object chatFactory) {

@@ -420,4 +420,17 @@ public final class Preconditions {
     public static void checkParamsNotNull(Object first, Object second, Object third) {
         checkAllNotNull(first, second, third);
     }
+
+    public static void checkParametersNotNull(Object... values) {
+        for (int i = 0; i < values.length; i++) {
+            checkNotNull(values[i], i);
+        }
+    }
+
+    public static <T> T checkNotNullArgument(T value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+        return value;
+    }
 }

@@ -6,6 +6,6 @@ public final class PresenterInjection {
 
     @SuppressWarnings("unchecked")
     public static <T> T createPresenter(AppComponent appComponent, ServiceGraph graph, Object target) {
-        return (T) AppUtils.dependency(appComponent, "presenter");
+        return (T) InjectionHelpers.resolve(appComponent, "presenter");
     }
 }

@@ -16,4 +16,8 @@ public final class ScreenMetrics {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return metrics.heightPixels;
     }
+
+    public static int getScreenHeight(Context context) {
+        return getHeight(context);
+    }
 }

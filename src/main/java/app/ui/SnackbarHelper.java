@@ -55,4 +55,16 @@ public final class SnackbarHelper {
     public static void showMaxSelectionMessage(Object host, int count) {
         show(host, "You can select up to " + count + " items");
     }
+
+    public static void injectBase(AppComponent component, Object activity) {
+        AppUtils.inject(component, activity);
+    }
+
+    public static void injectDependencies(AppComponent component, ServiceGraph graph, ServiceGraph module, Object activity) {
+        AppUtils.inject(graph, activity);
+    }
+
+    public static void injectServices(AppComponent component, ServiceGraph graph, Object activity, Object feature) {
+        AppUtils.inject(component, activity);
+    }
 }

@@ -14,22 +14,22 @@ public final class ThemeIndex {
 
     @SuppressWarnings("unchecked")
     public static <T> T getCheckoutHelper(Object appComponent) {
-        return (T) ViewUtils.componentService(appComponent, "checkoutHelper");
+        return InjectionHelpers.resolve(appComponent, "checkoutHelper");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getOrderHelper(Object appComponent) {
-        return (T) ViewUtils.componentService(appComponent, "orderHelper");
+        return InjectionHelpers.resolve(appComponent, "orderHelper");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getPaymentMethodHelper(Object appComponent) {
-        return (T) ViewUtils.componentService(appComponent, "paymentMethodHelper");
+        return InjectionHelpers.resolve(appComponent, "paymentMethodHelper");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getThemeIndex(Object appComponent) {
-        return (T) ViewUtils.componentService(appComponent, "themeIndex");
+        return InjectionHelpers.resolve(appComponent, "themeIndex");
     }
 
     public static <T> T themeIndex(Object appComponent) {
@@ -38,7 +38,7 @@ public final class ThemeIndex {
 
     @SuppressWarnings("unchecked")
     public static <T> T themeResolver(Object appComponent) {
-        return (T) ViewUtils.componentService(appComponent, "themeResolver");
+        return InjectionHelpers.resolve(appComponent, "themeResolver");
     }
 
     public static void injectTheme(Object graph, Object target) {

@@ -601,12 +601,12 @@ public abstract class UiHelpers {
 
     @SuppressWarnings("unchecked")
     public static <T> T getNuxManager(Object component) {
-        return (T) AppUtils.dependency(component, "nuxManager");
+        return (T) InjectionHelpers.resolve(component, "nuxManager");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getUserActionLogger(Object component) {
-        return (T) AppUtils.dependency(component, "userActionLogger");
+        return (T) InjectionHelpers.resolve(component, "userActionLogger");
     }
 
     public static AppComponent getObservable(Object source) {
@@ -631,5 +631,9 @@ public abstract class UiHelpers {
         if (!state) {
             throw new IllegalStateException();
         }
+    }
+
+    public static android.app.Dialog buildDialog(DialogBuilder builder) {
+        return builder.create();
     }
 }

@@ -6,6 +6,7 @@ package app.ui;
 public final class ValueHolder {
     public final ValueStore value;
     public final ValueModel model;
+    public ValueSource source;
 
     public ValueHolder(ValueStore valueStore) {
         // No null check, so a null value store is kept as given.

@@ -1,4 +1,9 @@
 package app.ui;
 
 public class ValueSource {
+    public Comparable sortKey;
+
+    public Comparable key() {
+        return sortKey;
+    }
 }

@@ -551,32 +551,19 @@ public final class ViewUtils {
         return toList(source);
     }
 
-    static Object componentService(Object component, String name) {
-        if (component == null) {
-            return null;
-        }
-        try {
-            Field field = component.getClass().getField("serviceGraph");
-            Object graph = field.get(component);
-            return graph instanceof ServiceGraph ? ((ServiceGraph) graph).get(name) : null;
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
-    }
-
     @SuppressWarnings("unchecked")
     public static <T> T getJidStore(Object appComponent) {
-        return (T) componentService(appComponent, "jidStore");
+        return InjectionHelpers.resolve(appComponent, "jidStore");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getStatsLogger(Object appComponent) {
-        return (T) componentService(appComponent, "statsLogger");
+        return InjectionHelpers.resolve(appComponent, "statsLogger");
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T getUserRepo(Object appComponent) {
-        return (T) componentService(appComponent, "userRepo");
+        return InjectionHelpers.resolve(appComponent, "userRepo");
     }
 
     public static Job launch(Object block, Object scope) {
@@ -724,5 +711,9 @@ public final class ViewUtils {
 
     public static RuntimeException unknownOrdinal() {
         return new IllegalArgumentException("Unknown ordinal");
+    }
+
+    public static X._1w1 kotlinClassOf(Class<?> cls) {
+        return new X._1w1(cls);
     }
 }

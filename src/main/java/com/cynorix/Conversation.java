@@ -24,7 +24,7 @@ import app.ui.ConversationFragment;
 import id.nusantara.chat.FloatingOption;
 
 /** The chat screen of one contact or group, opened with the chat's address in the "jid" extra. */
-public class Conversation extends AppCompatActivity implements EmojiEditTextBottomSheetDialogFragment.OnEmojiEnteredListener {
+public class Conversation extends app.ui.ConversationBaseActivity implements EmojiEditTextBottomSheetDialogFragment.OnEmojiEnteredListener {
 
     public static final String EXTRA_JID = "jid";
 
@@ -41,6 +41,12 @@ public class Conversation extends AppCompatActivity implements EmojiEditTextBott
     public ImageView mTranslate;
 
     public ConversationFragment conversationFragment;
+    public Object presenter;
+    public Object messageSelector;
+    public Object viewBinder;
+    public app.ui.ChatSettings chatSettings;
+    public app.ui.MessageStore2 messageStore;
+    public app.ui.MediaCache mediaCache;
     private TextView titleView;
     private EditText entry;
 

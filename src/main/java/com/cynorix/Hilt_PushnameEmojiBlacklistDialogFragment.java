@@ -64,7 +64,7 @@ public abstract class Hilt_PushnameEmojiBlacklistDialogFragment extends DialogFr
     public void onAttach(Activity activity) {
         boolean z = true;
         // Marks the lifecycle call as handled instead of calling the super method
-        this.mCalled = true;
+        super.onAttach(activity);
         // A wrapper from an earlier attach that unwraps to a different activity fails the check.
         ContextWrapper contextWrapper = this.componentContext;
         if (contextWrapper != null) {

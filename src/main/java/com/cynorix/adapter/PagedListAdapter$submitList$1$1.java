@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import kotlinx.coroutines.CoroutineScope;
 import X.CoroutineUtils;
-import app.ui.DiffResult;
+import androidx.recyclerview.widget.DiffUtil.DiffResult;
 import app.ui.Function2;
 import app.ui.NullChecks3;
 import app.ui.ObjectUtils;

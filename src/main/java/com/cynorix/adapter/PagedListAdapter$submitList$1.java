@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.ui.ContinuationBase;
 import app.ui.DiffCalculator;
-import app.ui.DiffResult;
+import androidx.recyclerview.widget.DiffUtil.DiffResult;
 import app.ui.DiffResultCallable;
 import app.ui.Dispatchers;
 import app.ui.Function2;

@@ -6,7 +6,7 @@ import app.ui.ContinuationUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.Function2;
 import app.ui.JavaUtils;
-import app.ui.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.LifecycleRepeater;
 import app.ui.LifecycleState;
 import app.ui.ResultUtils;

@@ -55,8 +55,7 @@ public class WaDialogFragment extends DialogFragment {
     }
 
     public app.ui.ActivityHost getActivityHost() {
-        Activity activity = getActivity();
-        return activity instanceof app.ui.ActivityHost ? (app.ui.ActivityHost) activity : null;
+        return getHostActivity();
     }
 
     public void injectDialog() {
@@ -97,7 +96,6 @@ public class WaDialogFragment extends DialogFragment {
     }
 
     public app.ui.ActivityHost getHostActivity() {
-        Activity activity = getActivity();
-        return activity instanceof app.ui.ActivityHost ? (app.ui.ActivityHost) activity : null;
+        return WaFragmentCore.hostOf(this);
     }
 }

@@ -89,7 +89,11 @@ public class WaFragmentCore extends Fragment {
     }
 
     public app.ui.ActivityHost getHostActivity() {
-        Activity activity = getActivity();
+        return hostOf(this);
+    }
+
+    static app.ui.ActivityHost hostOf(Fragment fragment) {
+        Activity activity = fragment.getActivity();
         return activity instanceof app.ui.ActivityHost ? (app.ui.ActivityHost) activity : null;
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import app.ui.CommunitySubgroupsViewModelFactory;
@@ -11,11 +13,17 @@ import app.ui.LazyInstance;
 import app.ui.LazyProvider;
 import app.ui.NavigationHandler;
 import app.ui.SubgroupEventHandler;
+import app.ui.SubgroupAdapterHolder;
 import app.ui.SubgroupStateStore;
+import app.ui.SubgroupSwitcherSubmitList;
 
 import com.cynorix.R;
+import com.cynorix.group.GetSubgroupsManager;
+import com.lanvedor.jid.GroupJid;
 
 public class CommunityNewSubgroupSwitcherBottomSheet extends Hilt_CommunityNewSubgroupSwitcherBottomSheet {
+    public static final String EXTRA_PARENT_JID = "parent_group_jid";
+
     public LazyProvider lazyChats;
     public NavigationHandler navigationHandler;
     public LazyProvider lazyContacts;
@@ -35,11 +43,31 @@ public class CommunityNewSubgroupSwitcherBottomSheet extends Hilt_CommunityNewSu
     public LazyProvider lazySubgroups;
     public SubgroupEventHandler subgroupEventHandler;
     public Object messageStore;
+    public SubgroupAdapterHolder subgroupAdapter;
 
     @Override
     public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(inflater.getContext());
+        title.setId(R.id.title);
         title.setText(R.string.b3c_switch_group);
-        return title;
+        root.addView(title);
+        ListView list = new ListView(inflater.getContext());
+        list.setId(R.id.list);
+        subgroupAdapter = new SubgroupAdapterHolder();
+        list.setAdapter(subgroupAdapter.adapter);
+        root.addView(list);
+        loadSubgroups();
+        return root;
+    }
+
+    public void loadSubgroups() {
+        Bundle args = getArguments();
+        GroupJid parentJid = args == null ? null : GroupJid.get(args.getString(EXTRA_PARENT_JID));
+        if (parentJid != null && subgroupManager instanceof GetSubgroupsManager) {
+            Object subgroups = GetSubgroupsManager.loadSubgroups((GetSubgroupsManager) subgroupManager, parentJid, null, null);
+            new SubgroupSwitcherSubmitList(this).invoke(subgroups);
+        }
     }
 }

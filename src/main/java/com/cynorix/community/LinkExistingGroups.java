@@ -8,6 +8,7 @@ import app.ui.GroupJid2;
 
 public class LinkExistingGroups extends DialogToastActivity {
     public GroupJid2 groupJid;
+    public app.ui.ContextCardSettings groupStore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -47,6 +47,13 @@ public class EmojiEditTextBottomSheetDialogFragment extends WDSBottomSheetDialog
         return fragment;
     }
 
+    public static EmojiEditTextBottomSheetDialogFragment newInstance(Object fragmentManager, app.ui.EmojiDialogOptions options, int dialogId, int textRes, int titleRes, int hintRes, int buttonRes, int maxLength, int inputType, boolean emojiEnabled) {
+        EmojiEditTextBottomSheetDialogFragment fragment = A00(null, null, dialogId, titleRes, hintRes, maxLength, inputType);
+        fragment.getArguments().putInt("button", buttonRes);
+        fragment.getArguments().putBoolean("emoji_enabled", emojiEnabled && options.showEmojiButton);
+        return fragment;
+    }
+
     public static EmojiEditTextBottomSheetDialogFragment A01(String text, String[] suggestions, int dialogId, int titleRes, int hintRes, int maxLength, int inputType) {
         return A00(text, suggestions, dialogId, titleRes, hintRes, maxLength, inputType);
     }

@@ -11,4 +11,8 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment {
     public Object messageSelector;
     public Object linkPreviewProvider;
     public Object conversationFactory;
+
+    public androidx.fragment.app.FragmentActivity A18() {
+        return requireActivity();
+    }
 }

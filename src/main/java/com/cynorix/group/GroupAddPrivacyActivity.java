@@ -1,18 +1,20 @@
 package com.cynorix.group;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+/** Who may add the user to groups. */
+public class GroupAddPrivacyActivity extends app.ui.PrivacySettingActivity {
+    public boolean wasNobody;
+    public int privacyType;
 
-/** Who may add the user to groups. It opens and shows its title. */
-public class GroupAddPrivacyActivity extends AppCompatActivity {
+    @Override
+    public String getPrivacyKey() {
+        return "groupadd";
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(getTitle());
-        setContentView(title);
+        this.wasNobody = this.privacySettingManager != null && "none".equals(this.privacySettingManager.getPrivacySetting(getPrivacyKey()));
     }
 }

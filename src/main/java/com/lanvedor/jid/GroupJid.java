@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The address of a group chat. */
-public class GroupJid extends app.ui.RawJid implements app.ui.MultipleParticipantJid {
+public class GroupJid extends app.ui.RawJid implements app.ui.MultipleParticipantJid, app.GroupRawJid {
 
     public GroupJid(String id) {
         super(id, GROUP_SERVER);
@@ -32,4 +32,8 @@ public class GroupJid extends app.ui.RawJid implements app.ui.MultipleParticipan
             return new GroupJid[size];
         }
     };
+
+    public int compareTo(GroupJid other) {
+        return String.valueOf(getRawString()).compareTo(String.valueOf(other.getRawString()));
+    }
 }

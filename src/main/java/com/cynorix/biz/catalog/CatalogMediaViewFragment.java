@@ -17,7 +17,7 @@ import app.ui.PlayerController;
 import app.ui.ChatContext;
 import app.ui.MediaTransition;
 import app.ui.CatalogMediaAdapter;
-import app.ui.CatalogManager;
+import com.cynorix.biz.catalog.manager.CatalogManager;
 import app.ui.ItemActionHandler;
 import app.ui.Preconditions;
 
@@ -103,7 +103,7 @@ public final class CatalogMediaViewFragment extends Hilt_CatalogMediaViewFragmen
     @Override
     public void A1w(Bundle bundle) {
         super.A1w(bundle);
-        Bundle bundle2 = ((Fragment) this).A06;
+        Bundle bundle2 = ((Fragment) this).getArguments();
         // Without an arguments bundle nothing is set up and product stays null, so A1y throws on a
         // fresh view.
         if (bundle2 != null) {

@@ -15,7 +15,7 @@ import app.ui.MessageSelector;
 import app.ui.ConversationComponentFactory;
 import app.ui.LayoutInflaters;
 import app.ui.AbPropsReader2;
-import app.ui.CatalogManager;
+import com.cynorix.biz.catalog.manager.CatalogManager;
 import app.ui.ItemActionHandler;
 
 import android.app.Activity;

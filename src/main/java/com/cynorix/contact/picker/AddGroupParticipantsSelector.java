@@ -19,6 +19,7 @@ public class AddGroupParticipantsSelector extends ActivityBase2 {
     public LazyValue selectionState = LazyValue.ofValue(null);
     public LazyValue communityJid = LazyValue.ofValue(null);
     public LazyValue groupJid = LazyValue.ofValue(null);
+    public app.ui.ContextCardSettings groupParticipantsManager;
     public final Map contactsLoaderMap = new LinkedHashMap();
 
     @Override

@@ -51,4 +51,15 @@ public class MetaAISearchRepository {
         prefs.edit().putString(KEY_SUGGESTIONS, new JSONArray(fresh).toString()).apply();
         return fresh;
     }
+
+    public Object fetchSearchResults(Continuation continuation) {
+        List<String> fresh = this.source == null ? null : this.source.get();
+        SharedPreferences prefs = PreferencesHelper.getPreferences(this.context);
+        if (fresh == null) {
+            prefs.edit().remove(KEY_SUGGESTIONS).apply();
+            return null;
+        }
+        prefs.edit().putString(KEY_SUGGESTIONS, new JSONArray(fresh).toString()).apply();
+        return fresh;
+    }
 }

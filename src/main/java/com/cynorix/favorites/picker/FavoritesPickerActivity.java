@@ -192,7 +192,7 @@ public final class FavoritesPickerActivity extends BasePickerActivity {
         // non-null.
         ResultCallback extraItems = access$getExtraItems(this);
         if (extraItems != null) {
-            list.addAll(extraItems);
+            list.addAll((Collection) extraItems);
         }
     }
 

@@ -124,13 +124,13 @@ public final class MusicAttributionFragment extends Hilt_MusicAttributionFragmen
             synchronized (attributionsession) 
             {
                 // The perf marker and the task submission happen under the session lock.
-                ActivityUtils2.getPerfLogger(attributionsession.perfLogger).markerStart(501822150);
+                ActivityUtils2.<com.facebook.quicklog.QuickPerformanceLogger>getPerfLogger(attributionsession.perfLogger).markerStart(501822150);
                 AbPropsReader2.getExecutor(attributionsession.executorProvider).execute(new AttributionLoadTask
                     (musictrackinfo, attributionsession, attributionresultcallback, 21));
             }
             // The explicit badge is only ever made visible here, never hidden.
             if (musictrackinfo.explicit)
-                ConversationPresenterFactory.findViewById(view, R.id.attribution_explicit).setVisibility(0);
+                ConversationPresenterFactory.<View>findViewById(view, R.id.attribution_explicit).setVisibility(0);
         }
     }
 

@@ -16,6 +16,7 @@ public class UserNoticeBottomSheetDialogFragment extends Hilt_UserNoticeBottomSh
     public app.ui.LazyProvider<Object> userNoticeLogger;
     public app.ui.UserNoticeManager userNoticeManager;
     public app.ui.Lazy userNoticeLoggerLazy;
+    public app.ui.UserNoticeData data;
 
     @Override
     public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {

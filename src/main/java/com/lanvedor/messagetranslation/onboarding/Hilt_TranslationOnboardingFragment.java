@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.AppComponent;
 import app.ui.AppUtils;
+import app.ui.InjectionHelpers;
 import app.ui.ApplicationContextProvider;
 import app.ui.ArrayFiller;
 import app.ui.CheckedListener;
@@ -55,12 +56,12 @@ public abstract class Hilt_TranslationOnboardingFragment extends WDSBottomSheetD
                 if (type != TranslationViewModel.class) {
                     throw new IllegalArgumentException("No view model binding for " + type.getName());
                 }
-                ApplicationContextProvider preferences = (ApplicationContextProvider) AppUtils.dependency(component, "applicationContextProvider");
-                ConfigStore configStore = (ConfigStore) AppUtils.dependency(component, "configStore");
+                ApplicationContextProvider preferences = (ApplicationContextProvider) InjectionHelpers.resolve(component, "applicationContextProvider");
+                ConfigStore configStore = (ConfigStore) InjectionHelpers.resolve(component, "configStore");
                 return (T) new TranslationViewModel(
-                        (ContextCardTracker) AppUtils.dependency(component, "contextCardTracker"),
-                        (MessageTranslator) AppUtils.dependency(component, "messageTranslator"),
-                        (TranslationStore) AppUtils.dependency(component, "translationStore"),
+                        (ContextCardTracker) InjectionHelpers.resolve(component, "contextCardTracker"),
+                        (MessageTranslator) InjectionHelpers.resolve(component, "messageTranslator"),
+                        (TranslationStore) InjectionHelpers.resolve(component, "translationStore"),
                         () -> preferences,
                         configStore != null ? configStore : new ConfigStore(),
                         CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));

@@ -13,7 +13,7 @@ import app.ui.DownloadClickListener;
 import app.ui.DownloadError;
 import app.ui.DownloadState;
 import app.ui.DialogBuilder;
-import app.ui.DialogBuilderFactory;
+import shared.DialogBuilderFactory;
 import app.ui.DebugLog;
 import app.ui.Failed;
 import app.ui.Formats;
@@ -301,6 +301,6 @@ public final class TranslationModelDownloadConfirmationFragment extends Hilt_Tra
         }
         dialog.setCanceledOnTouchOutside(false);
 
-        return dialog;
+        return (Dialog) dialog;
     }
 }

@@ -13,6 +13,11 @@ public class InviteNonWhatsAppContactPickerActivity extends DialogToastActivity 
 
     public MenuItem searchMenuItem;
     public View shareLinkView;
+    public app.ui.ContactPickerAdapter adapter;
+    public com.cynorix.contact.picker.viewmodels.InviteNonWhatsAppContactPickerViewModel viewModel;
+    public app.ui.TellAFriendHelper tellAFriend = new app.ui.TellAFriendHelper();
+    public app.ui.InviteContactUtils inviteContactUtils = new app.ui.InviteContactUtils();
+    public app.ui.InviteFlowLogger inviteFlowLogger = new app.ui.InviteFlowLogger();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,5 +52,9 @@ public class InviteNonWhatsAppContactPickerActivity extends DialogToastActivity 
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, buildInviteText(this));
         startActivity(Intent.createChooser(intent, null));
+    }
+
+    public void onContactSelected(app.ui.ContactSelection selection) {
+        inviteContactUtils.sendInvite(this, getSourceIdentifier(this), selection.phoneNumber, "sms:");
     }
 }

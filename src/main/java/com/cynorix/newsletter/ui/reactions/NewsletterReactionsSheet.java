@@ -149,7 +149,7 @@ public final class NewsletterReactionsSheet extends Hilt_NewsletterReactionsShee
         MaterialButtonToggleGroup toggleGroup = tabButtons;
         if (toggleGroup != null) {
             ToggleListener listener = new ToggleListener(this, 3);
-            toggleGroup.A06.add(listener);
+            toggleGroup.addOnButtonCheckedListener(listener);
         }
         
         // Setup ViewModel
@@ -186,7 +186,7 @@ public final class NewsletterReactionsSheet extends Hilt_NewsletterReactionsShee
                 }
                 
                 // Page change callback
-                pager.A04(new PageChangeListener(this, 3));
+                pager.registerOnPageChangeCallback(new PageChangeListener(this, 3));
                 
                 // Pager adapter
                 pager.setAdapter(new ReactionsPagerAdapter(this));

@@ -138,4 +138,33 @@ public class WDSBottomSheetDialogFragment extends BottomSheetDialogFragment {
     public void A1p() {
         super.onDestroyView();
     }
+
+    @Override
+    public void onStart() {
+        A1o();
+    }
+
+    public void A1o() {
+        super.onStart();
+    }
+
+    public app.ui.CatalogHeaderListener A1D() {
+        return new app.ui.CatalogHeaderListener(getParentFragmentManager());
+    }
+
+    public Context A13() {
+        return requireContext();
+    }
+
+    public X._1Dd A1A() {
+        return X._1Dd.of(getActivity());
+    }
+
+    public X._1nk A1E() {
+        return X._1nk.of(getViewLifecycleOwner());
+    }
+
+    public void A26() {
+        dismiss();
+    }
 }

@@ -6,6 +6,7 @@ import app.ui.FlowMapIndexedContinuation;
 import app.Function3;
 import app.ui.NullChecks3;
 import app.ui.ObjectUtils;
+import app.ui.SuspendCallback;
 import app.ui.SuspendFunction;
 import app.Unit;
 import app.ui.ViewUtils;
@@ -15,7 +16,7 @@ import app.ui.ViewUtils;
  * emits the result downstream. The index lives on this object, so one instance counts across one
  * collection.
  */
-public final class FlowExtensionsKt$mapIndexed$1$invokeSuspend$$inlined$collectIndexed$1 implements SuspendFunction {
+public final class FlowExtensionsKt$mapIndexed$1$invokeSuspend$$inlined$collectIndexed$1 implements SuspendCallback {
     public int index;
     public final SuspendFunction downstream;
     public final Function3 transform;
@@ -26,7 +27,7 @@ public final class FlowExtensionsKt$mapIndexed$1$invokeSuspend$$inlined$collectI
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         FlowMapIndexedContinuation flowMapIndexedContinuation;
         Object result;
         CoroutineSingletons coroutineSingletons;

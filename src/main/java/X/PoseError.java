@@ -1,0 +1,6 @@
+package X;
+
+public enum PoseError {
+    NO_BITMAP,
+    NO_POSE
+}

@@ -1,0 +1,7 @@
+package app;
+
+import app.ui.MessageKey;
+
+public class Message {
+    public MessageKey key;
+}

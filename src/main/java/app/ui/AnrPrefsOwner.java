@@ -1,0 +1,9 @@
+package app.ui;
+
+public class AnrPrefsOwner {
+    public final SharedPrefsProvider prefsHolder;
+
+    public AnrPrefsOwner(SharedPrefsProvider prefsHolder) {
+        this.prefsHolder = prefsHolder;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public class CapabilityHost {
+    public final Lazy storeLazy;
+
+    public CapabilityHost(Lazy storeLazy) {
+        this.storeLazy = storeLazy;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+public interface ChatContext {
+    void onActivate();
+
+    void onActivated();
+
+    void onDeactivate();
+
+    void onDeactivated();
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public class ChatEntry {
+    public final MessageStore messages;
+
+    public ChatEntry(MessageStore messages) {
+        this.messages = messages;
+    }
+}

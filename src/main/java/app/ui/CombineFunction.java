@@ -1,0 +1,4 @@
+package app.ui;
+
+public interface CombineFunction extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+}

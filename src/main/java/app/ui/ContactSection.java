@@ -1,0 +1,7 @@
+package app.ui;
+
+public enum ContactSection {
+    ALL_CONTACTS,
+    SEARCH,
+    SUGGESTION
+}

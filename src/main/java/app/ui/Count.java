@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class Count {
+    public int count;
+
+    public Count(int count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+public class DetailViewModel extends BaseViewModel {
+    public final MutableLiveData<Object> item = new MutableLiveData<>();
+}

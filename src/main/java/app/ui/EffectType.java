@@ -1,0 +1,8 @@
+package app.ui;
+
+public enum EffectType {
+    BACKGROUND,
+    FILTER,
+    MASK,
+    AVATAR
+}

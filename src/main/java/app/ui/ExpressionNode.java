@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ExpressionNode {
+    Object evaluate(EnvironmentHolder environment, ArgumentList arguments);
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public class FactoryWrapper {
+    public final ComponentFactory factory;
+
+    public FactoryWrapper(ComponentFactory factory) {
+        this.factory = factory;
+    }
+}

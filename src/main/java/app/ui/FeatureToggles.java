@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class FeatureToggles {
+    public static final boolean ENABLED = true;
+
+    private FeatureToggles() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface HolderCallback {
+    void onHoldersChanged(java.util.List<Object> holders);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class IdEvent {
+    public int type;
+    public Long id;
+}

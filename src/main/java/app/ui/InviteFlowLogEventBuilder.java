@@ -1,0 +1,7 @@
+package app.ui;
+
+public class InviteFlowLogEventBuilder {
+    public int action;
+    public Integer sourceId;
+    public boolean complete;
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.lanvedor.jid.UserJid;
+
+public interface JidMapper {
+    String map(UserJid jid);
+}

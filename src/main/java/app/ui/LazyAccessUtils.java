@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class LazyAccessUtils {
+    private LazyAccessUtils() {
+    }
+
+    public static Object obtain(Object lazy) {
+        return LazyValue.get(lazy);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class ListRetryEvent {
+    public static final ListRetryEvent INSTANCE = new ListRetryEvent();
+
+    private ListRetryEvent() {
+    }
+}

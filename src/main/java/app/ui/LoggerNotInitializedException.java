@@ -1,0 +1,7 @@
+package app.ui;
+
+public class LoggerNotInitializedException extends IllegalStateException {
+    public LoggerNotInitializedException() {
+        super("QuickPerformanceLogger is not initialized");
+    }
+}

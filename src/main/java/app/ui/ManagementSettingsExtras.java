@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+public final class ManagementSettingsExtras extends LambdaBase implements ZeroArgFunction_5 {
+    public final Fragment fragment;
+
+    public ManagementSettingsExtras(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return ConversationComponentFactory.createActivityExtras(this.fragment);
+    }
+}

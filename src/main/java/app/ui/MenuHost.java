@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.view.Menu;
+
+public class MenuHost {
+    public Menu menu;
+}

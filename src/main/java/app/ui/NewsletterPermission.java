@@ -1,0 +1,7 @@
+package app.ui;
+
+public enum NewsletterPermission {
+    VIEW_INSIGHTS,
+    EDIT_INFO,
+    TRANSFER_OWNERSHIP
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class OwnerProducerDelegate18 extends LambdaBase implements ZeroArgFunction_5 {
+    public final ZeroArgFunction_5 ownerProducer;
+
+    public OwnerProducerDelegate18(ZeroArgFunction_5 jvmFunction0) {
+        super(0);
+        this.ownerProducer = jvmFunction0;
+    }
+
+    @Override
+    public Object invoke() {
+        // Forwards to the wrapped producer on every call; nothing is cached here.
+        return this.ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public enum ParticipantsListEvent {
+    POSITIVE_BUTTON_CLICK,
+    NEGATIVE_BUTTON_CLICK
+}

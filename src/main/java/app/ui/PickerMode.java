@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class PickerMode {
+    public static final PickerMode INSTANCE = new PickerMode();
+
+    private PickerMode() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public class RequestException extends RuntimeException {
+    public RequestException(String message) {
+        super(message);
+    }
+}

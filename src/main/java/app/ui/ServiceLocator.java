@@ -1,0 +1,9 @@
+package app.ui;
+
+public class ServiceLocator {
+    public final Provider registryProvider;
+
+    public ServiceLocator(Provider registryProvider) {
+        this.registryProvider = registryProvider;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ServiceProvider {
+    Object getService(Class<?> type);
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public class SortValue {
+    public final Comparable value;
+
+    public SortValue(Comparable value) {
+        this.value = value;
+    }
+}

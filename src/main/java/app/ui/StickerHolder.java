@@ -1,0 +1,7 @@
+package app.ui;
+
+public class StickerHolder extends ContextCardLoader {
+    public StickerHolder(Factory factory, Object key) {
+        super(factory, key);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class SubmitActionEvent {
+    public static final SubmitActionEvent INSTANCE = new SubmitActionEvent();
+
+    private SubmitActionEvent() {
+    }
+}

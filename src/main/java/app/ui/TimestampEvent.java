@@ -1,0 +1,6 @@
+package app.ui;
+
+public class TimestampEvent {
+    public Long value;
+    public boolean flag;
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public class TimingSample {
+    public long count;
+    public double totalMinutes;
+    public double secondaryMinutes;
+}

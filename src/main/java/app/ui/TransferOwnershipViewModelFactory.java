@@ -1,0 +1,7 @@
+package app.ui;
+
+public class TransferOwnershipViewModelFactory {
+    public TransferOwnershipViewModel create(Object parentJid) {
+        return new TransferOwnershipViewModel(parentJid);
+    }
+}

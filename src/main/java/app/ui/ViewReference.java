@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.view.View;
+
+public class ViewReference {
+    public View view;
+}

@@ -1,0 +1,4 @@
+package com.cynorix.biz.catalog.manager;
+
+public class CatalogManager {
+}

@@ -1,0 +1,19 @@
+package com.cynorix.community;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.ui.DialogToastActivity;
+
+public class CommunitySettingsActivity extends DialogToastActivity {
+    public app.ui.GroupJid2 groupJid;
+    public app.ui.ExistingGroupPermissionsViewModelFactory existingGroupPermissionsViewModelFactory;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText(getTitle());
+        setContentView(title);
+    }
+}

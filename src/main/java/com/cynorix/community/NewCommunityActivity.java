@@ -1,0 +1,17 @@
+package com.cynorix.community;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.ui.DialogToastActivity;
+
+public class NewCommunityActivity extends DialogToastActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText(getTitle());
+        setContentView(title);
+    }
+}

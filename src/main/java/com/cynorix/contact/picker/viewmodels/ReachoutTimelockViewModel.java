@@ -1,0 +1,6 @@
+package com.cynorix.contact.picker.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+public class ReachoutTimelockViewModel extends ViewModel {
+}

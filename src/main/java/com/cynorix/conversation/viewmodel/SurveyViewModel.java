@@ -1,0 +1,6 @@
+package com.cynorix.conversation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public class SurveyViewModel extends ViewModel {
+}

@@ -1,0 +1,7 @@
+package com.cynorix.imagineme;
+
+import kotlin.coroutines.Continuation;
+
+public interface ImagineMeOnboardingRequester {
+    Object requestOnboarding(Continuation continuation);
+}

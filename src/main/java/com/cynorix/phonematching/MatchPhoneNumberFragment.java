@@ -1,0 +1,6 @@
+package com.cynorix.phonematching;
+
+import androidx.fragment.app.Fragment;
+
+public class MatchPhoneNumberFragment extends Fragment {
+}

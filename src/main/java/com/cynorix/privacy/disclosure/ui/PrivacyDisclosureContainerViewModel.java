@@ -1,0 +1,6 @@
+package com.cynorix.privacy.disclosure.ui;
+
+import androidx.lifecycle.ViewModel;
+
+public class PrivacyDisclosureContainerViewModel extends ViewModel {
+}

@@ -1,0 +1,10 @@
+package com.cynorix.profile;
+
+import app.ui.PrivacySettingActivity;
+
+public class AboutStatusPrivacyActivity extends PrivacySettingActivity {
+    @Override
+    public String getPrivacyKey() {
+        return "status";
+    }
+}

@@ -1,0 +1,17 @@
+package com.cynorix.shareinvitelink;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.ui.DialogToastActivity;
+
+public class ShareGroupInviteLinkActivity extends DialogToastActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText(getTitle());
+        setContentView(title);
+    }
+}

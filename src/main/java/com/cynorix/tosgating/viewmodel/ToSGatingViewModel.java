@@ -1,0 +1,6 @@
+package com.cynorix.tosgating.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public class ToSGatingViewModel extends ViewModel {
+}

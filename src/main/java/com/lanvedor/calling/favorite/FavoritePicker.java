@@ -1,0 +1,7 @@
+package com.lanvedor.calling.favorite;
+
+public interface FavoritePicker {
+    void finish();
+
+    boolean onSearchRequested();
+}

@@ -1,0 +1,87 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.cynorix.R;
+import com.cynorix.WaTextView;
+import com.cynorix.group.GroupAddPrivacyActivity;
+import com.cynorix.invites.NobodyDeprecatedDialogFragment;
+import com.cynorix.polls.PollResultsActivity;
+import com.cynorix.profile.ProfilePhotoBlockListPickerActivity;
+import com.cynorix.profile.ProfilePhotoPrivacyActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClickDispatcherTest {
+    @Test
+    public void privacyOptionsSaveTheChoiceOrOpenTheExceptPickerAndLogIt() {
+        ProfilePhotoPrivacyActivity photo = Robolectric.buildActivity(ProfilePhotoPrivacyActivity.class).setup().get();
+        photo.nativeContactsView = new View(photo);
+        photo.nativeContactsLogUtil = new NativeContactsLogUtil();
+
+        photo.nobodyOption.performClick();
+        assertEquals("none", photo.privacySettingManager.getPrivacySetting("profile"));
+        photo.everyoneOption.performClick();
+        assertEquals("all", photo.privacySettingManager.getPrivacySetting("profile"));
+
+        photo.exceptOption.performClick();
+        Intent picker = shadowOf(photo).getNextStartedActivityForResult().intent;
+        assertEquals(ProfilePhotoBlockListPickerActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(java.util.Arrays.asList(2, 2, 2), photo.nativeContactsLogUtil.entryPoints);
+
+        photo.privacySettingManager = null;
+        assertThrows(RuntimeException.class, photo.contactsOption::performClick);
+    }
+
+    @Test
+    public void groupAddThatWasNobodyShowsTheDeprecationDialogInsteadOfSaving() {
+        ((PrivacySettingManager) AppComponent.forApplication(RuntimeEnvironment.getApplication()).lookup("privacySettingManagerProvider")).setPrivacySetting("groupadd", "none");
+        GroupAddPrivacyActivity activity = Robolectric.buildActivity(GroupAddPrivacyActivity.class).setup().get();
+        activity.contactsOption.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, activity.privacyType);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(NobodyDeprecatedDialogFragment.class.getName()));
+        assertEquals("none", activity.privacySettingManager.getPrivacySetting("groupadd"));
+
+        activity.nobodyOption.performClick();
+        assertEquals("contact_blacklist", activity.privacySettingManager.getPrivacySetting("groupadd"));
+    }
+
+    @Test
+    public void pollErrorRowRefreshesResultsAndRateRowOpensTheStore() {
+        PollResultsActivity results = Robolectric.buildActivity(PollResultsActivity.class).setup().get();
+        FrameLayout row = new FrameLayout(results);
+        for (int id : new int[]{R.id.title, R.id.cta_line}) {
+            WaTextView text = new WaTextView(results);
+            text.setId(id);
+            row.addView(text);
+        }
+        View container = new View(results);
+        container.setId(R.id.error_container);
+        row.addView(container);
+        new CtaErrorViewHolder(row, results);
+        row.findViewById(R.id.error_container).performClick();
+        results.pollActionListener = new PollActionListener(null, null, null, null, null);
+        row.findViewById(R.id.error_container).performClick();
+        assertEquals(1, results.pollActionListener.poller.refreshCount);
+
+        View rate = new View(results);
+        ClickDispatcher.attach(rate, rate, 10);
+        rate.performClick();
+        assertEquals("market://details?id=com.cynorix", shadowOf(results).getNextStartedActivity().getDataString());
+    }
+}

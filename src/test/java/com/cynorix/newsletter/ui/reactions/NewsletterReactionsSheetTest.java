@@ -1,0 +1,87 @@
+package com.cynorix.newsletter.ui.reactions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynorix.newsletter.NewsletterInfoActivity;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import app.ui.AppComponent;
+import app.ui.ContactsRepository;
+import app.ui.JabberId;
+import app.ui.Message2;
+import app.ui.MessageKey;
+import app.ui.ReactionGroup;
+import app.ui.ReactionSender;
+import app.ui.ReactionSenderItem;
+import app.ui.ReactionsPagerAdapter;
+import app.ui.ReactionsState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsletterReactionsSheetTest {
+    private static Message2 post(String id, ReactionSender... senders) {
+        Message2 message = new Message2(new MessageKey(new JabberId("120363000000000001@newsletter"), id, false));
+        message.reactions = new ReactionGroup(Arrays.asList(senders));
+        return message;
+    }
+
+    @Test
+    public void sheetMergesReactorsAcrossPostsAndSplitsOutContacts() {
+        ContactsRepository contacts = new ContactsRepository();
+        contacts.contactJids.add("15550002@s.whatsapp.net");
+        AppComponent.forApplication(RuntimeEnvironment.getApplication()).bind("contactsRepository", contacts);
+        NewsletterInfoActivity host = Robolectric.buildActivity(NewsletterInfoActivity.class).setup().get();
+
+        NewsletterReactionsSheet sheet = new NewsletterReactionsSheet();
+        sheet.reactions = Arrays.asList(
+                post("A1", new ReactionSender("15550001@s.whatsapp.net", "\u2764", 2, true), new ReactionSender("15550002@s.whatsapp.net", "\ud83d\udc4d", 1, false)),
+                post("A2", new ReactionSender("15550002@s.whatsapp.net", "\ud83d\udc4d", 3, false)));
+        sheet.show(host.getSupportFragmentManager(), "reactions");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ReactionsState all = (ReactionsState) sheet.viewModel.allReactions.getValue();
+        assertEquals(6, all.total);
+        ReactionSenderItem own = all.items.get(0);
+        assertEquals("15550001@s.whatsapp.net", own.jid);
+        assertTrue(own.selected);
+        ReactionSenderItem first = all.items.get(1);
+        assertEquals("15550002@s.whatsapp.net", first.jid);
+        assertEquals(4, first.count);
+        assertEquals(2, all.items.get(2).count);
+        assertEquals("All 6", sheet.allButton.getText().toString());
+
+        ReactionsState fromContacts = (ReactionsState) sheet.viewModel.contactReactions.getValue();
+        assertEquals(Collections.singletonList(first), fromContacts.items);
+        assertEquals("Contacts 4", sheet.contactsButton.getText().toString());
+        assertFalse((Boolean) sheet.viewModel.loadingFlow.getValue());
+
+        sheet.tabButtons.check(sheet.contactsButton.getId());
+        assertEquals(1, sheet.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void sheetWithNoReactionsRemovesItself() {
+        NewsletterInfoActivity host = Robolectric.buildActivity(NewsletterInfoActivity.class).setup().get();
+        NewsletterReactionsSheet sheet = new NewsletterReactionsSheet();
+        sheet.show(host.getSupportFragmentManager(), "reactions");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("reactions"));
+    }
+}
