@@ -25,6 +25,23 @@ public class AppUtils {
     private AppUtils() {
     }
 
+    public static StatusAudienceSettings getSettings(Object dependencies) {
+        Object value = ViewUtils.valueOf(dependencies);
+        if (value instanceof StatusAudienceSettings) {
+            return (StatusAudienceSettings) value;
+        }
+        if (value != null) {
+            try {
+                Object found = ViewUtils.valueOf(value.getClass().getField("settings").get(value));
+                if (found instanceof StatusAudienceSettings) {
+                    return (StatusAudienceSettings) found;
+                }
+            } catch (ReflectiveOperationException ignored) {
+            }
+        }
+        return new StatusAudienceSettings(Boolean.FALSE);
+    }
+
     public static Object resolve(Object source) {
         return LazyValue.resolve(source);
     }

@@ -1,16 +1,81 @@
 package app.ui;
 
-public class BankInfo {
-    public String name;
-    public String code;
-    public String imageUrl;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
 
-    public BankInfo() {
+public class BankInfo {
+    public final File cacheDir;
+    public final String name;
+    public final int size;
+    public final long maxBytes;
+    public final boolean enableCache;
+
+    public BankInfo(File cacheDir, String name, int size, long maxBytes, boolean enableCache) {
+        this.cacheDir = cacheDir;
+        this.name = name;
+        this.size = size;
+        this.maxBytes = maxBytes;
+        this.enableCache = enableCache;
     }
 
-    public BankInfo(String name, String code, String imageUrl) {
-        this.name = name;
-        this.code = code;
-        this.imageUrl = imageUrl;
+    public File fileFor(String key) {
+        return new File(cacheDir, name + "_" + Integer.toHexString(key.hashCode()));
+    }
+
+    public byte[] get(String key) {
+        File file = fileFor(key);
+        if (!enableCache || !file.isFile()) {
+            return null;
+        }
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public boolean put(String key, byte[] data) {
+        if (!enableCache || data == null || data.length > maxBytes) {
+            return false;
+        }
+        if (!cacheDir.isDirectory() && !cacheDir.mkdirs()) {
+            return false;
+        }
+        try (FileOutputStream out = new FileOutputStream(fileFor(key))) {
+            out.write(data);
+        } catch (IOException e) {
+            return false;
+        }
+        trim();
+        return true;
+    }
+
+    public long usedBytes() {
+        long total = 0;
+        File[] files = cacheDir.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                total += f.length();
+            }
+        }
+        return total;
+    }
+
+    private void trim() {
+        File[] files = cacheDir.listFiles();
+        if (files == null) {
+            return;
+        }
+        java.util.Arrays.sort(files, (a, b) -> Long.compare(a.lastModified(), b.lastModified()));
+        long total = usedBytes();
+        for (File f : files) {
+            if (total <= maxBytes) {
+                break;
+            }
+            total -= f.length();
+            f.delete();
+        }
     }
 }

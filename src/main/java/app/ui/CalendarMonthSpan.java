@@ -23,8 +23,8 @@ public final class CalendarMonthSpan extends TextSpanBase {
         Preconditions.checkNotNullAll(context, paint, message);
         String string;
         // Items without a calendar text get an empty label next to the icon.
-        if (!(message instanceof CalendarMonthModel)
-                || (string = ((CalendarMonthModel) message).text) == null)
+        if (!(message.message instanceof CalendarMonthModel)
+                || (string = ((CalendarMonthModel) message.message).text) == null)
             string = "";
         // The icon is drawn even when the text is empty, so every item gets the same leading
         // glyph.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.cynorix.wds.components.bottomsheet.BottomSheetBehavior;
 import com.lanvedor.calling.controls.view.MoreMenuBottomSheet;
 import com.lanvedor.calling.lightweightcalling.view.AudioChatBottomSheetDialog;
 import com.lanvedor.calling.lightweightcalling.viewmodel.VoiceChatBottomSheetViewModel;

@@ -23,7 +23,7 @@ public final class CallRatingBottomSheetFactory extends LambdaBase implements Ze
         if (bundle != null) {
             // Activity extras become the sheet's arguments. Without extras, the sheet gets no
             // arguments.
-            fragment.A1P(bundle);
+            fragment.setArguments(bundle);
         }
         return fragment;
     }

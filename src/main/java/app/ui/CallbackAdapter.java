@@ -24,6 +24,10 @@ public class CallbackAdapter implements Callback, Equatable {
 	public static void register(ItemSink lifecycleOwner, Broadcaster broadcaster, Function1Type function, int kind) {
 		broadcaster.subscribe(lifecycleOwner, new CallbackAdapter(function, kind));
 	}
+
+	public static void setupSearchCallback(androidx.lifecycle.LiveData searchState, Broadcaster broadcaster, Function1Type function, int kind) {
+		broadcaster.subscribe(searchState, new CallbackAdapter(function, kind));
+	}
 	
     @Override
     public final Invokable getInvokable() {

@@ -18,4 +18,14 @@ public class ChatInfoNavigator {
             window.setSoftInputMode(softInputMode);
         }
     }
+
+    public static void show(Activity activity, int state) {
+        if (activity instanceof ChatInfoActivity) {
+            ((ChatInfoActivity) activity).dialogState = state;
+        }
+        try {
+            activity.removeDialog(state);
+        } catch (IllegalArgumentException ignored) {
+        }
+    }
 }

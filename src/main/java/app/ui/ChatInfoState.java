@@ -1,7 +1,7 @@
 package app.ui;
 
 public class ChatInfoState {
-    public final Object chat;
+    public final ChatDetails chat;
     public final int code;
     public Info info = new Info();
 
@@ -9,7 +9,7 @@ public class ChatInfoState {
         public GroupRole role;
     }
 
-    public ChatInfoState(Object chat, int code) {
+    public ChatInfoState(ChatDetails chat, int code) {
         this.chat = chat;
         this.code = code;
     }

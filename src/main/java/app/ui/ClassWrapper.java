@@ -1,6 +1,6 @@
 package app.ui;
 
-public class ClassWrapper {
+public class ClassWrapper implements ClassKey {
     public final Class cls;
 
     public ClassWrapper(Class cls) {

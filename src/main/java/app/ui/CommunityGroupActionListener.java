@@ -21,7 +21,7 @@ public class CommunityGroupActionListener implements ResultCallback2 {
    }
 
    @Override
-   public final void acceptResult(SubgroupInfo subgroup) {
+   public final void acceptResult(GroupInfo subgroup) {
       // Type 0 targets the manage-groups screen, any other value the review-permissions screen
       if (this.type != 0) {
          ReviewGroupsPermissionsBeforeLinkActivity reviewActivity = (ReviewGroupsPermissionsBeforeLinkActivity)this.target;

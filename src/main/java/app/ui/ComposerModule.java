@@ -21,6 +21,10 @@ public class ComposerModule {
         return ComponentLookup.instance(module, MessageStore.class);
     }
 
+    public static com.cynorix.biz.catalog.manager.CatalogManager getCatalogManager(ComposerModule module) {
+        return ComponentLookup.instance(module, com.cynorix.biz.catalog.manager.CatalogManager.class);
+    }
+
     public static ChatSettings getChatSettings(ComposerModule module) {
         return ComponentLookup.instance(module, ChatSettings.class);
     }
@@ -51,5 +55,13 @@ public class ComposerModule {
 
     public static ChatLockHelper getChatLockHelper(ComposerModule module) {
         return ComponentLookup.instance(module, ChatLockHelper.class);
+    }
+
+    public static TaskRunner getTaskRunner(ComposerModule module) {
+        return ComponentLookup.instance(module, TaskRunner.class);
+    }
+
+    public static ChatStateTracker getChatStateTracker(ComposerModule module) {
+        return ComponentLookup.instance(module, ChatStateTracker.class);
     }
 }

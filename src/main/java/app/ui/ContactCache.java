@@ -54,15 +54,15 @@ public class ContactCache {
         return formatJid(contact.jid);
     }
 
-    public String getDisplayName(Contact contact, int sortOrder, boolean shortName, boolean includeHidden) {
+    public LabeledValue getDisplayName(Contact contact, int sortOrder, boolean shortName, boolean includeHidden) {
         String name = getName(contact);
         if (shortName && name != null) {
             int space = name.indexOf(' ');
             if (space > 0) {
-                return name.substring(0, space);
+                name = name.substring(0, space);
             }
         }
-        return name;
+        return new LabeledValue(name, null);
     }
 
     public Object get(Contact contact) {

@@ -10,7 +10,7 @@ public final class ContactNamesFormatter {
         StringBuilder out = new StringBuilder();
         for (Object item : contacts) {
             String name = item instanceof Contact
-                    ? names.getDisplayName((Contact) item, 0, mode == 1, false)
+                    ? names.getDisplayName((Contact) item, 0, mode == 1, false).text
                     : item instanceof JabberId ? ((JabberId) item).getUser() : String.valueOf(item);
             if (name == null || name.isEmpty()) {
                 continue;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.cynorix.R;
@@ -22,23 +23,29 @@ import com.cynorix.profile.compose.UsernameInputFieldKt$UsernameInputField$6$1;
 import com.cynorix.profile.compose.UsernamePinInputFieldKt$UsernamePinInputField$4$1;
 import com.cynorix.profile.fragments.UsernameDeleteConfirmationDialogFragment;
 import com.cynorix.profile.fragments.UsernameEditBottomSheetFragment;
+import com.cynorix.profile.fragments.UsernameManagementFragment;
 import com.cynorix.profile.fragments.UsernamePinDeleteConfirmationDialogFragment;
 import com.cynorix.profile.fragments.UsernamePinManagementFragment;
 import com.cynorix.profile.fragments.UsernamePinSetFragment;
 import com.cynorix.profile.fragments.UsernameSetFragment;
+import com.cynorix.profile.fragments.UsernameSetSuccessDialogFragment;
+import com.cynorix.profile.viewmodel.UsernameNavigationViewModel;
 import com.cynorix.profile.viewmodel.UsernamePinSetViewModel;
 import com.cynorix.profile.viewmodel.UsernamePinSetViewModel$fetchPin$1$1;
 import com.cynorix.profile.viewmodel.UsernamePinSetViewModel$setNewPin$1;
 import com.cynorix.profile.viewmodel.UsernameSetViewModel;
+import com.cynorix.profile.viewmodel.UsernameSettingsViewModel;
 import com.cynorix.profile.viewmodel.UsernameSetViewModel$onUsernameInputUpdated$1;
 
 import X.ContactObservable;
 import X.SubmitAction;
+import X.UsernameCreatedEvent;
 import X.UsernameJids;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /** Content of the username screens, picked by index; it lays the screen out into the host's root view. */
 public final class ContentLambda extends LambdaBase implements Function2 {
@@ -142,6 +149,16 @@ public final class ContentLambda extends LambdaBase implements Function2 {
             model.onAction(new SubmitAction(name));
             notifyChanged(model, current, me.getUsername());
             close(this.host);
+            UsernameSetFragment fragment = (UsernameSetFragment) this.host;
+            for (Object event : ((UsernameNavigationViewModel) fragment.navigationViewModel.getValue()).takeEvents()) {
+                if (event instanceof UsernameCreatedEvent) {
+                    UsernameSetSuccessDialogFragment success = new UsernameSetSuccessDialogFragment();
+                    android.os.Bundle arguments = new android.os.Bundle();
+                    arguments.putString("username", ((UsernameCreatedEvent) event).username);
+                    success.setArguments(arguments);
+                    open(fragment, success);
+                }
+            }
         });
     }
 
@@ -173,8 +190,20 @@ public final class ContentLambda extends LambdaBase implements Function2 {
 
     private void management(ViewGroup parent, MeManager me) {
         String name = me.getUsername();
-        text(parent, "username_current", name.length() == 0
+        TextView current = text(parent, "username_current", name.length() == 0
                 ? parent.getContext().getString(R.string.b3a_username_none) : "@" + name);
+        if (this.host instanceof UsernameManagementFragment) {
+            UsernameSettingsViewModel model = (UsernameSettingsViewModel) ((UsernameManagementFragment) this.host).settingsViewModel.getValue();
+            TextView privacy = text(parent, "username_privacy", "");
+            FlowLiveDataConversions.asLiveData((Flow<Object>) model.viewState.getValue()).observe(this.host, state -> {
+                if (state instanceof UsernameSettingsState) {
+                    UsernameSettingsState settings = (UsernameSettingsState) state;
+                    current.setText(settings.username.length() == 0
+                            ? parent.getContext().getString(R.string.b3a_username_none) : "@" + settings.username);
+                    privacy.setText(settings.privacyMode.name());
+                }
+            });
+        }
         button(parent, "username_edit", R.string.b3a_username_edit, v -> {
             UsernameEditBottomSheetFragment sheet = new UsernameEditBottomSheetFragment();
             sheet.show(this.host.getParentFragmentManager(), "username_edit");

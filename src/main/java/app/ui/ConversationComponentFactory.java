@@ -28,6 +28,14 @@ public final class ConversationComponentFactory {
     private ConversationComponentFactory() {
     }
 
+    public static ViewScope getViewScope(Fragment fragment) {
+        return getScope(fragment);
+    }
+
+    public static MessageDatabase getFactory(AppComponent appComponent) {
+        return ComponentLookup.instance(appComponent, MessageDatabase.class);
+    }
+
     public static ViewScope getScope(Object owner) {
         if (owner instanceof Fragment) {
             return ViewScopeProvider.getScope(((Fragment) owner).getViewLifecycleOwner());

@@ -7,7 +7,7 @@ import android.view.ActionMode;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-public class ConversationHost {
+public class ConversationHost extends HostViewBase {
     public final ConversationHost ui = this;
     public final ConversationHost adapters = this;
     public RawJid jid;
@@ -18,7 +18,9 @@ public class ConversationHost {
     public AbConfig abProps;
     public ElementStore waWorkers;
     public ConversationCursorAdapter conversationCursorAdapter;
+    public ConversationCommands bonsaiOnboardingActivityController = new ConversationCommands();
     private ActionMode selectionActionMode;
+    public LazyValue waIntents = new LazyValue<Object>((kotlin.jvm.functions.Function0<Object>) () -> activity != null ? getActivity().getIntent() : null);
 
     public ConversationHost() {
     }
@@ -52,8 +54,16 @@ public class ConversationHost {
         return userActions;
     }
 
+    public ConversationCommands getBonsaiOnboardingActivityController() {
+        return bonsaiOnboardingActivityController;
+    }
+
     public AbConfig getAbProps() {
         return abProps;
+    }
+
+    public LazyValue getWaIntents() {
+        return waIntents;
     }
 
     public ElementStore getWaWorkers() {

@@ -363,4 +363,8 @@ public final class ConversationPresenterFactory {
     public static void reportUnsupported(Object settings) {
         android.util.Log.w("AiAssistant", "unsupported call on " + settings);
     }
+
+    public static <T> T getLinkifier(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getLinkifier");
+    }
 }

@@ -161,6 +161,10 @@ public final class CoroutineHelper {
         return inflater.inflate(layout, parent, false);
     }
 
+    public static void inject(ServiceGraph serviceGraph, Object fragment) {
+        AppUtils.inject(serviceGraph, fragment);
+    }
+
     public static void injectSheet(ServiceGraph serviceGraph, Object sheet) {
         AppUtils.inject(serviceGraph, sheet);
     }
@@ -329,5 +333,13 @@ public final class CoroutineHelper {
 
     public static void injectFragment(AppComponent component, Object fragment) {
         AppUtils.inject(component, fragment);
+    }
+
+    public static android.app.Activity getActivity(ConversationHost host) {
+        return host.getActivity();
+    }
+
+    public static void launchIntent(android.content.Intent intent, HostViewBase host, int requestCode) {
+        host.getActivity().startActivityForResult(intent, requestCode);
     }
 }

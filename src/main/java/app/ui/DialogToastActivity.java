@@ -55,6 +55,7 @@ public class DialogToastActivity extends ContextHolder implements ActivityHost {
         }
     };
     public final ContextCardDeps toastManager = toaster;
+    public final ContextCardDeps store = toaster;
 
     public DialogToastActivity() {
     }
@@ -71,6 +72,10 @@ public class DialogToastActivity extends ContextHolder implements ActivityHost {
         } else {
             handler.post(action);
         }
+    }
+
+    public void showMessage(int messageRes) {
+        showToast(messageRes, Toast.LENGTH_LONG);
     }
 
     public void showToast(int messageRes) {

@@ -30,12 +30,12 @@ public class DismissAction implements Invokable, ZeroArgFunction {
                 // When the flag is set, the new activity starts before the host activity finishes;
                 // the intent must be non-null.
                 if (f) {
-                    Intent intent = ArgChecks.getActivityIntent(fragment.A13());
+                    Intent intent = ArgChecks.getActivityIntent(fragment.requireActivity());
                     Preconditions.checkNotNull(intent);
                     fragment.startActivity(intent);
                 }
 
-                fragment.A1B().finish();
+                fragment.requireActivity().finish();
                 return Unit.INSTANCE;
             default:
                 WDSSearchBar wdsSearchBar = (WDSSearchBar) target;

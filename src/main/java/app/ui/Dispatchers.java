@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class Dispatchers {
+    public static final Timer2 IO = new Timer2(kotlinx.coroutines.Dispatchers.getIO());
 
     private Dispatchers() {
     }

@@ -9,4 +9,8 @@ public abstract class FlowMergeKt {
         CallGridUtils.fillFlows(flow, flow2, flow3, flowArr);
         return new CombinedFlow(combineFunction, flowArr, 5);
     }
+
+    public static final MergeSource mergeThree(Function4 transform, DataSource first, DataSource second, DataSource third) {
+        return new MergeSource(kotlinx.coroutines.flow.FlowKt.combine(first.getFlow(), second.getFlow(), third.getFlow(), transform));
+    }
 }

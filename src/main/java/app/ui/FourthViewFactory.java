@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.cynorix.biz.catalog.manager.CatalogManager;
+
 public final class FourthViewFactory extends LambdaBase implements ZeroArgFunction {
     public final ComposerModule module;
     public final FragmentHost fragmentManager;

@@ -13,6 +13,8 @@ public class FragmentComponent extends ComponentHolder2 implements ComponentHold
     public final LazyProvider fragmentProvider;
     public final LazyProvider viewModelFactoryProvider;
     public final LazyProvider reactionsUseCaseProvider = byClass("app.ui.ReactionsUseCase");
+    public final FragmentComponent rowInflatorComponent = this;
+    public final LazyProvider rowInflatorProvider = byClass("app.ui.ConversationRowInflatorFactory");
     public final LazyProvider eventFormHolderProvider;
     public final LazyProvider eventInfoSheetHolderProvider;
     public final LazyProvider loHolderProvider;

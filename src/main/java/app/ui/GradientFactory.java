@@ -9,6 +9,10 @@ public final class GradientFactory {
     private GradientFactory() {
     }
 
+    public static GradientColors create(int light, int dark) {
+        return new GradientColors(light, dark);
+    }
+
     public static void putSource(Intent intent, Object source) {
         if (source != null) {
             intent.putExtra("extra_payment_source", String.valueOf(source));

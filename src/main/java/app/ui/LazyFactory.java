@@ -28,6 +28,10 @@ public final class LazyFactory {
         return new LazyProvider<>(initializer);
     }
 
+    public static Task lazyOf(Object initializer) {
+        return new Task(initializer);
+    }
+
     public static <T> LazyProvider<T> createLazy(Object initializer) {
         return new LazyProvider<>(initializer);
     }

@@ -7,9 +7,17 @@ import com.cynorix.backup.encryptedbackup.EncryptionKeyInputFragment;
 public final class LinkClickHandler implements Runnable {
     public final Object target;
     public final int id;
+    public final Object view;
+    public final Object callback;
 
     public LinkClickHandler(Object target, int id) {
+        this(target, null, null, id);
+    }
+
+    public LinkClickHandler(Object target, Object view, Object callback, int id) {
         this.target = target;
+        this.view = view;
+        this.callback = callback;
         this.id = id;
     }
 
@@ -18,6 +26,8 @@ public final class LinkClickHandler implements Runnable {
         if (this.id == 3) {
             EncryptionKeyInputFragment fragment = (EncryptionKeyInputFragment) this.target;
             fragment.viewModel.screenObservable.setValue(EnableInfoFragment.SCREEN_CREATE_PASSWORD);
+        } else if (this.id == 38 && this.callback instanceof Callback) {
+            ((Callback) this.callback).onEvent(this.view);
         } else if (this.target instanceof Runnable) {
             ((Runnable) this.target).run();
         }

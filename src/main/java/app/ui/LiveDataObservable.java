@@ -8,6 +8,10 @@ public class LiveDataObservable<T> extends ObservableValue<T> {
         super(value);
     }
 
+    public void observe(androidx.lifecycle.Observer<? super T> observer) {
+        observeForever(observer);
+    }
+
     @SuppressWarnings("unchecked")
     public void post(Object value) {
         postValue((T) value);

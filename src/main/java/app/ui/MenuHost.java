@@ -4,4 +4,6 @@ import android.view.Menu;
 
 public class MenuHost {
     public Menu menu;
+    public ChatInfoState chatInfoState;
+    public int stateCode;
 }

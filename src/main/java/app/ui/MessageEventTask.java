@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.Message;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabaseCorruptException;
 

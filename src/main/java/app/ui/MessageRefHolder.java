@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.Message;
+
 /**
  * Stores the message reference as given; null is accepted without checks.
  */

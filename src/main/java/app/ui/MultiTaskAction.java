@@ -64,7 +64,7 @@ public class MultiTaskAction implements Invokable, ZeroArgFunction {
                     Object layoutManager = layoutManagerRef.get();
                     if (layoutManager instanceof LinearLayoutManager) {
                         LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
-                        int position = manager.A1O();
+                        int position = manager.findFirstVisibleItemPosition();
                         // Positions below 1 are raised to 1; a result of 0 or -1 becomes 1.
                         if (position < 1) {
                             position = 1;

@@ -5,16 +5,16 @@ import com.lanvedor.util.Log;
 import java.io.File;
 
 public final class NewsletterBitmapCacheFactory extends AbstractLambda implements NoArgFunction {
-    public final NewsletterCacheOwner this$0;
+    public final RepositoryHolder this$0;
 
-    public NewsletterBitmapCacheFactory(NewsletterCacheOwner owner) {
+    public NewsletterBitmapCacheFactory(RepositoryHolder owner) {
         super(0);
         this.this$0 = owner;
     }
 
     @Override
     public Object invoke() {
-        File cacheDir = SharedUtils.newFile(StorageUtils.getCacheDir(this.this$0.contextSource), "newsletter_image_cache");
+        File cacheDir = SharedUtils.newFile(StorageUtils.getCacheDir(this.this$0.repository), "newsletter_image_cache");
         // mkdirs returns false for an existing directory, so isDirectory tells that case apart
         // from a failure.
         if (!cacheDir.mkdirs() && !cacheDir.isDirectory()) {

@@ -15,6 +15,7 @@ public class PaymentTransactionInfo {
     public int status;
     public int transactionType;
     public boolean incoming;
+    public ErrorInfo errorInfo;
 
     public boolean isIncoming() {
         return incoming || transactionType == TYPE_RECEIVE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import id.nusantara.themming.main.Config;
+
 public final class PipelineHolder {
     public final LazyProvider logger;
     public Pipeline pipeline;

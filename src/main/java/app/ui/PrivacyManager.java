@@ -1,17 +1,23 @@
 package app.ui;
 
-public class PrivacyManager {
-    private final FlowCollector2 privacyMode = new StateCell(PrivacyMode.USERNAME_ONLY);
+public class PrivacyManager extends SettingsSource {
+    public PrivacyManager() {
+        super(new StateCell(PrivacyMode.USERNAME_ONLY), new StateCell(""));
+    }
 
     public void setPrivacyMode(PrivacyMode mode) {
-        privacyMode.setValue(mode);
+        getPrivacyModeFlow().setValue(mode);
     }
 
     public PrivacyMode getPrivacyMode() {
-        return (PrivacyMode) privacyMode.getValue();
+        return (PrivacyMode) getPrivacyModeFlow().getValue();
     }
 
     public FlowCollector2 getPrivacyModeFlow() {
-        return privacyMode;
+        return (StateCell) nameFlow.getValue();
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        ((StateCell) statusFlow.getValue()).setValue(phoneNumber == null ? "" : phoneNumber);
     }
 }

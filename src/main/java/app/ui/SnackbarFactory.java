@@ -32,12 +32,12 @@ public class SnackbarFactory {
 
     @SuppressWarnings("unchecked")
     public static <T> T make(Object anchor, CharSequence text, int duration) {
-        return (T) new SnackbarFactory(Snackbar.make(anchorOf(anchor), text, durationOf(duration)));
+        return (T) new SnackbarView(Snackbar.make(anchorOf(anchor), text, durationOf(duration)));
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T make(Object anchor, int textRes, int duration) {
-        return (T) new SnackbarFactory(Snackbar.make(anchorOf(anchor), textRes, durationOf(duration)));
+        return (T) new SnackbarView(Snackbar.make(anchorOf(anchor), textRes, durationOf(duration)));
     }
 
     public SnackbarFactory setAction(CharSequence text, Object listener) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateCell implements FlowCollector2 {
+public final class StateCell extends DataSource implements FlowCollector2 {
     private final MutableStateFlow<Object> flow;
 
     public StateCell(Object initial) {

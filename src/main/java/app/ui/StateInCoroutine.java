@@ -14,4 +14,8 @@ public class StateInCoroutine {
         CoroutineScope sharingScope = dispatcher != null ? CoroutineScopeKt.plus(scope, dispatcher) : scope;
         return SharedFlow.of(FlowKt.shareIn(flow, sharingScope, SharingStarted.Companion.getLazily(), replay));
     }
+
+    public static kotlinx.coroutines.flow.StateFlow<Object> start(Object initial, CoroutineScope scope, Flow<Object> flow, SharingStarted started) {
+        return FlowKt.stateIn(flow, scope, started, initial);
+    }
 }

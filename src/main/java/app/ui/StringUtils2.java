@@ -28,4 +28,8 @@ public final class StringUtils2 {
         }
         return joined;
     }
+
+    public static GroupChatContact lookup(MeManager meManager, AbProps abProps) {
+        return meManager.meContact;
+    }
 }

@@ -3,7 +3,6 @@ package app.ui;
 public class SystemMessage extends Message2 {
     public boolean handled;
     public String pollId;
-    public MessageExtra extra;
 
     public SystemMessage() {
     }

@@ -1,4 +1,7 @@
 package app.ui;
 
-public class Task {
+public class Task extends LazyValue<Object> {
+    public Task(Object initializer) {
+        super(initializer);
+    }
 }

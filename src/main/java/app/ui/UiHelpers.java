@@ -636,4 +636,16 @@ public abstract class UiHelpers {
     public static android.app.Dialog buildDialog(DialogBuilder builder) {
         return builder.create();
     }
+
+    public static HiddenInstallmentContent getContentHolder(Object lazy) {
+        return (HiddenInstallmentContent) LazyValue.get(lazy);
+    }
+
+    public static <T> T getThumbnailLoader(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getThumbnailLoader");
+    }
+
+    public static <T> T getTimeFormatter(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getTimeFormatter");
+    }
 }

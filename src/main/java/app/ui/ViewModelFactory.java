@@ -13,4 +13,9 @@ public interface ViewModelFactory extends ViewModelProvider.Factory {
     default BaseViewModel createWithExtras(CreationExtras extras, Class cls) {
         return create(cls);
     }
+
+    static LazyValue create(Object host, int kind) {
+        return new LazyValue<Object>((kotlin.jvm.functions.Function0<Object>)
+                () -> new CoroutineScopeHolder(InjectionHelpers.lookup(host, new String[]{"elementStore"}), false));
+    }
 }

@@ -183,13 +183,13 @@ public final class ViewUtils {
         return new ViewModelProvider(owner);
     }
 
-    public static ViewModelProvider findViewModelOwner(Object host) {
+    public static ViewModelResolver findViewModelOwner(Object host) {
         if (host instanceof ViewModelStoreOwner) {
-            return new ViewModelProvider((ViewModelStoreOwner) host);
+            return new ViewModelResolver((ViewModelStoreOwner) host);
         }
         Activity activity = getActivityFrom(host);
         if (activity instanceof ViewModelStoreOwner) {
-            return new ViewModelProvider((ViewModelStoreOwner) activity);
+            return new ViewModelResolver((ViewModelStoreOwner) activity);
         }
         throw new IllegalStateException("No view model owner for " + host);
     }

@@ -4,6 +4,11 @@ public class WebPagePreviewViewModel {
     public String url;
     public LinkPreviewData composerResult;
     public MessageKey messageKey;
+    public AbProps abProps;
+    public PendingMessageState pendingState;
+    public final LiveDataObservable<Object> eventBus = new LiveDataObservable<>();
+    public MessageExtra extra;
+    public int mode;
 
     public void setComposerResult(LinkPreviewData result) {
         this.composerResult = result;

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 public class TextEmojiLabel extends WaTextView {
 
     private CharSequence emojiText;
+    public final app.ui.AbProps abProps = new app.ui.AbProps();
 
     public TextEmojiLabel(Context context) {
         super(context);
@@ -31,6 +32,10 @@ public class TextEmojiLabel extends WaTextView {
             shown = ellipsize ? text.subSequence(0, maxLength) + "\u2026" : text.subSequence(0, maxLength);
         }
         setEmojiText(shown);
+    }
+
+    public app.ui.AbProps getAbProps() {
+        return abProps;
     }
 
     public void refreshText() {

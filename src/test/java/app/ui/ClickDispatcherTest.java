@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,9 @@ import com.cynorix.invites.NobodyDeprecatedDialogFragment;
 import com.cynorix.polls.PollResultsActivity;
 import com.cynorix.profile.ProfilePhotoBlockListPickerActivity;
 import com.cynorix.profile.ProfilePhotoPrivacyActivity;
+import com.cynorix.product.newsletterenforcements.integrityappeals.NewsletterRequestReviewActivity;
+import com.cynorix.product.newsletterenforcements.userreports.NewsletterUserReportsViewModel;
+import com.cynorix.product.newsletterenforcements.userreports.list.NewsletterUserReportsListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,5 +87,31 @@ public class ClickDispatcherTest {
         ClickDispatcher.attach(rate, rate, 10);
         rate.performClick();
         assertEquals("market://details?id=com.cynorix", shadowOf(results).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void appealContinuesToTheReasonPickerAndReportsRetryFetchesAgain() {
+        AppealRequest appeal = new AppealRequest("120363000000000001@newsletter", "E1");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), NewsletterRequestReviewActivity.class).putExtra("appeal-request", appeal);
+        NewsletterRequestReviewActivity review = Robolectric.buildActivity(NewsletterRequestReviewActivity.class, start).setup().get();
+        View next = new View(review);
+        ClickDispatcher.attach(next, review, 35);
+        assertThrows(RuntimeException.class, next::performClick);
+
+        review.waIntents = () -> null;
+        next.performClick();
+        Intent reason = shadowOf(review).getNextStartedActivity();
+        assertEquals("com.cynorix.product.newsletterenforcements.integrityappeals.NewsletterRequestReviewSelectReasonActivity", reason.getComponent().getClassName());
+        assertEquals("E1", ((AppealRequest) reason.getSerializableExtra("appeal-request")).enforcementId);
+        assertTrue(review.isFinishing());
+
+        NewsletterUserReportsListFragment list = new NewsletterUserReportsListFragment();
+        list.viewModel = new NewsletterUserReportsViewModel();
+        View retry = new View(review);
+        ClickDispatcher.attach(retry, list, 41);
+        retry.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ListRetryEvent.INSTANCE, list.viewModel.retryEvents.getValue());
+        assertEquals(1, list.viewModel.fetchCount);
     }
 }

@@ -27,4 +27,12 @@ public class CommunityMembersViewModel extends BaseViewModel {
         viewModel.pendingFlow.setValue(null);
         viewModel.membersState.setValue(MemberAddedState.addedState);
     }
+
+    public static Object loadMembers(CommunityMembersViewModel viewModel, kotlin.coroutines.Continuation continuation, Object origin, boolean refresh) {
+        java.util.List<Object> members = new java.util.ArrayList<>(viewModel.membersByJid.getValue().keySet());
+        if (refresh) {
+            viewModel.pendingFlow.setValue(null);
+        }
+        return members;
+    }
 }

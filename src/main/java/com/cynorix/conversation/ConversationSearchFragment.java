@@ -15,6 +15,14 @@ public class ConversationSearchFragment extends Fragment {
     public AbProps abProps;
     public TextView resultsView;
     public int refreshCount;
+    public long searchDate;
+    public final android.app.DatePickerDialog.OnDateSetListener dateListener = (view, year, month, day) -> {
+        java.util.Calendar day0 = java.util.Calendar.getInstance();
+        day0.clear();
+        day0.set(year, month, day);
+        this.searchDate = day0.getTimeInMillis();
+        refreshResults();
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

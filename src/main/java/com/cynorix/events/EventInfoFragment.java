@@ -11,6 +11,7 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment {
     public Object messageSelector;
     public Object linkPreviewProvider;
     public Object conversationFactory;
+    public final app.ui.LazyValue viewModel = app.ui.LazyFactory.lazy(new app.ui.EventInfoViewModelProvider(this));
 
     public androidx.fragment.app.FragmentActivity A18() {
         return requireActivity();

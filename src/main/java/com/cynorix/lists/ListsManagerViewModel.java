@@ -588,4 +588,25 @@ public final class ListsManagerViewModel extends BaseViewModel {
       FlowCollector2 state = this.mutableViewState;
       updateViewState(this, ListsUpdate.getListName(state), ((ListsUpdate) state.getValue()).conversations, null, isEdit, isManage);
    }
+
+   public final Object syncLists(Object newLabels, Object extra, Continuation completion) {
+      app.ui.ListsManagerViewModelSyncContinuation frame = null;
+      if (completion instanceof app.ui.ListsManagerViewModelSyncContinuation) {
+         frame = (app.ui.ListsManagerViewModelSyncContinuation) completion;
+         if ((frame.label & Integer.MIN_VALUE) != 0) {
+            frame.label -= Integer.MIN_VALUE;
+         } else {
+            frame = null;
+         }
+      }
+      if (frame == null) {
+         frame = new app.ui.ListsManagerViewModelSyncContinuation(this, completion);
+         frame.savedFirst = newLabels;
+         frame.savedSecond = extra;
+      }
+      ListsRepository repository = UiHelpers.getListsRepository(repositoryProvider);
+      Object lists = repository.syncLists(frame.savedFirst, frame.savedSecond, frame);
+      frame.savedThird = lists;
+      return lists;
+   }
 }

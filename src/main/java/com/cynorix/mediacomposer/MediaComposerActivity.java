@@ -1,15 +1,19 @@
 package com.cynorix.mediacomposer;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import app.ui.ComposerContainer;
 import app.ui.DialogToastActivity;
+import app.ui.MediaEditStates;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MediaComposerActivity extends DialogToastActivity {
+public class MediaComposerActivity extends DialogToastActivity implements ComposerContainer {
+    public final MediaEditStates mediaEditStates = new MediaEditStates();
     public final List uris = new ArrayList();
     public final List selectedUris = new ArrayList();
     public Uri currentUri;
@@ -24,6 +28,17 @@ public class MediaComposerActivity extends DialogToastActivity {
         if (getIntent() != null && getIntent().getData() != null) {
             currentUri = getIntent().getData();
             uris.add(currentUri);
+        }
+        ArrayList<Uri> streams = getIntent() != null ? getIntent().getParcelableArrayListExtra(Intent.EXTRA_STREAM) : null;
+        if (streams != null) {
+            for (Uri uri : streams) {
+                if (uri != null && !uris.contains(uri)) {
+                    uris.add(uri);
+                }
+            }
+            if (currentUri == null && !uris.isEmpty()) {
+                currentUri = (Uri) uris.get(0);
+            }
         }
         updatePreview(this);
     }

@@ -6,16 +6,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.ui.AppComponent;
 import app.ui.InstallmentSelector;
 import app.ui.LazyProvider;
 import app.ui.MeManager;
 import app.ui.PictureManager;
+import app.ui.PrivacyManager;
 import app.ui.ZeroArgFunction;
 
 import com.cynorix.profile.viewmodel.UsernameNavigationViewModel;
 import com.cynorix.profile.viewmodel.UsernamePinSetViewModel;
 import com.cynorix.profile.viewmodel.UsernameSetSuccessDialogViewModel;
 import com.cynorix.profile.viewmodel.UsernameSetViewModel;
+import com.cynorix.profile.viewmodel.UsernameSettingsViewModel;
 
 import X.ContactObservable;
 import X.PinManager;
@@ -27,6 +30,8 @@ public final class UsernameViewModelFactory implements ViewModelProvider.Factory
     public static final ContactObservable contactObservable = new ContactObservable();
     public static final PinManager pinManager = new PinManager();
     public static final UsernameChecker usernameChecker = new UsernameChecker();
+    public static final PrivacyManager privacyManager = new PrivacyManager();
+    public static final AppComponent usernameObservers = new AppComponent();
 
     public final ViewModelProvider.Factory fallback;
     public final Context context;
@@ -60,6 +65,12 @@ public final class UsernameViewModelFactory implements ViewModelProvider.Factory
                     new LazyProvider<>((ZeroArgFunction) () -> contactObservable),
                     new LazyProvider<>((ZeroArgFunction) () -> usernameChecker));
             contactObservable.registerObserver(model);
+            return model;
+        }
+        if (cls == UsernameSettingsViewModel.class) {
+            UsernameSettingsViewModel model = new UsernameSettingsViewModel(me, privacyManager,
+                    new LazyProvider<>((ZeroArgFunction) () -> usernameObservers));
+            usernameObservers.registerObserver(model);
             return model;
         }
         if (cls == UsernamePinSetViewModel.class) {

@@ -41,4 +41,8 @@ public class ReportActivity extends DialogToastActivity {
     public void showDialogWithId(int id, int messageId) {
         new AlertDialog.Builder(this).setMessage(messageId).setPositiveButton(android.R.string.ok, null).show();
     }
+
+    public void showDialogFragment(androidx.fragment.app.DialogFragment fragment, String tag) {
+        fragment.show(getSupportFragmentManager(), tag);
+    }
 }

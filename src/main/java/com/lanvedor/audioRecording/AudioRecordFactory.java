@@ -18,7 +18,9 @@ public class AudioRecordFactory {
 
     @SuppressLint("MissingPermission")
     public AudioRecord createAudioRecord(int sampleRate, int channelConfig) {
+        int frameSize = Math.max(1, Integer.bitCount(channelConfig)) * 2;
         int minBuffer = AudioRecord.getMinBufferSize(sampleRate, channelConfig, AudioFormat.ENCODING_PCM_16BIT);
-        return new AudioRecord(audioSource, sampleRate, channelConfig, AudioFormat.ENCODING_PCM_16BIT, Math.max(minBuffer, sampleRate / 5 * 2));
+        int buffer = Math.max(minBuffer, sampleRate / 5 * frameSize);
+        return new AudioRecord(audioSource, sampleRate, channelConfig, AudioFormat.ENCODING_PCM_16BIT, buffer - buffer % frameSize);
     }
 }

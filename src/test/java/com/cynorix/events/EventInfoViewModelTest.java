@@ -16,7 +16,6 @@ import app.ResponseSnapshot;
 import app.SectionHeader;
 import app.ui.ActivityBase2;
 import app.ui.CalendarMonthModel;
-import app.ui.EventInfoViewModelProvider;
 import app.ui.MeManager;
 import app.ui.MessageKey;
 
@@ -62,7 +61,7 @@ public class EventInfoViewModelTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         EventInfoFragment fragment = new EventInfoFragment();
         host.getSupportFragmentManager().beginTransaction().add(fragment, "info").commitNow();
-        EventInfoViewModel vm = (EventInfoViewModel) new EventInfoViewModelProvider(fragment).invoke();
+        EventInfoViewModel vm = (EventInfoViewModel) fragment.viewModel.getValue();
         MeManager.A00().setMeJid(ME);
 
         GroupJid group = new GroupJid("120363000000000001");

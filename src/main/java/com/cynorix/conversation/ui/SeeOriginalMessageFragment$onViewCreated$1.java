@@ -86,7 +86,7 @@ public final class SeeOriginalMessageFragment$onViewCreated$1 extends SuspendLam
         if (message2 == null) {
             Log.e("SeeOriginalMessageFragment/fMessage not found");
             DialogFragment dialogFragment = (DialogFragment) this.fragment;
-            dialog = dialogFragment.mDialog;
+            dialog = dialogFragment.getDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -7,7 +7,7 @@ import app.ui.ConversationComponentFactory;
 import app.ui.ConversationRow;
 import app.ui.ConversationRowInflatorFactory;
 import app.ui.CoroutineHelper;
-import app.ui.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import app.ui.MessageDatabase;
 import app.ui.MessageKey;
 import app.ui.MessageProvider;
@@ -57,7 +57,7 @@ public final class SeeOriginalMessageFragment extends Hilt_SeeOriginalMessageFra
         // Both injected fields must be set. If either is null, throwMissingField names it and no
         // dialog is returned.
         if (conversationRowInflatorFactory2 != null) {
-            ActivityHost host = this.requireActivity();
+            ActivityHost host = (ActivityHost) this.requireActivity();
             FragmentManager supportFragmentManager = this.requireActivity().getSupportFragmentManager();
             BannerEventBus waWorkers2 = this.waWorkers;
             if (waWorkers2 != null) {

@@ -3,6 +3,7 @@ package com.cynorix.data.repository;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.ui.EmptyStateResponse;
 import app.ui.PreferencesHelper;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public class MetaAISearchRepository {
                 for (int i = 0; i < array.length(); i++) {
                     suggestions.add(array.getString(i));
                 }
-                return suggestions;
+                return new EmptyStateResponse(suggestions);
             } catch (JSONException e) {
                 prefs.edit().remove(KEY_SUGGESTIONS).apply();
             }
@@ -49,7 +50,7 @@ public class MetaAISearchRepository {
             return null;
         }
         prefs.edit().putString(KEY_SUGGESTIONS, new JSONArray(fresh).toString()).apply();
-        return fresh;
+        return new EmptyStateResponse(fresh);
     }
 
     public Object fetchSearchResults(Continuation continuation) {

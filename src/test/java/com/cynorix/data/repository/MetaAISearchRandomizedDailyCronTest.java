@@ -7,6 +7,7 @@ import android.content.Context;
 
 import app.CronScheduler;
 import app.ui.ConfigStore;
+import app.ui.EmptyStateResponse;
 import app.ui.MetaAISearchRandomizedDailyCron;
 import app.ui.PreferencesHelper;
 
@@ -27,7 +28,7 @@ public class MetaAISearchRandomizedDailyCronTest {
         PreferencesHelper.getPreferences(context).edit().putString(MetaAISearchRepository.KEY_SUGGESTIONS, "[\"old\"]").apply();
         AtomicReference<List<String>> server = new AtomicReference<>(Arrays.asList("Plan a trip", "Write a poem"));
         MetaAISearchRepository repository = new MetaAISearchRepository(context, server::get);
-        assertEquals(Arrays.asList("old"), repository.loadEmptyStateModel(null));
+        assertEquals(Arrays.asList("old"), ((EmptyStateResponse) repository.loadEmptyStateModel(null)).model);
 
         CronScheduler scheduler = new CronScheduler(context);
         scheduler.register(new MetaAISearchRandomizedDailyCron(context, new ConfigStore(), () -> repository));

@@ -53,6 +53,11 @@ public class FavoritesPickerActivityTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
+            if (android.provider.CallLog.AUTHORITY.equals(uri.getAuthority())) {
+                cursor.addRow(new Object[]{"+1 555 000 0004"});
+                cursor.addRow(new Object[]{"15550000001"});
+                return cursor;
+            }
             boolean starredOnly = selection != null && selection.contains(ContactsContract.Contacts.STARRED);
             String[][] rows = {{"Alice", "+1 555 000 0002", "0"}, {"Bob", "1555-000-0003", "1"}};
             String lookup = uri.toString().contains("phone_lookup") ? uri.getLastPathSegment().replaceAll("[^0-9]", "") : null;
@@ -137,5 +142,24 @@ public class FavoritesPickerActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Arrays.asList("15550000002@s.whatsapp.net", "15550000003@s.whatsapp.net", "15550000001@s.whatsapp.net"),
                 FavoritesView.getFavorites());
+    }
+
+    @Test
+    public void callsModeSuggestsRecentCallersAndUnknownModeIsRejected() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
+        Robolectric.setupContentProvider(Contacts.class, android.provider.CallLog.AUTHORITY);
+        new JsonPrefs("DELTA").putString("key_contact_favorites", "[\"15550000001@s.whatsapp.net\"]");
+        Intent calls = new Intent(app, FavoritesPickerActivity.class).putExtra("suggestion_mode", "CALLS").putExtra("ENTRY_POINT", 7);
+        FavoritesPickerActivity activity = Robolectric.buildActivity(FavoritesPickerActivity.class, calls).setup().get();
+        FavoritesPickerViewModel model = (FavoritesPickerViewModel) activity.viewModel.getValue();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> model.loadJob.join(continuation));
+        assertEquals(7, model.entryPoint);
+        assertEquals(1, model.suggestions.size());
+        assertEquals("15550000004@s.whatsapp.net", model.suggestions.get(0).getRawString());
+
+        Intent unknown = new Intent(app, FavoritesPickerActivity.class).putExtra("suggestion_mode", "GROUPS");
+        org.junit.Assert.assertThrows(IllegalArgumentException.class,
+                () -> Robolectric.buildActivity(FavoritesPickerActivity.class, unknown).setup());
     }
 }

@@ -1,12 +1,14 @@
 package com.cynorix.newsletter.insights;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.cynorix.R;
+import com.cynorix.newsletter.NewsletterInfoActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +50,10 @@ public class NewsletterInsightsActivityTest {
         repository.put(channel, "follows", 1500, 0);
         InsightsLogger logger = new InsightsLogger();
         AppComponent.forApplication(RuntimeEnvironment.getApplication()).bind("insightsRepositoryProvider", repository).bind("insightsLoggerProvider", logger);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsletterInsightsActivity.class)
-                .putExtra("jid", channel).putExtra("page", 1).putExtra("session_id", 42L);
+        NewsletterInfoActivity info = Robolectric.buildActivity(NewsletterInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsletterInfoActivity.class).putExtra("jid", channel)).setup().get();
+        info.findViewById(R.id.newsletter_info_insights_card).performClick();
+        Intent intent = shadowOf(info).getNextStartedActivity().putExtra("page", 1).putExtra("session_id", 42L);
 
         NewsletterInsightsActivity activity = Robolectric.buildActivity(NewsletterInsightsActivity.class, intent).setup().get();
 

@@ -17,10 +17,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.MeManager;
+import app.ui.PrivacyMode;
 
 import com.cynorix.R;
 import com.cynorix.profile.UsernameViewModelFactory;
 import com.cynorix.profile.viewmodel.UsernameNavigationViewModel;
+import com.cynorix.profile.viewmodel.UsernameSettingsViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.List;
 
-import X.UsernameCreatedEvent;
 import X.UsernameUpdatedEvent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,8 +90,10 @@ public class UsernameFragmentsTest {
         assertEquals("", ((TextView) find(fragment, "username_error")).getText().toString());
         click(fragment, "username_submit");
         assertEquals("neo.writer_7", me.getUsername());
-        assertEquals("neo.writer_7", ((UsernameCreatedEvent) navigationEvents().get(0)).username);
         assertFalse(fragment.isAdded());
+        Fragment success = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(activity.getString(R.string.b3a_username_success, "neo.writer_7"),
+                ((TextView) find(success, "username_success")).getText().toString());
     }
 
     @Test
@@ -144,5 +147,25 @@ public class UsernameFragmentsTest {
                 ((TextView) find(fragment, "username_success")).getText().toString());
         click(fragment, "username_done");
         assertFalse(fragment.isAdded());
+    }
+
+    @Test
+    public void managementScreenFollowsSettingsStateAndUnregistersWhenCleared() {
+        me.setUsername("neo");
+        UsernameViewModelFactory.privacyManager.setPrivacyMode(PrivacyMode.USERNAME_ONLY);
+        UsernameManagementFragment fragment = show(new UsernameManagementFragment());
+        assertEquals("@neo", ((TextView) find(fragment, "username_current")).getText().toString());
+        assertEquals("USERNAME_ONLY", ((TextView) find(fragment, "username_privacy")).getText().toString());
+
+        UsernameViewModelFactory.privacyManager.setPrivacyMode(PrivacyMode.PHONE_NUMBER);
+        idle();
+        assertEquals("PHONE_NUMBER", ((TextView) find(fragment, "username_privacy")).getText().toString());
+
+        UsernameSettingsViewModel model = (UsernameSettingsViewModel) fragment.settingsViewModel.getValue();
+        assertTrue(UsernameViewModelFactory.usernameObservers.getObservers().contains(model));
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        activity.getViewModelStore().clear();
+        idle();
+        assertFalse(UsernameViewModelFactory.usernameObservers.getObservers().contains(model));
     }
 }

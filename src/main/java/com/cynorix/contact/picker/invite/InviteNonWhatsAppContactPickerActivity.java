@@ -12,6 +12,7 @@ public class InviteNonWhatsAppContactPickerActivity extends DialogToastActivity 
     public static final String EXTRA_SOURCE = "source";
 
     public MenuItem searchMenuItem;
+    public com.cynorix.wds.components.search.WDSSearchBar searchBar;
     public View shareLinkView;
     public app.ui.ContactPickerAdapter adapter;
     public com.cynorix.contact.picker.viewmodels.InviteNonWhatsAppContactPickerViewModel viewModel;

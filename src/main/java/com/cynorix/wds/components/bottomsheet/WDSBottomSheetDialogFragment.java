@@ -70,6 +70,9 @@ public class WDSBottomSheetDialogFragment extends BottomSheetDialogFragment {
         super.onAttach(context);
     }
 
+    public void injectIfNeeded() {
+    }
+
     public void injectMembers() {
     }
 

@@ -1,0 +1,20 @@
+package X;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataFlow {
+    public final List<Object> values = new ArrayList<>();
+
+    public synchronized void emit(Object value) {
+        values.add(value);
+    }
+
+    public synchronized List<Object> snapshot() {
+        return new ArrayList<>(values);
+    }
+
+    public synchronized Object latest() {
+        return values.isEmpty() ? null : values.get(values.size() - 1);
+    }
+}

@@ -1,0 +1,5 @@
+package X;
+
+public interface ItemMapper {
+    Object apply(Object item);
+}

@@ -1,0 +1,6 @@
+package X;
+
+import java.util.ArrayDeque;
+
+public class SearchQueue extends ArrayDeque<Object> {
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class BannerEventBusHelper {
+    private BannerEventBusHelper() {
+    }
+
+    public static Object getEventBus(BannerEventBus bus) {
+        return bus;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** The optional row of the call screen header. */
+public class CallHeaderOptionalItem {
+    public CharSequence text;
+}

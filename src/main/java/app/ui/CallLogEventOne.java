@@ -1,0 +1,5 @@
+package app.ui;
+
+/** One kind of call log event: the channel its occurrences are posted to. */
+public final class CallLogEventOne extends ItemSink<Object> {
+}

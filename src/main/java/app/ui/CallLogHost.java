@@ -1,0 +1,16 @@
+package app.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** The view that holds a call log: its rows, and the stub shown once the log is deleted. */
+public class CallLogHost extends FrameLayout {
+    public CallLogHost(Context context) {
+        super(context);
+    }
+
+    public CallLogHost(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public class DataParseException extends Exception {
+    public DataParseException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface DataTransformer {
+    Object fromData(String data);
+
+    String toData(Object value) throws TransformException;
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+import android.app.Activity;
+
+public abstract class HostViewBase {
+    public int requestCode;
+
+    public abstract Activity getActivity();
+}

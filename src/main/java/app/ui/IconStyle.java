@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface IconStyle {
+    ThemeColorToken getColorToken();
+
+    float getAlpha();
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public class MediaGroupInfo {
+    public int count;
+
+    public MediaGroupInfo(int count) {
+        this.count = count;
+    }
+}

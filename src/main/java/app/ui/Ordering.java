@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class Ordering {
+    private Ordering() {
+    }
+
+    public static boolean lessThan(int a, int b) {
+        return a < b;
+    }
+}

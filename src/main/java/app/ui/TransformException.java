@@ -1,0 +1,7 @@
+package app.ui;
+
+public class TransformException extends Exception {
+    public TransformException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

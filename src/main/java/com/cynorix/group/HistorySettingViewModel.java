@@ -1,0 +1,6 @@
+package com.cynorix.group;
+
+import androidx.lifecycle.ViewModel;
+
+public class HistorySettingViewModel extends ViewModel {
+}

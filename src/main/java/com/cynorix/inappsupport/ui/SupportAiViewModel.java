@@ -1,0 +1,6 @@
+package com.cynorix.inappsupport.ui;
+
+import androidx.lifecycle.ViewModel;
+
+public class SupportAiViewModel extends ViewModel {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the maker's design-system typography line-height value.
+package com.facebook.dsp.core.typography;
+
+public abstract class LineHeightValue {
+    public abstract float resolve(float fontSize);
+}
