@@ -10,6 +10,7 @@ public class ActivityGraph extends ActivityComponent {
     public final Binding chatHeaderHelper = provider("chatHeaderHelper");
     public final Binding chatShortcutHelper = provider("chatShortcutHelper");
     public final Binding chatInfoNavigator = provider("chatInfoNavigator");
+    public final Binding chatHelper = provider("chatHelper");
 
     public ActivityGraph() {
     }

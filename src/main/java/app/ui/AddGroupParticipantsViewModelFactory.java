@@ -21,7 +21,7 @@ public final class AddGroupParticipantsViewModelFactory extends LambdaBase imple
         if (viewModelFactoryDelegate != null) {
             // The lazy JIDs and the community flag are read once here, when the view model is
             // created.
-            return new ChatViewModelFactory(viewModelFactoryDelegate, UiHelpers.getLazyGroupJid(addGroupParticipantsSelector.groupJid), UiHelpers.getLazyGroupJid(this.selector.communityJid), FeatureFlags.isEnabled(this.selector.isCommunity));
+            return new ChatViewModelFactory(viewModelFactoryDelegate, UiHelpers.getGroupChatJid(addGroupParticipantsSelector.groupJid), UiHelpers.getGroupChatJid(this.selector.communityJid), FeatureFlags.isEnabled(this.selector.isCommunity));
         }
         Preconditions.throwMissingField("viewModelFactory");
         throw null;

@@ -20,8 +20,8 @@ public final class AddMembersRouterResultNotifier extends LambdaBase implements 
 
         // The result is posted only when A1Y() is true; otherwise nothing happens. A new empty
         // bundle is sent each time.
-        if (fragment.A1Y()) {
-            fragment.A1D().A0s("AddMembersRouter", CollectionFactory.newBundle());
+        if (fragment.isAdded()) {
+            fragment.getParentFragmentManager().setFragmentResult("AddMembersRouter", CollectionFactory.newBundle());
         }
         return UnitResult.unitValue;
     }

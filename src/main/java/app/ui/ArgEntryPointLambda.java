@@ -35,7 +35,7 @@ public final class ArgEntryPointLambda extends LambdaBase implements Function0 {
                     wrapError = ErrorWrapper.wrapError(th);
                 }
                 // A wrapped JidParseFailure counts as no value, so the default is returned.
-                if (wrapError instanceof JidParseFailure) {
+                if (wrapError instanceof kotlin.Result.Failure) {
                     wrapError = null;
                 }
                 if (wrapError != null) {

@@ -17,9 +17,9 @@ public final class AvatarSavePoseContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit marks a resumption, so savePose reuses this frame, clears the bit and continues
+    // The sign bit marks a resumption, so save reuses this frame, clears the bit and continues
     // at the stored label.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.savePose(null, null, null, null, this);
+    return this.this$0.save(null, null, null, null, this);
   }
 }

@@ -50,7 +50,7 @@ class CommentsAdapter(
         this.recyclerView = recyclerView
     }
 
-    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView?) {
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView = null
     }
 
@@ -66,8 +66,6 @@ class CommentsAdapter(
         }
         return -1
     }
-
-    override fun hasStableIds(): Boolean = true
 
     override fun isHeaderVisible(): Boolean = true
 

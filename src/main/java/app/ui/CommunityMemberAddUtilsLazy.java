@@ -16,7 +16,7 @@ public final class CommunityMemberAddUtilsLazy extends LambdaBase implements Zer
 
     @Override
     public final CommunityMemberAddUtils invoke() {
-        GroupChatJid parentGroup = UiHelpers.getLazyGroupJid(this.selector.communityJid);
+        GroupChatJid parentGroup = UiHelpers.getGroupChatJid(this.selector.communityJid);
         if (parentGroup != null) {
             CommunityMemberAddUtilsFactory communityMemberAddUtilsFactory = this.selector.communityMemberAddUtilsFactory;
             if (communityMemberAddUtilsFactory != null) {

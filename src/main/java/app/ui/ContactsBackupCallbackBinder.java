@@ -16,7 +16,7 @@ public final class ContactsBackupCallbackBinder extends LambdaBase
         // Both outcomes reach the same callback. Success passes the server's flag, and failure
         // always passes false.
         pair.onSuccess = new ContactsBackupOptionCallback(cb);
-        pair.onFailure = new FalseResultCallback(cb);
+        pair.onError = new FalseResultCallback(cb);
         return Unit.unitValue;
     }
 }

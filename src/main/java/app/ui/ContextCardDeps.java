@@ -7,6 +7,10 @@ public interface ContextCardDeps {
         showToast(messageRes, duration);
     }
 
+    default void showMessageWithDuration(int messageRes, int duration) {
+        showToast(messageRes, duration);
+    }
+
     default void dismissProgress() {
     }
 }

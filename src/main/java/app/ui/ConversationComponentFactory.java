@@ -347,6 +347,10 @@ public final class ConversationComponentFactory {
         return InjectionHelpers.resolve(component, "viewBinder");
     }
 
+    public static ChatLogger chatLogger(AppComponent appComponent) {
+        return ComponentLookup.instance(appComponent, ChatLogger.class);
+    }
+
     public static ConfigStore configStore(AppComponent appComponent) {
         return ComponentLookup.instance(appComponent, ConfigStore.class);
     }
@@ -674,5 +678,9 @@ public final class ConversationComponentFactory {
 
     public static CatalogStore catalogStore(AppComponent appComponent) {
         return ComponentLookup.instance(appComponent, CatalogStore.class);
+    }
+
+    public static void addToGroup(Object key, java.util.Set group, java.util.List out) {
+        out.add(new kotlin.Pair(key, group));
     }
 }

@@ -30,9 +30,9 @@ public abstract class DragSelectTouchListener implements RecyclerItemTouchListen
             {
                 if (actionMasked != i2) {
                     if (actionMasked == 2) {
-                        View child = recyclerView.A0N(motionEvent.getX(), motionEvent.getY());
+                        View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
                         if (child != null) {
-                            int position = RecyclerView.A00(child);
+                            int position = recyclerView.getChildAdapterPosition(child);
                             // A position of -1 skips selection, but the move still drives
                             // autoscroll below.
                             if (position != -1) {

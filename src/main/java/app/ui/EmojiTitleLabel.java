@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.cynorix.R;
 import com.cynorix.TextEmojiLabel;
 
-public final class EmojiTitleLabel extends TextEmojiLabel implements TitleViewProvider {
+public final class EmojiTitleLabel extends TextEmojiLabel implements TitleLayoutProvider {
     public final Context context;
     public final ContactNameFormatter contactNameFormatter;
     public final Contact contact;

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowSourceContinuation extends ContinuationImpl {
+public final class FlowSourceContinuation extends ContinuationImpl implements SuspendContinuation {
   public Object L$0;
   public int label;
   public Object result;
@@ -18,6 +18,6 @@ public final class FlowSourceContinuation extends ContinuationImpl {
     this.result = result;
     // The sign bit makes collect resume from label and restore the state held in L$0.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.collect(null, this);
+    return this.this$0.collect(this, null);
   }
 }

@@ -11,7 +11,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ImageLoader {
+public class ImageLoader implements ImageLoadCallback {
     private static final LruCache<String, Bitmap> CACHE = new LruCache<>(32);
 
     public final Activity activity;

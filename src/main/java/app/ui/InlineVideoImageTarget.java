@@ -44,20 +44,20 @@ public final class InlineVideoImageTarget implements ImageLoadCallback {
             PushToVideoInlineVideoPlayer p2vInlineVideoPlayer = this.player;
             Context context = this.context;
             int mediaPlaceholderColor = ConversationComponentFactory.getAttrColor(context, R.attr.APKTOOL_DUMMYVAL_0x7f0402f1, R.color.APKTOOL_DUMMYVAL_0x7f060297);
-            MessageSelector.setBackgroundColor(p2vInlineVideoPlayer.thumbView, mediaPlaceholderColor);
+            MessageSelector.setBackgroundColor(p2vInlineVideoPlayer.pushToVideoThumbnailView, mediaPlaceholderColor);
             return;
         }
 
         bitmap.getWidth();
         bitmap.getHeight();
         PushToVideoInlineVideoPlayer thumb = this.player;
-        thumb.thumbView.setImageBitmap(bitmap);
+        thumb.pushToVideoThumbnailView.setImageBitmap(bitmap);
     }
 
     @Override
     public void onImageFailed(View view)
     {
         // -7829368 is 0xFF888888, the same opaque grey the other image targets use on failure.
-        MessageSelector.setBackgroundColor(this.player.thumbView, -7829368);
+        MessageSelector.setBackgroundColor(this.player.pushToVideoThumbnailView, -7829368);
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
-public class LinkMessage extends Message2 {
+public class LinkMessage extends Message2 implements ThumbnailMessage {
+    public final ThumbnailMessage message = this;
+    public LinkPreview linkPreview = new LinkPreview();
     public String url;
     public String title;
     public String description;
@@ -14,6 +16,7 @@ public class LinkMessage extends Message2 {
         this.url = url;
     }
 
+    @Override
     public byte[] getThumbnailBytes() {
         return thumbnailBytes;
     }

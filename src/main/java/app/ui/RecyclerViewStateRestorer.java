@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 /**
  * Attaches a RecyclerView to the shared RecyclerState and replays any scroll request queued in
@@ -25,18 +26,18 @@ public class RecyclerViewStateRestorer implements ViewAction {
     RecyclerState recyclerState = state;
     // The state keeps the view so requests made later can reach it. Revert sets it back to null.
     recyclerState.recyclerView = recyclerView;
-    recyclerView.A0u(recyclerState.scrollListener);
+    recyclerView.addOnScrollListener(recyclerState.scrollListener);
     // Run the pending position request once, then clear it.
     if (recyclerState.pendingPosition != -1) {
       // With useTag and a non-empty tag, smooth-scrolls using the stored offset and alignment. An
-      // empty tag falls back to A0h. Without useTag, A0g is used.
+      // empty tag falls back to smoothScrollToPosition. Without useTag, scrollToPosition is used.
       if (recyclerState.useTag) {
         if (!recyclerState.pendingTag.equals("")) {
           SmoothScroller smoothScroller = new SmoothScroller(context);
           smoothScroller.setTargetTag(recyclerState.pendingTag);
           smoothScroller.offset = recyclerState.pendingOffset;
           smoothScroller.align = recyclerState.pendingAlign;
-          ((ScrollerBase) smoothScroller).targetPosition = recyclerState.pendingPosition;
+          ((ScrollerBase) smoothScroller).setTargetPosition(recyclerState.pendingPosition);
           LayoutManager layoutManager = recyclerView.getLayoutManager();
           // Without a layout manager the smooth scroll is dropped, but the request is still
           // cleared below.
@@ -44,10 +45,10 @@ public class RecyclerViewStateRestorer implements ViewAction {
             layoutManager.startSmoothScroll(smoothScroller);
           }
         } else {
-          recyclerView.A0h(recyclerState.pendingPosition);
+          recyclerView.smoothScrollToPosition(recyclerState.pendingPosition);
         }
       } else {
-        recyclerView.A0g(recyclerState.pendingPosition);
+        recyclerView.scrollToPosition(recyclerState.pendingPosition);
       }
       // Reset to the idle defaults so the same request is not replayed on the next apply.
       recyclerState.pendingPosition = -1;
@@ -62,7 +63,7 @@ public class RecyclerViewStateRestorer implements ViewAction {
     // as a real delta.
     if (dx != -1 || recyclerState.pendingDy != -1) {
       if (recyclerState.smoothScroll) {
-        recyclerView.A0m(dx, recyclerState.pendingDy);
+        recyclerView.smoothScrollBy(dx, recyclerState.pendingDy);
       } else {
         recyclerView.scrollBy(dx, recyclerState.pendingDy);
       }
@@ -102,6 +103,6 @@ public class RecyclerViewStateRestorer implements ViewAction {
     }
     RecyclerState recyclerState = state;
     recyclerState.recyclerView = null;
-    recyclerView.A0v(recyclerState.scrollListener);
+    recyclerView.removeOnScrollListener(recyclerState.scrollListener);
   }
 }

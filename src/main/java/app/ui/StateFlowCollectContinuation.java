@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-public final class StateFlowCollectContinuation extends ContinuationImpl {
+public final class StateFlowCollectContinuation extends ContinuationImpl implements SuspendContinuation {
     public Object arg0;
     public final StateFlowOwner owner;
     public Object result;

@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface StateFlowOwner {
+public interface StateFlowOwner extends FlowSource {
 }

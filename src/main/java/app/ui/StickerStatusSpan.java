@@ -26,8 +26,8 @@ public final class StickerStatusSpan extends TextSpanBase {
         TextSpanFactory factory = provider;
         String string;
         // Without an item text, a default string resource is shown instead.
-        if (!(message instanceof StickerStatusModel)
-                || (string = ((StickerStatusModel) message).text) == null)
+        if (!(message.message instanceof StickerStatusModel)
+                || (string = ((StickerStatusModel) message.message).text) == null)
             string = Preconditions.getString(factory.provider.context, R.string.APKTOOL_DUMMYVAL_0x7f120b07);
         CharSequence result = SpanBuilder.build(paint,
                 DrawableUtils.load(context, R.drawable.msg_status_sticker,

@@ -4,6 +4,16 @@ import android.content.Context;
 import android.graphics.Paint;
 
 public class TextSpanFactory {
+    public final ApplicationContextProvider provider;
+
+    public TextSpanFactory() {
+        this(null);
+    }
+
+    public TextSpanFactory(ApplicationContextProvider provider) {
+        this.provider = provider;
+    }
+
     public static CharSequence buildResourceText(Context context, Paint paint, int resId) {
         return context.getString(resId);
     }

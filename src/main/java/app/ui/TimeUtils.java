@@ -9,4 +9,8 @@ public final class TimeUtils {
     public static long toSeconds(long millis) {
         return TimeUnit.MILLISECONDS.toSeconds(millis);
     }
+
+    public static long daysBetween(int maxDays, long now, long then) {
+        return Math.min(maxDays, TimeUnit.MILLISECONDS.toDays(now - then));
+    }
 }

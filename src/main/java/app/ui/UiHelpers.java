@@ -648,4 +648,8 @@ public abstract class UiHelpers {
     public static <T> T getTimeFormatter(AppComponent appComponent) {
         return InjectionHelpers.resolve(appComponent, "getTimeFormatter");
     }
+
+    public static TranscriptionHelper getTranscriptionHelper(LazyProvider provider) {
+        return (TranscriptionHelper) provider.getValue();
+    }
 }

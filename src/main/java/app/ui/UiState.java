@@ -27,4 +27,8 @@ public class UiState {
         this.isPlaying = isPlaying;
         this.isMuted = isMuted;
     }
+
+    public boolean isEnabled(AbProps abProps) {
+        return this.isReady && this.isPlaying && this.mediaDetails != null;
+    }
 }

@@ -22,6 +22,9 @@ public class ViewModelFactoryHelper {
         if (kind == 10) {
             return ((EventsViewModelFactory) factory).create(arg);
         }
+        if (kind == 12) {
+            return ((ChatInfoFactory) factory).create(arg);
+        }
         throw new IllegalStateException("no view model of kind " + kind);
     }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.ActivityHost;
 import app.ui.CAGInfoFragmentOwnerLookup;
 import app.ui.CAGInfoViewModelInit;
+import app.ui.ChatInfoFactory;
 import app.ui.GroupJid2;
 import app.ui.LazyValue;
 
@@ -26,6 +27,7 @@ public class CAGInfoFragment extends Fragment {
         return raw == null ? null : new GroupJid2(raw);
     });
     public final LazyValue viewModelLazy = new LazyValue(new CAGInfoViewModelInit(this));
+    public ChatInfoFactory groupChatInfoViewModelFactory = new ChatInfoFactory();
 
     public ActivityHost getActivityHost() {
         Object activity = getActivity();

@@ -21,6 +21,10 @@ public class AddGroupParticipantsSelector extends ActivityBase2 {
     public LazyValue groupJid = LazyValue.ofValue(null);
     public app.ui.ContextCardSettings groupParticipantsManager;
     public final Map contactsLoaderMap = new LinkedHashMap();
+    public app.ui.ContactsLoaderFactory contactsLoaderFactory = new app.ui.ContactsLoaderFactory(contactsLoaderMap);
+    public app.ui.CommunityMemberAddUtilsFactory communityMemberAddUtilsFactory = new app.ui.CommunityMemberAddUtilsFactory();
+    public LazyValue selectedContacts = LazyValue.ofValue(null);
+    public app.ui.ViewModelFactoryDelegate viewModelFactory;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -3,8 +3,12 @@ package com.cynorix.status.playback;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.CrossPostingViewModel;
 import app.ui.DialogToastActivity;
 import app.ui.Message2;
+import app.ui.StatusSharingViewModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -17,6 +21,7 @@ public class MyStatusesActivity extends DialogToastActivity {
     public final Set selected = new LinkedHashSet();
     public boolean isCrossPostingEnabled;
     public TextView emptyView;
+    public CrossPostingViewModel crossPostingViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,6 +29,10 @@ public class MyStatusesActivity extends DialogToastActivity {
         emptyView = new TextView(this);
         emptyView.setText(getTitle());
         setContentView(emptyView);
+    }
+
+    public StatusSharingViewModel getStatusState() {
+        return new ViewModelProvider(this).get(StatusSharingViewModel.class);
     }
 
     public static void finishSelection(MyStatusesActivity activity) {

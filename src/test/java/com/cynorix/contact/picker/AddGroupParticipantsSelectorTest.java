@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import app.ui.ContactsLoaderFilter;
+import app.ui.ContactsLoaderResultsProvider;
 import app.ui.IsSelectionAllowedCheck;
 import app.ui.IsSelectionEnabledCheck;
+import app.ui.LazyValue;
 
+import java.util.Collections;
 import java.util.Set;
 
 import org.junit.Test;
@@ -41,5 +46,17 @@ public class AddGroupParticipantsSelectorTest {
         selector.contactsLoaderMap.put("com.cynorix.contact.picker.SomethingElse", "other");
         Set<?> kept = (Set<?>) new ContactsLoaderFilter(selector).invoke();
         assertEquals(3, kept.size());
+    }
+
+    @Test
+    public void loaderKeysExtraPicksRegisteredLoadersElseSelectedContacts() {
+        Intent intent = new Intent().putExtra("contacts_loader_keys",
+                new String[]{"com.cynorix.contact.picker.DeviceContactsLoader", "unknown"});
+        AddGroupParticipantsSelector selector = Robolectric.buildActivity(AddGroupParticipantsSelector.class, intent).setup().get();
+        selector.contactsLoaderMap.put("com.cynorix.contact.picker.DeviceContactsLoader", "device");
+        assertEquals(Collections.singleton("device"), new ContactsLoaderResultsProvider(selector).invoke().loaders);
+        selector.contactsLoaderMap.clear();
+        selector.selectedContacts = LazyValue.ofValue(Collections.singleton("selected"));
+        assertEquals(Collections.singleton("selected"), new ContactsLoaderResultsProvider(selector).invoke().loaders);
     }
 }

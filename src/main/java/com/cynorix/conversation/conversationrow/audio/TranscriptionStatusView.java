@@ -8,11 +8,13 @@ import android.widget.FrameLayout;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public class TranscriptionStatusView extends FrameLayout {
     public final PttTranscriptionConfig pttTranscriptionConfig = new PttTranscriptionConfig();
     public final ModeSelector modeSelector = new ModeSelector();
     public CoroutineScope applicationScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+    public Job modelDownload;
 
     public TranscriptionStatusView(Context context) {
         super(context);

@@ -5,9 +5,13 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import app.ui.Event;
+import app.ui.LoggerStore;
+import app.ui.UserActions;
 
 public class TranscriptionView extends FrameLayout {
     public Event linkifier;
+    public LoggerStore wamRuntime;
+    public UserActions userActions;
 
     public TranscriptionView(Context context) {
         super(context);
@@ -19,5 +23,13 @@ public class TranscriptionView extends FrameLayout {
 
     public Event getLinkifier() {
         return linkifier;
+    }
+
+    public LoggerStore getWamRuntime() {
+        return wamRuntime;
+    }
+
+    public UserActions getUserActions() {
+        return userActions;
     }
 }

@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.ui.ContactPhotos;
+import app.ui.AbProps;
 import app.ui.Message2;
+import app.ui.StatusConfigHost;
 
 import com.lanvedor.jid.UserJid;
 
@@ -24,6 +26,7 @@ public class StatusPlaybackContactFragment extends Fragment {
     public boolean fragmentReady;
     public Message2 currentMessage;
     public TextView contactNameView;
+    public StatusConfigHost statusConfig;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -38,6 +41,13 @@ public class StatusPlaybackContactFragment extends Fragment {
         fragmentReady = false;
         contactNameView = null;
         super.onDestroyView();
+    }
+
+    public StatusConfigHost getStatusConfig() {
+        if (statusConfig == null) {
+            statusConfig = new StatusConfigHost(new AbProps());
+        }
+        return statusConfig;
     }
 
     public Context getHostContext() {

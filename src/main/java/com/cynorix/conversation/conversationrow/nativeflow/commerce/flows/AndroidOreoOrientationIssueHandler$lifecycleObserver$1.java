@@ -3,10 +3,10 @@ package com.cynorix.conversation.conversationrow.nativeflow.commerce.flows;
 import X.AndroidOreoOrientationIssueHandler;
 import app.ui.Checks;
 import X.LifecycleActivity;
-import X.LifecycleEvent;
-import app.ui.LifecycleHost;
 import X.LifecycleListener;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 /**
@@ -19,8 +19,8 @@ public final class AndroidOreoOrientationIssueHandler$lifecycleObserver$1 implem
         this.handler = androidOreoOrientationIssueHandler;
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_RESUME)
-    public final void onResumed(LifecycleHost owner) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public final void onResumed(LifecycleOwner owner) {
         Checks.checkParameter(owner, 0);
         // Owners that are not a LifecycleActivity are ignored, and the observer stays registered.
         if (!(owner instanceof LifecycleActivity)) {

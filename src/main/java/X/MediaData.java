@@ -1,0 +1,9 @@
+package X;
+
+public class MediaData {
+    public String filePath;
+
+    public MediaData(String filePath) {
+        this.filePath = filePath;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface CommentCallbacks {
+    void onCommentLongPressed(Message2 message);
+}

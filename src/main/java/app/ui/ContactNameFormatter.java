@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ContactNameFormatter {
+    String getDisplayName(Contact contact);
+}

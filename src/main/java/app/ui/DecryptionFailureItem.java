@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class DecryptionFailureItem extends CommentRow {
+    public DecryptionFailureItem(Message2 message) {
+        super(3, message);
+    }
+}

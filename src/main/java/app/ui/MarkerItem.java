@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class MarkerItem extends IntegerValueBaseA {
+    public MarkerItem() {
+        super(4);
+    }
+}

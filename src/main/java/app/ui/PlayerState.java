@@ -1,0 +1,8 @@
+package app.ui;
+
+public class PlayerState {
+    public PlayerFrame frame;
+    public String message;
+    public boolean isFailed;
+    public int mode;
+}

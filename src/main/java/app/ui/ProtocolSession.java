@@ -1,0 +1,9 @@
+package app.ui;
+
+public class ProtocolSession {
+    public final EventTracer tracer;
+
+    public ProtocolSession(EventTracer tracer) {
+        this.tracer = tracer;
+    }
+}

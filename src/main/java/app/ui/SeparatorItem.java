@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class SeparatorItem extends IntegerValueBaseA {
+    public SeparatorItem() {
+        super(5);
+    }
+}

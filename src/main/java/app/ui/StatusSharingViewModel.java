@@ -1,0 +1,5 @@
+package app.ui;
+
+public class StatusSharingViewModel extends BaseViewModel {
+    public UpdateData value;
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public class TranscriptionState {
+    public final int status;
+
+    public TranscriptionState(int status) {
+        this.status = status;
+    }
+}

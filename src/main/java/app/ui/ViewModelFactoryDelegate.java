@@ -1,0 +1,7 @@
+package app.ui;
+
+public class ViewModelFactoryDelegate extends ChatDeps {
+    public ViewModelFactoryDelegate(ActivityComponent activityComponent) {
+        super(activityComponent);
+    }
+}

@@ -1,0 +1,4 @@
+package com.cynorix.areffects.arclass;
+
+public class ArClassManager {
+}

@@ -1,0 +1,4 @@
+package com.cynorix.avatar.prefetch;
+
+public class AvatarPrefetchController {
+}

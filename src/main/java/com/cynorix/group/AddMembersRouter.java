@@ -1,0 +1,6 @@
+package com.cynorix.group;
+
+import androidx.fragment.app.Fragment;
+
+public class AddMembersRouter extends Fragment {
+}
