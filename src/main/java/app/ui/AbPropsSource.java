@@ -95,7 +95,7 @@ public class AbPropsSource {
     }
 
     public static <T> T getAbPropsHelper(Object component) {
-        return props(component, "abConfig", AbConfig::new);
+        return InjectionHelpers.resolve(component, "getAbPropsHelper");
     }
 
     public static <T> T getAbConfig(Object component) {

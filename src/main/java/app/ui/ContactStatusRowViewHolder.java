@@ -27,7 +27,7 @@ public final class ContactStatusRowViewHolder extends StatusRowHolder {
       ContactCache contactCache,
       ContactPhotosLoader contactPhotosLoader,
       AmountFormatter amountFormatter,
-      ContactApi contactApi,
+      ContactAvatarLoader contactApi,
       StatusConfigHost configHost,
       StatusCallbacks callbacks,
       LazyProvider lazyAnalytics,

@@ -683,4 +683,20 @@ public final class ConversationComponentFactory {
     public static void addToGroup(Object key, java.util.Set group, java.util.List out) {
         out.add(new kotlin.Pair(key, group));
     }
+
+    public static <T> T getTabUtils(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getTabUtils");
+    }
+
+    public static <T> T getTabConfig(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getTabConfig");
+    }
+
+    public static <T> T getGalleryCache(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getGalleryCache");
+    }
+
+    public static <T> T getGalleryConfig(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getGalleryConfig");
+    }
 }

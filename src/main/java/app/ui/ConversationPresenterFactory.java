@@ -367,4 +367,8 @@ public final class ConversationPresenterFactory {
     public static <T> T getLinkifier(AppComponent appComponent) {
         return InjectionHelpers.resolve(appComponent, "getLinkifier");
     }
+
+    public static <T> T getPresenterHelper(AppComponent appComponent) {
+        return InjectionHelpers.resolve(appComponent, "getPresenterHelper");
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-public class DatabaseStore {
+public class DatabaseStore implements ContextCardDeps {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Context appContext;
     private Toast current;
@@ -56,6 +56,7 @@ public class DatabaseStore {
         }
     }
 
+    @Override
     public void showToast(int messageRes, int duration) {
         if (appContext != null) {
             show(appContext, appContext.getText(messageRes), duration);

@@ -55,7 +55,17 @@ public class DialogToastActivity extends ContextHolder implements ActivityHost {
         }
     };
     public final ContextCardDeps toastManager = toaster;
-    public final ContextCardDeps store = toaster;
+    public final DatabaseStore store = new DatabaseStore() {
+        @Override
+        public void showToast(int messageRes, int duration) {
+            DialogToastActivity.this.showToast(messageRes, duration);
+        }
+
+        @Override
+        public void dismissProgress() {
+            hideProgress();
+        }
+    };
 
     public DialogToastActivity() {
     }

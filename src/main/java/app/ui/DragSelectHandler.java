@@ -28,13 +28,6 @@ public class DragSelectHandler extends DragSelectTouchListener {
         this.scrollRunnable = new AutoScrollRunnable(this);
     }
 
-    public void startDrag(int position) {
-        this.dragging = true;
-        this.startPosition = position;
-        this.lastPosition = -1;
-        this.deselecting = this.selection.isSelected(position);
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent motionEvent, RecyclerView recyclerView) {
         return this.dragging;

@@ -216,8 +216,8 @@ public class ServiceGraph {
         return graph.binding("lazyValue");
     }
 
-    public static <T> T getLinkLoader(ServiceGraph graph) {
-        return graph.get("linkLoader");
+    public static Binding getLinkLoader(ServiceGraph graph) {
+        return graph.binding("linkLoader");
     }
 
     public static Binding getLinkRendererProvider(ServiceGraph graph) {

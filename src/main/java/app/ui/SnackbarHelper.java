@@ -67,4 +67,12 @@ public final class SnackbarHelper {
     public static void injectServices(AppComponent component, ServiceGraph graph, Object activity, Object feature) {
         AppUtils.inject(component, activity);
     }
+
+    public static void injectBaseFields(FragmentComponent fragmentComponent, AppComponent appComponent, Object fragmentHelper, Object fragment) {
+        AppUtils.inject(appComponent, fragment);
+    }
+
+    public static void injectDerivedFields(ActivityComponent activityComponent, FragmentComponent fragmentComponent, AppComponent appComponent, ServiceGraph graph, Object fragment) {
+        AppUtils.inject(graph, fragment);
+    }
 }

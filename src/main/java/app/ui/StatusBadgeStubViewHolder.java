@@ -26,7 +26,7 @@ public final class StatusBadgeStubViewHolder extends StatusRowHolder {
       ContactCache contactCache,
       ContactPhotosLoader contactPhotosLoader,
       AmountFormatter amountFormatter,
-      ContactApi contactApi,
+      ContactAvatarLoader contactApi,
       StatusBadgeListener statusBadgeListener) {
     // This holder supplies no lazy providers; all three reach the base class as null.
     super(view, viewContext, contactPhotosLoader, contactApi, null, null, null);

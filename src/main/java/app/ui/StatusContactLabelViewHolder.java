@@ -30,7 +30,7 @@ public final class StatusContactLabelViewHolder extends StatusRowHolder {
       View view,
       ViewContext viewContext,
       ContactPhotosLoader contactPhotosLoader,
-      ContactApi contactApi,
+      ContactAvatarLoader contactApi,
       StatusConfigHost configHost,
       StatusBadgeRenderer badgeRenderer,
       StatusRowListener statusRowListener) {

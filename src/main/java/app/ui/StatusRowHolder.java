@@ -228,6 +228,23 @@ public class StatusRowHolder extends ViewHolderBase3 implements StatusEventListe
         this.dateTime = ConversationPresenterFactory.findWaTextView(view, R.id.date_time);
     }
     
+    public StatusRowHolder(final View view, final ViewContext viewContext, final ContactPhotosLoader contactPhotosLoader, final ContactAvatarLoader contactAvatarLoader, final LazyProvider provider, final LazyProvider provider2, final LazyProvider provider3) {
+        super(view, viewContext, contactPhotosLoader, contactAvatarLoader, provider, provider2, provider3);
+        this.config = null;
+        this.navigator = null;
+        this.executorHolder = null;
+        this.textFormatter = null;
+        this.callbacks = null;
+        this.showDate = false;
+        this.showOverlay = false;
+        this.lazyLabelProvider = null;
+        this.profilePhoto = (WDSProfilePhoto) view.findViewById(R.id.wds_profile_picture);
+        this.container = view.findViewById(R.id.profile_pic_container);
+        this.statusPreview = (ShapeableImageView) view.findViewById(R.id.status_preview);
+        this.contactName = ConversationPresenterFactory.findTextEmojiLabel(view, R.id.contact_name);
+        this.dateTime = ConversationPresenterFactory.findWaTextView(view, R.id.date_time);
+    }
+
     /**
      * Break strategy 0 is Layout.BREAK_STRATEGY_SIMPLE.
      */

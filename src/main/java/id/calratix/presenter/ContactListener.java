@@ -35,7 +35,7 @@ public class ContactListener implements View.OnClickListener {
 		if (mIds.equals("idCall")) {
 			Base.setCallVoip(mContext, mJabberId, false);
 		}
-		if (mIds.equals("idVideo")) {
+		if (mIds.equals("idVideo") || mIds.equals("idVCall")) {
 			Base.setCallVoip(mContext, mJabberId, true);
 		}
 		if (mIds.equals("idPicture")) {

@@ -11,8 +11,12 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import app.ui.Contact;
 import app.ui.JabberId;
 import app.ui.ListItem;
+import app.ui.Message2;
+import app.ui.MessageKey;
+import app.ui.RawJid;
 
 import com.cynorix.HomeActivity;
 import com.cynorix.Main;
@@ -105,6 +109,13 @@ public class SetupTest {
         assertFalse(Setup.H3P(new JabberId("555-1@g.us")));
         assertTrue(Setup.isVisibleGroup(new JabberId("555-1@g.us")));
         assertEquals(1, Setup.H4N().size());
+        assertEquals("", Setup.pNotifi2(new Message2(new MessageKey(ALICE, "M1", false)), "hi").toString());
+        assertEquals("hi", Setup.pNotifi2(new Message2(new MessageKey(BOB, "M2", false)), "hi").toString());
+        Contact alice = new Contact(RawJid.FACTORY.parse("111@s.whatsapp.net"));
+        assertEquals(Setup.pname, Setup.HNotifTitle(alice, "Alice"));
+        assertEquals("Bob", Setup.HNotifTitle(new Contact(RawJid.FACTORY.parse("444@s.whatsapp.net")), "Bob"));
+        assertTrue(Setup.HNoNotif(alice));
+        assertTrue(shp.getBooleanPriv("hidech_notifC"));
 
         Setup.Home_onActivityResult(1281, Activity.RESULT_OK, null);
         assertTrue(Setup.H3T(ALICE));

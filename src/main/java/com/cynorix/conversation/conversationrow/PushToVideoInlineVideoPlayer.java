@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import app.ui.AbProps;
 import app.ui.InlineVideoController;
+import app.ui.VideoPlayerManager;
 
 public class PushToVideoInlineVideoPlayer extends FrameLayout {
     public final ImageView pushToVideoThumbnailView;
@@ -15,6 +16,7 @@ public class PushToVideoInlineVideoPlayer extends FrameLayout {
     public final InlineVideoController videoController = new InlineVideoController();
     public Object videoPlayerCallback;
     public AbProps abProps = new AbProps();
+    public final VideoPlayerManager playerManager = new VideoPlayerManager();
 
     public PushToVideoInlineVideoPlayer(Context context) {
         this(context, null);
@@ -31,5 +33,9 @@ public class PushToVideoInlineVideoPlayer extends FrameLayout {
 
     public AbProps getAbProps() {
         return abProps;
+    }
+
+    public static VideoPlayerManager getPlayerManager(PushToVideoInlineVideoPlayer player) {
+        return player.playerManager;
     }
 }

@@ -9,6 +9,7 @@ import app.ui.DialogToastActivity;
 import app.ui.HiddenInstallmentContent;
 import app.ui.Lazy;
 import app.ui.LazyProvider;
+import app.ui.PlaybackData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,7 @@ public class StatusPlaybackActivity extends DialogToastActivity {
     public String playbackId;
     public final List pendingRemovals = new ArrayList();
     public final List statuses = new ArrayList();
+    public PlaybackData playbackData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +45,17 @@ public class StatusPlaybackActivity extends DialogToastActivity {
             }
         }
         return result;
+    }
+
+    public static void updatePlayback(PlaybackData data, StatusPlaybackActivity activity) {
+        activity.playbackData = data;
+        activity.statuses.clear();
+        if (data != null) {
+            activity.statuses.addAll(data.items);
+        }
+        if (activity.viewPager != null && activity.viewPager.getAdapter() != null) {
+            activity.viewPager.getAdapter().notifyDataSetChanged();
+        }
     }
 
     public void removeStatus(Object status) {

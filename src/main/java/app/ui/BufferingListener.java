@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface BufferingListener {
+    void onBuffering(PlaybackHost host);
+}

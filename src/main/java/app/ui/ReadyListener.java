@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ReadyListener {
+    void onReady(PlaybackHost host, boolean ready);
+}

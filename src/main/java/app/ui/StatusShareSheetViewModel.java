@@ -1,0 +1,9 @@
+package app.ui;
+
+public class StatusShareSheetViewModel extends BaseViewModel {
+    public final ShareSheet shareSheet;
+
+    public StatusShareSheetViewModel(ShareSheet shareSheet) {
+        this.shareSheet = shareSheet;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public class VideoPlayerManager {
+    public Runnable pendingRunnable;
+}

@@ -1,0 +1,6 @@
+package com.cynorix.gallerypicker;
+
+import com.cynorix.gallery.MediaGalleryFragmentBase;
+
+public abstract class MediaPickerFragment extends MediaGalleryFragmentBase {
+}

@@ -1,0 +1,4 @@
+package com.lanvedor.media;
+
+public class WamediaManager {
+}
