@@ -13,8 +13,4 @@ public class DataFlow {
     public synchronized List<Object> snapshot() {
         return new ArrayList<>(values);
     }
-
-    public synchronized Object latest() {
-        return values.isEmpty() ? null : values.get(values.size() - 1);
-    }
 }

@@ -95,7 +95,7 @@ public class AbPropsSource {
     }
 
     public static <T> T getAbPropsHelper(Object component) {
-        return InjectionHelpers.resolve(component, "getAbPropsHelper");
+        return InjectionHelpers.resolve(component, "bannerEventBus");
     }
 
     public static <T> T getAbConfig(Object component) {

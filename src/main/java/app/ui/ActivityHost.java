@@ -10,4 +10,6 @@ public interface ActivityHost extends ViewModelStoreOwner {
     PackageManager getPackageManager();
 
     android.content.Context getApplicationContext();
+
+    <T extends android.view.View> T findViewById(int id);
 }

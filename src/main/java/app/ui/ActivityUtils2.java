@@ -14,6 +14,10 @@ public class ActivityUtils2 {
         return (T) InjectionHelpers.resolve(source, "getActivityRouter");
     }
 
+    public static StatusShareHelper getHelper(StatusShareHelper source) {
+        return source;
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T getHelper(Object source) {
         return (T) InjectionHelpers.resolve(source, "getHelper");

@@ -214,6 +214,7 @@ public class AppComponent {
                 com.cynorix.group.GetSubgroupsManager subgroupsManager = new com.cynorix.group.GetSubgroupsManager();
                 component.bind("subgroupManager", subgroupsManager);
                 component.bind("getSubgroupsManager", subgroupsManager);
+                component.bind("bannerEventBus", new ListenerEventBus());
                 APPLICATION_COMPONENTS.put(application, component);
             }
             return component;

@@ -4,9 +4,9 @@ public final class ArrayFillHelper {
     private ArrayFillHelper() {
     }
 
-    public static int[] fillRow(int[] row, int[][] table, int value, int index) {
+    public static int[] fillRow(int[] row, int[][] table, int value, int nextLength) {
         row[0] = value;
-        table[index] = row;
-        return new int[row.length];
+        table[1] = row;
+        return new int[nextLength];
     }
 }

@@ -4,7 +4,9 @@ public final class ArrayFillUtils {
     private ArrayFillUtils() {
     }
 
-    public static int[] fillRow(int[] row, int[][] table, int value, int index) {
-        return ArrayFillHelper.fillRow(row, table, value, index);
+    public static int[] fillRow(int[] row, int[][] table, int value, int nextLength) {
+        row[0] = value;
+        table[11] = row;
+        return new int[nextLength];
     }
 }

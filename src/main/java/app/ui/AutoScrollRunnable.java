@@ -17,6 +17,6 @@ public final class AutoScrollRunnable implements Runnable {
             return;
         }
         view.scrollBy(0, this.handler.scrollDown ? this.handler.scrollSpeed : -this.handler.scrollSpeed);
-        view.getHandler().post(this);
+        view.post(this);
     }
 }

@@ -2,5 +2,4 @@ package app.ui;
 
 /** The optional row of the call screen header. */
 public class CallHeaderOptionalItem {
-    public CharSequence text;
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** The view that holds a call log: its rows, and the stub shown once the log is deleted. */
 public class CallLogHost extends FrameLayout {
     public CallLogHost(Context context) {
         super(context);

@@ -1,6 +1,4 @@
 package app.ui;
 
-/** Gives the current call, when there is one. */
 public interface CallProvider {
-    Object getCurrentCall();
 }

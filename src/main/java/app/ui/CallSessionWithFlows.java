@@ -1,6 +1,5 @@
 package app.ui;
 
-/** A call session with its event flows: each event it takes is tracked and posted to the session's observers. */
 public class CallSessionWithFlows extends CallSessionParams {
     public final CallEvents callEvents;
     public final Tracker tracker;
@@ -9,15 +8,5 @@ public class CallSessionWithFlows extends CallSessionParams {
         super(callRepo, appConfig, abProps, enabled);
         this.callEvents = callEvents;
         this.tracker = tracker;
-    }
-
-    public void onEvent(int event, Object payload) {
-        if (!enabled) {
-            return;
-        }
-        if (tracker != null) {
-            tracker.track(event);
-        }
-        callEvents.post(payload);
     }
 }

@@ -1,20 +1,10 @@
 package app.ui;
 
 import android.app.ProgressDialog;
-import android.os.Bundle;
-import android.widget.TextView;
 
 public class ChatInfoActivity extends DialogToastActivity implements DialogController {
     public int dialogState = -1;
     public ProgressDialog progressDialog;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(getTitle());
-        setContentView(title);
-    }
 
     @Override
     public void showProgressDialog(int titleRes, int messageRes) {

@@ -183,11 +183,8 @@ public class CollectionFactory {
 
     @SuppressWarnings("unchecked")
     public static <T> T createSink(Object collection) {
-        ArrayList<Object> sink = new ArrayList<>();
-        if (collection instanceof Collection) {
-            sink.addAll((Collection<Object>) collection);
-        }
-        return (T) sink;
+        int capacity = collection instanceof Collection ? ((Collection<?>) collection).size() : 10;
+        return (T) new ArrayList<>(capacity);
     }
 
     public static <T> T defaultSource() {

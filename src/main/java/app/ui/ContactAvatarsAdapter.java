@@ -19,12 +19,6 @@ public final class ContactAvatarsAdapter extends RecyclerView.Adapter<RecyclerVi
         this.kind = kind;
     }
 
-    public void setContacts(List<Contact> list) {
-        contacts.clear();
-        contacts.addAll(list);
-        notifyDataSetChanged();
-    }
-
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(new ImageView(parent.getContext())) {

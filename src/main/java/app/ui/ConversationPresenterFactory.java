@@ -234,6 +234,20 @@ public final class ConversationPresenterFactory {
         }
     }
 
+    public static boolean containsType(Object holder, int type) {
+        if (holder instanceof java.util.Collection) {
+            return ((java.util.Collection) holder).contains(type);
+        }
+        if (holder instanceof int[]) {
+            for (int value : (int[]) holder) {
+                if (value == type) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public static void cancel(Object handle) {
         close(handle);
     }

@@ -1,5 +1,4 @@
 package app.ui;
 
 public interface CountryCallback {
-    void onCountrySelected(String countryCode);
 }

@@ -22,6 +22,10 @@ public final class ErrorWrapper {
         return new Intent(context, target);
     }
 
+    public static boolean isErrorState(String messageId) {
+        return messageId == null || messageId.isEmpty();
+    }
+
     public static float absDiff(float a, float b) {
         return Math.abs(a - b);
     }

@@ -117,6 +117,12 @@ public final class FragmentUtils {
         return (T) view.findViewById(id);
     }
 
+    public static int accessibilityMode(AppConfig config, View view, int mode) {
+        android.view.accessibility.AccessibilityManager manager = (android.view.accessibility.AccessibilityManager)
+                view.getContext().getSystemService(android.content.Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled() ? mode : View.IMPORTANT_FOR_ACCESSIBILITY_NO;
+    }
+
     public static TextView findTextView(View view, int id) {
         return (TextView) view.findViewById(id);
     }

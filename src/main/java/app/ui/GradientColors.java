@@ -9,10 +9,6 @@ public final class GradientColors {
         this.dark = dark;
     }
 
-    public int pick(boolean night) {
-        return night ? dark : light;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof GradientColors && ((GradientColors) other).light == light && ((GradientColors) other).dark == dark;

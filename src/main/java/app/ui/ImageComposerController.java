@@ -14,14 +14,12 @@ public class ImageComposerController {
 
     public static class Overlay {
         public final View view;
-        public int refreshCount;
 
         public Overlay(View view) {
             this.view = view;
         }
 
         public void refresh() {
-            refreshCount++;
             if (view != null) {
                 view.invalidate();
             }

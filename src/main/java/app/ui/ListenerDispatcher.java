@@ -35,14 +35,4 @@ public class ListenerDispatcher {
             }
         }
     }
-
-    public synchronized List<Listener> targetsOf(Listener source) {
-        List<Listener> targets = new ArrayList<>();
-        for (Registration r : registrations) {
-            if (r.source == source) {
-                targets.add(r.target);
-            }
-        }
-        return targets;
-    }
 }

@@ -2,9 +2,6 @@ package app.ui;
 
 import android.database.Observable;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,17 +18,6 @@ public class ObserverRegistry {
         return new ObserverUnregisterHandler(observerCallback, this);
     }
 
-    public void notifyChanged() {
-        for (ObserverCallback observerCallback : observers.snapshot()) {
-            observerCallback.onChanged();
-        }
-    }
-
     public static final class Registered extends Observable<ObserverCallback> {
-        public List<ObserverCallback> snapshot() {
-            synchronized (mObservers) {
-                return new ArrayList<>(mObservers);
-            }
-        }
     }
 }

@@ -53,6 +53,11 @@ public final class PaymentsCoordinator {
         return type;
     }
 
+    public static boolean isEnabled(Object source) {
+        Object value = AppUtils.resolve(source);
+        return value instanceof Boolean && (Boolean) value;
+    }
+
     public static boolean isTrue(Boolean value) {
         return value != null && value.booleanValue();
     }

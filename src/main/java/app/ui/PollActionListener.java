@@ -7,6 +7,9 @@ public class PollActionListener extends BaseViewModel {
     public final Object callbackHolder;
     public final Object chatFactory;
     public final PollResultsPoller poller = new PollResultsPoller();
+    public final PollStore pollStore;
+    public final androidx.lifecycle.MutableLiveData updateSignal = new androidx.lifecycle.MutableLiveData();
+    public PollMessage2 pollMessage;
     private Object lastUpdatedPoll;
 
     public PollActionListener(Object sender, Object store, Object manager, Object callbackHolder, Object chatFactory) {
@@ -15,6 +18,7 @@ public class PollActionListener extends BaseViewModel {
         this.manager = manager;
         this.callbackHolder = callbackHolder;
         this.chatFactory = chatFactory;
+        this.pollStore = store instanceof PollStore ? (PollStore) store : new PollStore();
     }
 
     public synchronized void onPollUpdated(Object poll) {

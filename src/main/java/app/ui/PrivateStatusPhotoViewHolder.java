@@ -14,7 +14,7 @@ import java.util.List;
  * Tile holder for the user's own status photo. It draws an upload ring on the profile photo and
  * caches the last ring value per message.
  */
-public final class PrivateStatusPhotoViewHolder extends StatusTileHolder {
+public final class PrivateStatusPhotoViewHolder extends StatusPhotoViewHolder {
   public final AppConfig clock;
   public final LazyValue ringStateLazy;
 
@@ -35,11 +35,11 @@ public final class PrivateStatusPhotoViewHolder extends StatusTileHolder {
       ContactCache contactCache,
       ContactPhotosLoader contactPhotosLoader,
       AppConfig appConfig,
-      ContactApi contactApi,
-      StatusRowActions rowActions,
-      StatusTileCallbacks tileCallbacks,
-      StatusBadgeRenderer badgeRenderer,
-      StatusRowListener statusRowListener,
+      ContactAvatarLoader contactApi,
+      TileSize rowActions,
+      LazyProviderAltHolder tileCallbacks,
+      StatusRowListener badgeRenderer,
+      Analytics statusRowListener,
       LazyProvider messageDatabase,
       LazyProvider localeManager,
       LazyProvider delegateLazy,
@@ -76,13 +76,13 @@ public final class PrivateStatusPhotoViewHolder extends StatusTileHolder {
     // The badge is lazy, but getValue below forces it at construction, so every holder builds one.
     ringStateLazy = ScopedTask.create(LazyModes.DEFAULT_MODE, ProfileBadgeFactory.INSTANCE);
 
-    WDSProfilePhoto photo = statusPreview;
+    WDSProfilePhoto photo = profilePhoto;
     photo.setProfileBadge((ProfileBadge) ringStateLazy.getValue());
     photo.setImportantForAccessibility(accessibilityMode);
 
     View container = view.findViewById(R.id.profile_picture_container);
     if (container != null) {
-      ActivityUtils.setAccessibilityText(view.getContext(), container, R.string.APKTOOL_DUMMYVAL_0x7f123171);
+      ActivityUtils.setContentDescription(view.getContext(), container, R.string.APKTOOL_DUMMYVAL_0x7f123171);
       AppUtils.regulateClickEvents(container, this, 43);
 
       // In RTL layouts the container's insets are reset to zero.
@@ -97,7 +97,7 @@ public final class PrivateStatusPhotoViewHolder extends StatusTileHolder {
    * media, transfer percent fills the first half and completion adds the second. For example, 60%
    * not done gives 0.3, and 60% done gives 0.8.
    */
-  public static final float computeRingProgress(SystemMessage message, PrivateStatusPhotoViewHolder holder) {
+  public static final float computeRingProgress(Message2 message, PrivateStatusPhotoViewHolder holder) {
     if (message instanceof MediaMessage) {
       MediaMessage mediaMessage = (MediaMessage) message;
       MediaInfo info = mediaMessage.mediaInfo;
@@ -153,7 +153,7 @@ public final class PrivateStatusPhotoViewHolder extends StatusTileHolder {
 
     holder.lastRingUpdateTime = AppConfig.now(holder.clock);
 
-    WDSProfilePhoto photo = holder.statusPreview;
+    WDSProfilePhoto photo = holder.profilePhoto;
     photo.setStatusIndicatorEnabled(true);
 
     // The ring is always drawn in the unseen style.
@@ -170,10 +170,10 @@ public final class PrivateStatusPhotoViewHolder extends StatusTileHolder {
       StatusCount count = statusItem.getStatusCount();
 
       if (count == null || count.getCount() == 0) {
-        ShapeableImageView image = tileImage;
+        ShapeableImageView image = statusPreview;
         image.setImageDrawable(null);
         image.setBackgroundDrawable(DrawableLoader.loadDrawable(
-            UiHelpers.getContext(this),
+            UiHelpers.getViewContext(this),
             R.drawable.status_tile_background_selector));
         return;
       }
@@ -205,17 +205,17 @@ public final class PrivateStatusPhotoViewHolder extends StatusTileHolder {
 
     if (item instanceof MyStatusItem) {
       ViewGroup tile = tileLayout;
-      ActivityUtils.setAccessibilityText(UiHelpers.getContext(this), tile, StatusContentDescriber.describe(myItem));
+      ActivityUtils.setAccessibilityText(UiHelpers.getViewContext(this), tile, StatusContentDescriber.describe(myItem));
     }
   }
 
   @Override
-  public void onMessageChanged(SystemMessage message, int changeType) {
+  public void onMessageChanged(Message2 message, int changeType) {
     String msgId = MessageSelector.getKey(message).id;
     StatusItem item = this.boundItem;
     String boundId = null;
     if (item != null) {
-      SystemMessage m = item.getMessage();
+      Message2 m = item.getMessage();
       if (m != null) {
         MessageKey key = m.key;
         if (key != null) {

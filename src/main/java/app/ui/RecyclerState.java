@@ -4,9 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerState {
     public RecyclerView recyclerView;
-    public int scrolledX;
-    public int scrolledY;
-    public int scrollState;
     public int pendingPosition = -1;
     public boolean useTag;
     public String pendingTag = "";
@@ -17,15 +14,5 @@ public class RecyclerState {
     public boolean smoothScroll;
 
     public final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
-        @Override
-        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-            scrollState = newState;
-        }
-
-        @Override
-        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            scrolledX += dx;
-            scrolledY += dy;
-        }
     };
 }

@@ -24,8 +24,9 @@ public class RevokedCommentLayout extends LinearLayout {
     }
 
     public void bind(ContactPhotosLoader photosLoader, Message2 message) {
-        Contact sender = new Contact();
-        sender.name = message.senderJid != null ? message.senderJid.getUser() : null;
+        JabberId senderJid = message.getSenderJid();
+        Contact sender = new Contact(senderJid != null ? RawJid.FACTORY.parse(senderJid.getRawString()) : null);
+        sender.name = senderJid != null ? senderJid.getUser() : null;
         photosLoader.load(photoView, sender, 0, photoView.getLayoutParams().width);
         textView.setText(R.string.string_7f121a13);
     }

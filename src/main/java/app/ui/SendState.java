@@ -2,10 +2,10 @@ package app.ui;
 
 public class SendState {
     public boolean pending;
-    public Object status;
+    public SendStatus status;
     public Message2 message;
 
-    public SendState(Message2 message, Object status, boolean pending) {
+    public SendState(Message2 message, SendStatus status, boolean pending) {
         this.message = message;
         this.status = status;
         this.pending = pending;

@@ -1,14 +1,11 @@
 package app.ui;
 
-public class StatusHeaderItem {
-    public StatusCount statusCount;
-    public Message2 message;
-
+public class StatusHeaderItem extends StatusItem {
     public StatusHeaderItem() {
+        super(null, null, null);
     }
 
     public StatusHeaderItem(StatusCount statusCount, Message2 message) {
-        this.statusCount = statusCount;
-        this.message = message;
+        super(null, statusCount, message);
     }
 }

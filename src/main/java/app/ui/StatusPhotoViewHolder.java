@@ -54,7 +54,7 @@ public class StatusPhotoViewHolder extends ViewHolderBase3 implements StatusEven
             applyTileSize();
         }
         if (data instanceof StatusItem) {
-            boundAdapter(data, null);
+            bindItem((StatusItem) data, null);
         }
     }
 

@@ -238,10 +238,18 @@ public class StatusRowHolder extends ViewHolderBase3 implements StatusEventListe
         this.showDate = false;
         this.showOverlay = false;
         this.lazyLabelProvider = null;
-        this.profilePhoto = (WDSProfilePhoto) view.findViewById(R.id.wds_profile_picture);
+        WDSProfilePhoto photo = (WDSProfilePhoto) view.findViewById(R.id.wds_profile_picture);
+        if (photo != null) {
+            photo.setStatusIndicatorEnabled(true);
+        }
+        this.profilePhoto = photo;
         this.container = view.findViewById(R.id.profile_pic_container);
         this.statusPreview = (ShapeableImageView) view.findViewById(R.id.status_preview);
-        this.contactName = ConversationPresenterFactory.findTextEmojiLabel(view, R.id.contact_name);
+        TextEmojiLabel label = ConversationPresenterFactory.findTextEmojiLabel(view, R.id.contact_name);
+        if (AndroidVersion.hasBreakStrategy()) {
+            setLabelBreakStrategy(label);
+        }
+        this.contactName = label;
         this.dateTime = ConversationPresenterFactory.findWaTextView(view, R.id.date_time);
     }
 

@@ -5,7 +5,6 @@ import java.util.concurrent.Executor;
 public class SubgroupsComponent {
     public final Executor refreshDispatcher;
     public final Runnable refresher;
-    public int refreshCount;
 
     public SubgroupsComponent(Executor refreshDispatcher, Runnable refresher) {
         this.refreshDispatcher = refreshDispatcher;
@@ -13,7 +12,6 @@ public class SubgroupsComponent {
     }
 
     public void refresh() {
-        refreshCount++;
         if (refresher != null) {
             refresher.run();
         }

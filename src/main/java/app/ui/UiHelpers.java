@@ -376,8 +376,8 @@ public abstract class UiHelpers {
         return ProviderWrapper.get(component.provider4);
     }
 
-    public static LazyInstance wrapServiceProvider5(AppComponent component) {
-        return ProviderWrapper.get(component.provider5);
+    public static LazyProvider wrapServiceProvider5(AppComponent component) {
+        return new LazyProvider(ProviderWrapper.get(component.provider5));
     }
 
     public static Object getNonNullValue(LazyRef lazy) {

@@ -6,4 +6,5 @@ public class UpdatesHost {
     public Object rootHolder;
     public Object eventBus;
     public UpdatesController updatesController;
+    public com.cynorix.updates.viewmodels.UpdatesViewModel updatesViewModel;
 }

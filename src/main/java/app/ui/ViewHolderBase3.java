@@ -3,6 +3,9 @@ package app.ui;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.text.DateFormat;
+import java.util.Date;
+
 /** Base of the status row and tile holders: the photo loaders, the row's photo size and its three callbacks. */
 public class ViewHolderBase3 extends ViewHolderBase {
     public final ViewContext viewContext;
@@ -34,5 +37,19 @@ public class ViewHolderBase3 extends ViewHolderBase {
         } else if (contactAvatarLoader != null) {
             photo.setImageResource(contactAvatarLoader.placeholderRes);
         }
+    }
+
+    public void bindRowText(AmountFormatter formatter, StatusItem item, String name) {
+        long time = item.getContact() != null ? item.getContact().lastUpdateTime : 0;
+        if (time <= 0) {
+            itemView.setContentDescription(name);
+            return;
+        }
+        String date = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, formatter.getLocale()).format(new Date(time));
+        itemView.setContentDescription(name + ", " + date);
+    }
+
+    public void refreshView() {
+        itemView.invalidate();
     }
 }

@@ -14,7 +14,7 @@ public final class ViewModelScopeProvider {
     private ViewModelScopeProvider() {
     }
 
-    public static final class ModelScope implements TaskScope, AutoCloseable {
+    public static final class ModelScope implements TaskScope, LaunchScope, AutoCloseable {
         private final CoroutineContext context =
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
 

@@ -28,6 +28,7 @@ import id.calratix.home.Chats;
 import id.calratix.home.Home;
 import id.calratix.home.HomeUI;
 import id.calratix.home.Tabs;
+import id.calratix.home.stories.Stories;
 import id.calratix.home.views.ChatsFragments;
 import id.calratix.home.views.ChatsSegment;
 import id.calratix.home.views.GroupsFragment;
@@ -83,6 +84,7 @@ public class HomeActivity extends DialogToastActivity implements ViewPager.OnPag
         Setup.homeAfter_setContentView(this);
         com.cynorix.yo.yo.Homeac = this;
         HomeUI.initHomeUI(this);
+        Stories.setIGStatusView();
         initTabs();
         View bar = findViewById(androidx.appcompat.R.id.action_bar);
         if (bar instanceof androidx.appcompat.widget.Toolbar && !Home.isDELTA()) {

@@ -12,16 +12,21 @@ import android.os.Looper;
 import android.view.View;
 
 import app.ui.JabberId;
+import app.ui.StatusCount;
+import app.ui.StatusHeaderItem;
 
 import com.cynorix.conversationslist.ConversationsFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import id.calratix.home.HomeUI;
 import id.calratix.home.Tabs;
+import id.calratix.home.stories.Stories;
 import id.calratix.home.views.ChatsFragments;
 import id.calratix.home.views.GroupsFragment;
 import id.calratix.misc.Setup;
 import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
+import id.calratix.view.HorizontalListView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,5 +101,24 @@ public class HomeActivityTest {
         home.onBackPressed();
         assertFalse(home.idSearchHolder.isShown());
         assertEquals(2, rows(home).size());
+    }
+
+    @Test
+    public void storiesStripIsOnTheStartedHomeAndFollowsTheStatuses() throws Exception {
+        Tools.setContext(org.robolectric.RuntimeEnvironment.getApplication());
+        Prefs.putString("key_home_ui", "delta");
+        Stories.setUSList(List.of());
+        Stories.setSSList(List.of());
+        HomeActivity home = (HomeActivity) new ProgramHost().launch();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(home.findViewById(Tools.intId("mIGStatusesView")), Stories.mIGStatusesView);
+        assertTrue(Stories.mIGStatusesView.isShown());
+        assertTrue(Stories.mIGStatusesView.getHeight() > 0);
+        HorizontalListView tiles = Stories.mIGStatusesView.findViewById(Tools.intId("idStatusList"));
+        assertEquals(1, tiles.getChildCount());
+
+        Stories.setUSList(List.of(new StatusHeaderItem(new StatusCount(ALICE, 1, 1), null)));
+        assertEquals(2, tiles.getChildCount());
+        assertEquals("1", ((android.widget.TextView) tiles.getChildAt(1).findViewById(Tools.intId("idCounter"))).getText().toString());
     }
 }

@@ -54,6 +54,15 @@ public class MediaGalleryActivity extends MediaGalleryActivityBase {
     public Defaults defaults;
     public GalleryTabsAdapterFactory tabsAdapterFactory;
     public LazyProvider mediaPrefetcher;
+    public final androidx.recyclerview.widget.RecyclerView.OnScrollListener scrollListener = new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
+            android.view.View appBar = findViewById(com.cynorix.R.id.appbar);
+            if (appBar instanceof com.google.android.material.appbar.AppBarLayout) {
+                ((com.google.android.material.appbar.AppBarLayout) appBar).setLifted(recyclerView.canScrollVertically(-1));
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -68,7 +68,7 @@ public class MediaGalleryFragment extends Hilt_MediaGalleryFragment implements A
         if (getHostActivity() instanceof MediaGalleryActivity) {
             final RecyclerView recyclerView = super.recyclerView;
             if (recyclerView != null) {
-                recyclerView.A0u(((MediaGalleryActivity) getHostActivity()).scrollListener);
+                recyclerView.addOnScrollListener(((MediaGalleryActivity) getHostActivity()).scrollListener);
             }
             final RecyclerFastScroller scroller = view.findViewById(R.id.scroller);
             scroller.setAppBarLayout((CoordinatorLayout) getHostActivity().findViewById(R.id.coordinator),

@@ -10,6 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ActivityHost;
 import app.ui.BannerEventBus;
+import app.ui.MediaItem;
+import app.ui.ThumbView;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public abstract class MediaGalleryFragmentBase extends Hilt_MediaGalleryFragmentBase {
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
@@ -24,6 +29,10 @@ public abstract class MediaGalleryFragmentBase extends Hilt_MediaGalleryFragment
     public boolean showEmpty;
     public View emptyView;
     public View progressView;
+    public RecyclerView recyclerView;
+    public Object galleryState;
+    public boolean selectionMode;
+    public final Set<MediaItem> selectedItems = new LinkedHashSet<>();
     public final ContentObserver contentObserver = new ContentObserver(uiHandler) {
         @Override
         public void onChange(boolean selfChange) {
@@ -44,6 +53,61 @@ public abstract class MediaGalleryFragmentBase extends Hilt_MediaGalleryFragment
             fragment.adapter.notifyDataSetChanged();
         }
         fragment.updateState();
+    }
+
+    public ActivityHost getParentHost() {
+        return A1A();
+    }
+
+    public boolean isSelectionMode() {
+        return selectionMode;
+    }
+
+    public void releaseSelection() {
+        selectionMode = false;
+        selectedItems.clear();
+        updateUi();
+    }
+
+    public boolean onSelectionToggle(MediaItem item, ThumbView view) {
+        if (!selectionMode) {
+            selectionMode = true;
+        }
+        if (!selectedItems.remove(item)) {
+            selectedItems.add(item);
+        }
+        if (view != null) {
+            view.setSelected(selectedItems.contains(item));
+        }
+        if (selectedItems.isEmpty()) {
+            selectionMode = false;
+        }
+        return true;
+    }
+
+    public void onGalleryState(Object state) {
+        galleryState = state;
+        refresh(this);
+    }
+
+    public void updateState(boolean forceRefresh, boolean showProgress) {
+        loadItems(forceRefresh, showProgress);
+    }
+
+    public void loadItems(boolean forceRefresh, boolean showProgress) {
+        setLoading(showProgress);
+        if (forceRefresh) {
+            count = 0;
+            loaded = false;
+        }
+        uiHandler.post(() -> {
+            if (adapter != null) {
+                count = adapter.getItemCount();
+                adapter.notifyDataSetChanged();
+            }
+            loaded = true;
+            setLoading(false);
+        });
     }
 
     public void onCursorReady() {

@@ -6,8 +6,6 @@ import app.ui.DatabaseStore;
 public class ImageComposerFragment extends MediaComposerFragment {
     public DatabaseStore databaseStore;
     public Bitmap bitmap;
-    public Bitmap background;
-    public boolean backgroundCached;
 
     public static void applyBitmap(Bitmap bitmap, ImageComposerFragment fragment) {
         fragment.bitmap = bitmap;
@@ -17,8 +15,6 @@ public class ImageComposerFragment extends MediaComposerFragment {
     }
 
     public static void onBackgroundReady(Bitmap result, Bitmap background, ImageComposerFragment fragment, boolean cached) {
-        fragment.background = background;
-        fragment.backgroundCached = cached;
         applyBitmap(result, fragment);
     }
 }

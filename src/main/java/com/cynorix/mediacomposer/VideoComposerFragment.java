@@ -7,12 +7,10 @@ import java.util.Map;
 public class VideoComposerFragment extends MediaComposerFragment {
     public static final String KEY_POSITION = "video_position";
     public Map qualityOptions;
-    public Uri videoUri;
     public int startPositionMs;
 
     public static void setUpVideo(Uri uri, Bundle savedInstanceState, VideoComposerFragment fragment) {
         fragment.uri = uri;
-        fragment.videoUri = uri;
         fragment.startPositionMs = savedInstanceState != null ? savedInstanceState.getInt(KEY_POSITION, 0) : 0;
     }
 }

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.MediaTransition;
+import app.ui.MediaViewHelper;
 
 import com.cynorix.R;
 
@@ -23,6 +24,7 @@ public class MediaViewBaseFragment extends Fragment {
     public MediaTransition transition;
     public Bundle transitionBundle;
     public boolean transitionStarted;
+    public MediaViewHelper helper;
 
     public void inject() {
     }

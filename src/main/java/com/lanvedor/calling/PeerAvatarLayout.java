@@ -22,8 +22,4 @@ public class PeerAvatarLayout extends FrameLayout {
         fixedContactPhotoSizeRes = res;
         requestLayout();
     }
-
-    public int getFixedContactPhotoSize() {
-        return fixedContactPhotoSizeRes == 0 ? 0 : getResources().getDimensionPixelSize(fixedContactPhotoSizeRes);
-    }
 }

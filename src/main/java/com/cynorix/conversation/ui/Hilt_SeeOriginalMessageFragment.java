@@ -45,7 +45,7 @@ public abstract class Hilt_SeeOriginalMessageFragment extends WDSBottomSheetDial
             // app component or the service graph.
             seeOriginalMessageFragment.conversationRowInflatorFactory = (ConversationRowInflatorFactory) fragmentComponent.rowInflatorComponent.rowInflatorProvider.get();
             seeOriginalMessageFragment.fMessageDatabase = ConversationComponentFactory.getFactory(appComponent);
-            seeOriginalMessageFragment.waWorkers = AbPropsSource.getAbProps(appComponent);
+            seeOriginalMessageFragment.waWorkers = AbPropsSource.bannerEventBus(appComponent);
             seeOriginalMessageFragment.messageProvider = MessageSelector.getSelector(serviceGraph);
         }
     }

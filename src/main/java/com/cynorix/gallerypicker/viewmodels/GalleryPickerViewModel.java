@@ -26,7 +26,6 @@ public final class GalleryPickerViewModel extends BaseViewModel {
     public volatile List<Item> shownItems = Collections.emptyList();
     public final Set<Uri> selected = new LinkedHashSet<>();
     public String bucketFilter;
-    public Item pendingSelection;
 
     public static final class Item {
         public final Uri uri;

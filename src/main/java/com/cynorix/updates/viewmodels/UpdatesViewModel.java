@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.ui.AdminDirectory;
 import app.ui.LazyInstance;
 import app.ui.ListViewLazy;
+import app.ui.StateFlowHolder;
 import app.ui.TaskScope;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public class UpdatesViewModel extends ViewModel {
     public LazyInstance serviceProvider;
     public LazyInstance searchUsecaseProvider;
     public ListViewLazy broadcasterState;
-    public ListViewLazy updatesState;
+    public final StateFlowHolder updatesState = new StateFlowHolder(null);
     public Object workers;
     public Object authToken;
     public Object flow;

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+
+import com.cynorix.HomeActivity;
 
 import id.calratix.home.HomeUI;
 import id.calratix.home.views.IGStatusesView;
@@ -25,7 +28,23 @@ public class Stories extends HomeUI {
         return isStoriesView() && Prefs.getBoolean("key_ig_stories", true);
     }
 
+    /**
+     * Binds the strip of the home that is showing (its layout holds the view "mIGStatusesView") once per
+     * home, then refreshes its tiles.
+     */
     public static void setIGStatusView() {
+        HomeActivity home = isHome;
+        if (home != null && (mIGStatusesView == null || mIGStatusesView.getContext() != home)) {
+            View strip = home.findViewById(Tools.intId("mIGStatusesView"));
+            if (strip instanceof IGStatusesView) {
+                mIGStatusesView = (IGStatusesView) strip;
+                mIGStatusesView.setStatusesFragment();
+                if (mStatusesInfoList.isEmpty()) {
+                    rebuild();
+                    return;
+                }
+            }
+        }
         if (mIGStatusesView != null) mIGStatusesView.notifyStatusesUpdated();
     }
 

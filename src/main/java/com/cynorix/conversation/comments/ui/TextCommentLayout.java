@@ -9,7 +9,9 @@ import android.widget.TextView;
 import app.ui.CommentCallbacks;
 import app.ui.Contact;
 import app.ui.ContactPhotosLoader;
+import app.ui.JabberId;
 import app.ui.Message2;
+import app.ui.RawJid;
 
 public class TextCommentLayout extends LinearLayout {
     public final ImageView photoView;
@@ -32,8 +34,9 @@ public class TextCommentLayout extends LinearLayout {
     }
 
     public void bind(ContactPhotosLoader photosLoader, CommentCallbacks callbacks, Message2 message) {
-        Contact sender = new Contact();
-        sender.name = message.senderJid != null ? message.senderJid.getUser() : null;
+        JabberId senderJid = message.getSenderJid();
+        Contact sender = new Contact(senderJid != null ? RawJid.FACTORY.parse(senderJid.getRawString()) : null);
+        sender.name = senderJid != null ? senderJid.getUser() : null;
         photosLoader.load(photoView, sender, 0, photoView.getLayoutParams().width);
         nameView.setText(sender.name);
         nameView.setVisibility(sender.name == null ? View.GONE : View.VISIBLE);

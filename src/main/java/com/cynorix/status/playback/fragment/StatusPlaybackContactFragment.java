@@ -7,18 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import app.ui.ContactPhotos;
-import app.ui.AbProps;
+import app.ui.AbConfig;
 import app.ui.Message2;
+import app.ui.PlaybackState;
 import app.ui.StatusConfigHost;
+import app.ui.StatusPlaybackController;
 
 import com.lanvedor.jid.UserJid;
 
 import java.util.List;
 
-public class StatusPlaybackContactFragment extends Fragment {
+public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
+    public PlaybackState playbackState = PlaybackState.IDLE;
     public ContactPhotos contactPhotos;
     public UserJid contactJid;
     public List viewedMessages;
@@ -45,9 +46,35 @@ public class StatusPlaybackContactFragment extends Fragment {
 
     public StatusConfigHost getStatusConfig() {
         if (statusConfig == null) {
-            statusConfig = new StatusConfigHost(new AbProps());
+            statusConfig = new StatusConfigHost(new AbConfig());
         }
         return statusConfig;
+    }
+
+    public StatusConfigHost getAbProps() {
+        return getStatusConfig();
+    }
+
+    public static void onMessagesRemoved(StatusPlaybackContactFragment fragment, List remaining, int index) {
+        Runnable update = () -> {
+            if (remaining.isEmpty()) {
+                fragment.currentIndex = 0;
+                fragment.currentMessage = null;
+                fragment.playbackState = PlaybackState.IDLE;
+            } else {
+                fragment.currentIndex = Math.max(0, Math.min(index, remaining.size() - 1));
+                fragment.currentMessage = (Message2) remaining.get(fragment.currentIndex);
+            }
+            StatusPlaybackController controller = fragment.playbackController;
+            if (controller != null && controller.progressView != null) {
+                controller.progressView.setCount(remaining.size());
+            }
+        };
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().runOnUiThread(update);
+        } else {
+            update.run();
+        }
     }
 
     public Context getHostContext() {

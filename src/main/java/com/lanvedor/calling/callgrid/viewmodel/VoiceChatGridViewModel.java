@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The tiles of a voice chat grid, one list per section. */
+/** The tiles of a voice chat grid. */
 public class VoiceChatGridViewModel extends ViewModel {
     public final List<Object> gridItems = new CopyOnWriteArrayList<>();
 }

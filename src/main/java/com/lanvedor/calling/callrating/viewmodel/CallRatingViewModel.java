@@ -3,14 +3,11 @@ package com.lanvedor.calling.callrating.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
-/** A call's rating: the stars given, the problem categories offered and the problems the user picked. */
+/** A call's rating: the stars given, and the problem categories offered. */
 public class CallRatingViewModel extends ViewModel {
     public final List<Object> categories = new ArrayList<>();
-    public final Set<Object> selectedProblems = new LinkedHashSet<>();
     public int rating;
 
     public void setRating(int stars) {
@@ -18,13 +15,5 @@ public class CallRatingViewModel extends ViewModel {
             throw new IllegalArgumentException("rating out of range: " + stars);
         }
         rating = stars;
-    }
-
-    public boolean toggleProblem(Object problem) {
-        if (!selectedProblems.remove(problem)) {
-            selectedProblems.add(problem);
-            return true;
-        }
-        return false;
     }
 }

@@ -1,0 +1,6 @@
+package app;
+
+import app.ui.MediaRepository;
+
+public class MediaLoader implements MediaRepository {
+}

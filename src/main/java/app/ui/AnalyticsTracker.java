@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface AnalyticsTracker {
+    void track(MessageKey key, int event);
+}

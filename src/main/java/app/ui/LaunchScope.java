@@ -1,0 +1,6 @@
+package app.ui;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface LaunchScope extends CoroutineScope {
+}

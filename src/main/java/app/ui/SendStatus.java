@@ -1,0 +1,9 @@
+package app.ui;
+
+public enum SendStatus {
+    FAILED,
+    SENDING,
+    PENDING,
+    NO_STATUSES,
+    SUCCESS
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface TileUpdateListener {
+    void onTileChanged(TileSize tileSize, StatusTileState data);
+}

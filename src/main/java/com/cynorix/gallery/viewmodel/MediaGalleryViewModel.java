@@ -1,0 +1,10 @@
+package com.cynorix.gallery.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import app.ui.LiveDataObservable;
+
+public class MediaGalleryViewModel extends ViewModel {
+    public final LiveDataObservable state = new LiveDataObservable();
+    public int starRefreshCount;
+}
