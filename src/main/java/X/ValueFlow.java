@@ -1,25 +1,10 @@
 package X;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import app.ui.MutableStateValue;
 
-/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow; flow is the real state flow it reads and writes. */
-public final class ValueFlow {
-    public final MutableStateFlow<Object> flow;
-
+/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the name X code uses; the state flow is MutableStateValue's. */
+public final class ValueFlow extends MutableStateValue {
     public ValueFlow(Object initial) {
-        this.flow = StateFlowKt.MutableStateFlow(initial);
-    }
-
-    public Object getValue() {
-        return flow.getValue();
-    }
-
-    public void setValue(Object value) {
-        flow.setValue(value);
-    }
-
-    public boolean compareAndSet(Object expect, Object update) {
-        return flow.compareAndSet(expect, update);
+        super(initial);
     }
 }

@@ -61,7 +61,7 @@ public class AbPropsReader2 {
 
     @SuppressWarnings("unchecked")
     public static <T> T newCollector() {
-        return null;
+        return (T) new StateCell(null);
     }
 
     @SuppressWarnings("unchecked")

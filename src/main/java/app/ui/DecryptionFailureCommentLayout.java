@@ -1,32 +1,11 @@
 package app.ui;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.cynorix.R;
 
-public class DecryptionFailureCommentLayout extends LinearLayout {
-    public final ImageView photoView;
-    public final TextView textView;
-
+public class DecryptionFailureCommentLayout extends RevokedCommentLayout {
     public DecryptionFailureCommentLayout(Context context) {
-        super(context);
-        setOrientation(HORIZONTAL);
-        int size = (int) (36 * getResources().getDisplayMetrics().density);
-        photoView = new ImageView(context);
-        addView(photoView, new LayoutParams(size, size));
-        textView = new TextView(context);
-        textView.setTypeface(textView.getTypeface(), Typeface.ITALIC);
-        addView(textView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-    }
-
-    public void bind(ContactPhotosLoader photosLoader, Message2 message) {
-        Contact sender = new Contact();
-        sender.name = message.senderJid != null ? message.senderJid.getUser() : null;
-        photosLoader.load(photoView, sender, 0, photoView.getLayoutParams().width);
-        textView.setText(R.string.string_7f121df9);
+        super(context, R.string.string_7f121df9);
     }
 }

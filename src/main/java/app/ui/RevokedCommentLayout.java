@@ -11,9 +11,15 @@ import com.cynorix.R;
 public class RevokedCommentLayout extends LinearLayout {
     public final ImageView photoView;
     public final TextView textView;
+    private final int textRes;
 
     public RevokedCommentLayout(Context context) {
+        this(context, R.string.string_7f121a13);
+    }
+
+    protected RevokedCommentLayout(Context context, int textRes) {
         super(context);
+        this.textRes = textRes;
         setOrientation(HORIZONTAL);
         int size = (int) (36 * getResources().getDisplayMetrics().density);
         photoView = new ImageView(context);
@@ -28,6 +34,6 @@ public class RevokedCommentLayout extends LinearLayout {
         Contact sender = new Contact(senderJid != null ? RawJid.FACTORY.parse(senderJid.getRawString()) : null);
         sender.name = senderJid != null ? senderJid.getUser() : null;
         photosLoader.load(photoView, sender, 0, photoView.getLayoutParams().width);
-        textView.setText(R.string.string_7f121a13);
+        textView.setText(textRes);
     }
 }

@@ -8,7 +8,7 @@ import id.calratix.lock.reprint.module.marshmallow.MarshmallowReprintModule;
 
 /**
  * Stands in for Reprint (com.github.ajalt.reprint:core, not served here): the facade over the registered fingerprint
- * module. The only module here is the stand-in Marshmallow module, which reports no hardware.
+ * module. The only module here is the stand-in Marshmallow module.
  */
 public class Reprint {
 

@@ -12,13 +12,17 @@ public final class GpiaLifetimeManagerKt {
     }
 
     public static Object manageLifetime(Continuation continuation, Object key, Object now, int lifetimeMillis) {
+        return renewIfExpired(ISSUED, key, now, lifetimeMillis);
+    }
+
+    static Boolean renewIfExpired(Map<Object, Long> issuedAt, Object key, Object now, int lifetimeMillis) {
         if (key == null) {
             return Boolean.FALSE;
         }
         long time = now instanceof Number ? ((Number) now).longValue() : System.currentTimeMillis();
-        Long issued = ISSUED.get(key);
+        Long issued = issuedAt.get(key);
         if (issued == null || time - issued >= lifetimeMillis) {
-            ISSUED.put(key, time);
+            issuedAt.put(key, time);
             return Boolean.TRUE;
         }
         return Boolean.FALSE;

@@ -12,15 +12,6 @@ public final class KeyAttestationLifetimeManagerKt {
     }
 
     public static Object manageLifetime(Continuation continuation, Object key, Object now, int lifetimeMillis) {
-        if (key == null) {
-            return Boolean.FALSE;
-        }
-        long time = now instanceof Number ? ((Number) now).longValue() : System.currentTimeMillis();
-        Long issued = ISSUED.get(key);
-        if (issued == null || time - issued >= lifetimeMillis) {
-            ISSUED.put(key, time);
-            return Boolean.TRUE;
-        }
-        return Boolean.FALSE;
+        return GpiaLifetimeManagerKt.renewIfExpired(ISSUED, key, now, lifetimeMillis);
     }
 }

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import app.ui.BaseViewModel;
+import app.ui.SuspendOnce;
 import app.ui.GalleryPickerFilterContinuation;
 import app.ui.GalleryPickerLoadContinuation;
 import app.ui.GalleryPickerSelectContinuation;
@@ -89,21 +90,12 @@ public final class GalleryPickerViewModel extends BaseViewModel {
         } else {
             frame = new GalleryPickerLoadContinuation(vm, continuation);
         }
-        Object result = frame.result;
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (frame.label == 0) {
-            ResultKt.throwOnFailure(result);
+        Object result = SuspendOnce.resume(frame.label, frame.result, () -> {
             frame.label = 1;
-            final GalleryPickerViewModel model = vm;
-            result = BuildersKt.withContext(Dispatchers.getIO(), (scope, k) -> model.queryMedia(), frame);
-            if (result == suspended) {
-                return suspended;
-            }
-        } else if (frame.label == 1) {
-            ResultKt.throwOnFailure(result);
-            vm = frame.viewModel;
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            return BuildersKt.withContext(Dispatchers.getIO(), (scope, k) -> vm.queryMedia(), frame);
+        });
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
         List<Item> items = (List<Item>) result;
         vm.items = items;
@@ -119,25 +111,17 @@ public final class GalleryPickerViewModel extends BaseViewModel {
         } else {
             frame = new GalleryPickerFilterContinuation(vm, continuation);
         }
-        Object result = frame.result;
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (frame.label == 0) {
-            ResultKt.throwOnFailure(result);
+        Object result = SuspendOnce.resume(frame.label, frame.result, () -> {
             vm.bucketFilter = (String) bucketId;
             frame.arg0 = mimePrefix;
             frame.label = 1;
             final List<Item> all = vm.items;
             final String bucket = (String) bucketId;
             final String mime = (String) mimePrefix;
-            result = BuildersKt.withContext(Dispatchers.getDefault(), (scope, k) -> filter(all, bucket, mime), frame);
-            if (result == suspended) {
-                return suspended;
-            }
-        } else if (frame.label == 1) {
-            ResultKt.throwOnFailure(result);
-            vm = frame.viewModel;
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            return BuildersKt.withContext(Dispatchers.getDefault(), (scope, k) -> filter(all, bucket, mime), frame);
+        });
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
         vm.shownItems = (List<Item>) result;
         return result;

@@ -2,13 +2,13 @@ package com.lanvedor.stickers.flow;
 
 import app.ui.LazyProvider;
 import app.ui.StickerPackFlowResumeContinuation;
+import app.ui.SuspendOnce;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -46,10 +46,7 @@ public class StickerPackFlow {
         } else {
             frame = new StickerPackFlowResumeContinuation(this, continuation);
         }
-        Object result = frame.result;
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (frame.label == 0) {
-            ResultKt.throwOnFailure(result);
+        Object result = SuspendOnce.resume(frame.label, frame.result, () -> {
             String id = String.valueOf(packId);
             frame.stateA = id;
             List<File> cached = loadedPacks.get(id);
@@ -58,14 +55,10 @@ public class StickerPackFlow {
             }
             frame.label = 1;
             final File dir = new File(packsDir, id);
-            result = BuildersKt.withContext(Dispatchers.getIO(), (scope, k) -> listPack(dir), frame);
-            if (result == suspended) {
-                return suspended;
-            }
-        } else if (frame.label == 1) {
-            ResultKt.throwOnFailure(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            return BuildersKt.withContext(Dispatchers.getIO(), (scope, k) -> listPack(dir), frame);
+        });
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
         List<File> pack = (List<File>) result;
         loadedPacks.put((String) frame.stateA, pack);

@@ -3,6 +3,8 @@ package com.cynorix.expressionstray.expression.stickers;
 import app.ui.BaseViewModel;
 import app.ui.StickerExpressionsContinuation;
 import app.ui.StickerExpressionsResumeContinuation;
+import app.ui.SuspendOnce;
+import com.lanvedor.stickers.flow.StickerPackFlow;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,20 +40,6 @@ public final class StickerExpressionsViewModel extends BaseViewModel {
         return out;
     }
 
-    public static List<File> listStickers(File packDir) {
-        List<File> out = new ArrayList<>();
-        File[] files = packDir.listFiles();
-        if (files != null) {
-            for (File f : files) {
-                if (f.isFile() && f.getName().endsWith(".webp")) {
-                    out.add(f);
-                }
-            }
-        }
-        Collections.sort(out, (a, b) -> a.getName().compareTo(b.getName()));
-        return out;
-    }
-
     public static Object loadStickers(StickerExpressionsViewModel vm, String pack, Object unused, Continuation continuation) {
         StickerExpressionsResumeContinuation frame;
         if (continuation instanceof StickerExpressionsResumeContinuation && (((StickerExpressionsResumeContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -60,26 +48,17 @@ public final class StickerExpressionsViewModel extends BaseViewModel {
         } else {
             frame = new StickerExpressionsResumeContinuation(vm, continuation);
         }
-        Object result = frame.result;
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (frame.label == 0) {
-            ResultKt.throwOnFailure(result);
+        Object result = SuspendOnce.resume(frame.label, frame.result, () -> {
             frame.stateA = pack;
             frame.label = 1;
             final File packDir = new File(vm.packsDir, pack);
-            result = BuildersKt.withContext(Dispatchers.getIO(), (scope, k) -> listStickers(packDir), frame);
-            if (result == suspended) {
-                return suspended;
-            }
-        } else if (frame.label == 1) {
-            ResultKt.throwOnFailure(result);
-            vm = frame.stickerExpressionsViewModel;
-            pack = (String) frame.stateA;
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            return BuildersKt.withContext(Dispatchers.getIO(), (scope, k) -> StickerPackFlow.listPack(packDir), frame);
+        });
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
         synchronized (vm.stickersByPack) {
-            vm.stickersByPack.put(pack, (List<File>) result);
+            vm.stickersByPack.put((String) frame.stateA, (List<File>) result);
         }
         return result;
     }

@@ -1,6 +1,7 @@
 package com.cynorix.gallery.viewmodel.usecase;
 
 import app.ui.LoadSectionsContinuation;
+import app.ui.SuspendOnce;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -9,9 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -55,22 +54,11 @@ public class LoadSectionsUseCase {
         } else {
             frame = new LoadSectionsContinuation(this, continuation);
         }
-        Object result = frame.result;
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (frame.label == 0) {
-            ResultKt.throwOnFailure(result);
+        return SuspendOnce.resume(frame.label, frame.result, () -> {
             frame.label = 1;
             final List<?> list = items == null ? Collections.emptyList() : (List<?>) items;
             final Locale loc = locale instanceof Locale ? (Locale) locale : Locale.getDefault();
-            result = BuildersKt.withContext(Dispatchers.getDefault(), (scope, k) -> group(list, loc, newestFirst), frame);
-            if (result == suspended) {
-                return suspended;
-            }
-        } else if (frame.label == 1) {
-            ResultKt.throwOnFailure(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return result;
+            return BuildersKt.withContext(Dispatchers.getDefault(), (scope, k) -> group(list, loc, newestFirst), frame);
+        });
     }
 }

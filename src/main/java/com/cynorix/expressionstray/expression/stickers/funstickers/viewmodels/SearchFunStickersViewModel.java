@@ -1,6 +1,7 @@
 package com.cynorix.expressionstray.expression.stickers.funstickers.viewmodels;
 
 import app.ui.BaseViewModel;
+import app.ui.SuspendOnce;
 import app.ui.SearchFunStickersContinuation;
 import app.ui.SearchFunStickersResumeContinuationA;
 import app.ui.SearchFunStickersResumeContinuationB;
@@ -10,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -63,21 +63,13 @@ public final class SearchFunStickersViewModel extends BaseViewModel {
         } else {
             frame = new SearchFunStickersResumeContinuationA(vm, continuation);
         }
-        Object result = frame.result;
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (frame.label == 0) {
-            ResultKt.throwOnFailure(result);
+        Object result = SuspendOnce.resume(frame.label, frame.result, () -> {
             frame.label = 1;
             final File dir = vm.stickersDir;
-            result = BuildersKt.withContext(Dispatchers.getIO(), (scope, k) -> listStickers(dir), frame);
-            if (result == suspended) {
-                return suspended;
-            }
-        } else if (frame.label == 1) {
-            ResultKt.throwOnFailure(result);
-            vm = frame.searchFunStickersViewModel;
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            return BuildersKt.withContext(Dispatchers.getIO(), (scope, k) -> listStickers(dir), frame);
+        });
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
         vm.allStickers = (List<File>) result;
         return result;
@@ -91,26 +83,18 @@ public final class SearchFunStickersViewModel extends BaseViewModel {
         } else {
             frame = new SearchFunStickersResumeContinuationC(vm, continuation);
         }
-        Object result = frame.result;
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (frame.label == 0) {
-            ResultKt.throwOnFailure(result);
+        Object result = SuspendOnce.resume(frame.label, frame.result, () -> {
             frame.stateA = query;
-            if (vm.allStickers.isEmpty()) {
-                frame.label = 1;
-                result = loadFunStickers(vm, frame, 0);
-                if (result == suspended) {
-                    return suspended;
-                }
+            if (!vm.allStickers.isEmpty()) {
+                return null;
             }
-        } else if (frame.label == 1) {
-            ResultKt.throwOnFailure(result);
-            vm = frame.searchFunStickersViewModel;
-            query = (String) frame.stateA;
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            frame.label = 1;
+            return loadFunStickers(vm, frame, 0);
+        });
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
-        return match(vm.allStickers, query);
+        return match(vm.allStickers, (String) frame.stateA);
     }
 
     public static Object searchFunStickers(SearchFunStickersViewModel vm, String query, Continuation continuation) {
@@ -121,23 +105,15 @@ public final class SearchFunStickersViewModel extends BaseViewModel {
         } else {
             frame = new SearchFunStickersResumeContinuationB(vm, continuation);
         }
-        Object result = frame.result;
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (frame.label == 0) {
-            ResultKt.throwOnFailure(result);
+        Object result = SuspendOnce.resume(frame.label, frame.result, () -> {
             if (query != null) {
                 vm.query = query;
             }
             frame.label = 1;
-            result = fetchFunStickers(vm, vm.query, frame);
-            if (result == suspended) {
-                return suspended;
-            }
-        } else if (frame.label == 1) {
-            ResultKt.throwOnFailure(result);
-            vm = frame.searchFunStickersViewModel;
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            return fetchFunStickers(vm, vm.query, frame);
+        });
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
         vm.results = (List<File>) result;
         return result;
@@ -151,20 +127,9 @@ public final class SearchFunStickersViewModel extends BaseViewModel {
         } else {
             frame = new SearchFunStickersContinuation(vm, continuation);
         }
-        Object result = frame.result;
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (frame.label == 0) {
-            ResultKt.throwOnFailure(result);
+        return SuspendOnce.resume(frame.label, frame.result, () -> {
             frame.label = 1;
-            result = searchFunStickers(vm, (String) null, frame);
-            if (result == suspended) {
-                return suspended;
-            }
-        } else if (frame.label == 1) {
-            ResultKt.throwOnFailure(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return result;
+            return searchFunStickers(vm, (String) null, frame);
+        });
     }
 }
