@@ -1,3 +1,22 @@
+/*
+ * Stands in for the chat service behind the channel (newsletter) GraphQL calls, which can't be had.
+ * POST /graphql with {"operation": NAME, "variables": {...}} answers {"data": {...}} or
+ * {"errors": [{"code": N, "message": M}]}, from the channels it keeps in DATA_DIR/newsletters.json:
+ *   {"<channel jid>": {"name": N, "owner": JID, "admins": [JID], "invites": [{"user": JID, "expiration_time": S, "message": M}]}}
+ * Channels may also hold "description", "category" and "subscribers": [JID]. Directory operations answer
+ * {"xwa2_newsletters_directory_list": {"result": [{id, name, description, category, subscribers_count, followed}]}}, most
+ * subscribed first: NewsletterDirectoryRecommended (limit, user_id: leaves out the user's own), NewsletterDirectorySearch
+ * (query, limit), NewsletterSimilar (newsletter_id, limit: same category), NewsletterSubscribed (user_id);
+ * NewsletterFollow / NewsletterUnfollow (newsletter_id, user_id) change the subscribers.
+ * Operations: NewsletterAdminInvite (also message), NewsletterAdminInviteRevoke, NewsletterAcceptAdminInvite,
+ * NewsletterAdminDemote (variables newsletter_id, user_id) and NewsletterAdminMetadata (newsletter_id).
+ * Avatar coin-flip poses are kept in DATA_DIR/avatars.json ({"<user jid>": {static_pose_id, background_id,
+ * passive_animation_id, active_animation_id}}): AvatarCoinFlipSaveProfilePhotoPose (user_id and the four ids) stores a
+ * pose, AvatarCoinFlipGetPoseData (user_id) answers {"xwa2_avatar_coin_flip_pose": {url, static_pose_id}}, and
+ * GET /avatar/<user jid>.png renders the stored pose as a PNG.
+ * Errors answer with their code as the HTTP status; operations it doesn't hold are refused with 400.
+ * Usage: java chatservice.ChatServiceServer PORT DATA_DIR
+ */
 package chatservice;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -17,26 +36,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stands in for the chat service behind the channel (newsletter) GraphQL calls, which can't be had.
- * POST /graphql with {"operation": NAME, "variables": {...}} answers {"data": {...}} or
- * {"errors": [{"code": N, "message": M}]}, from the channels it keeps in DATA_DIR/newsletters.json:
- *   {"<channel jid>": {"name": N, "owner": JID, "admins": [JID], "invites": [{"user": JID, "expiration_time": S, "message": M}]}}
- * Channels may also hold "description", "category" and "subscribers": [JID]. Directory operations answer
- * {"xwa2_newsletters_directory_list": {"result": [{id, name, description, category, subscribers_count, followed}]}}, most
- * subscribed first: NewsletterDirectoryRecommended (limit, user_id: leaves out the user's own), NewsletterDirectorySearch
- * (query, limit), NewsletterSimilar (newsletter_id, limit: same category), NewsletterSubscribed (user_id);
- * NewsletterFollow / NewsletterUnfollow (newsletter_id, user_id) change the subscribers.
- * Operations: NewsletterAdminInvite (also message), NewsletterAdminInviteRevoke, NewsletterAcceptAdminInvite,
- * NewsletterAdminDemote (variables newsletter_id, user_id) and NewsletterAdminMetadata (newsletter_id).
- * Avatar coin-flip poses are kept in DATA_DIR/avatars.json ({"<user jid>": {static_pose_id, background_id,
- * passive_animation_id, active_animation_id}}): AvatarCoinFlipSaveProfilePhotoPose (user_id and the four ids) stores a
- * pose, AvatarCoinFlipGetPoseData (user_id) answers {"xwa2_avatar_coin_flip_pose": {url, static_pose_id}}, and
- * GET /avatar/<user jid>.png renders the stored pose as a PNG.
- * Usage: java chatservice.ChatServiceServer PORT DATA_DIR
- */
 public class ChatServiceServer {
     static final long INVITE_SECONDS = 7L * 24 * 3600;
+    static final List<String> ADMIN_OPERATIONS = List.of("NewsletterAdminInvite", "NewsletterAdminInviteRevoke",
+            "NewsletterAcceptAdminInvite", "NewsletterAdminDemote", "NewsletterAdminMetadata");
 
     private final File store;
     private final File avatars;
@@ -82,6 +85,7 @@ public class ChatServiceServer {
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         Map<String, Object> answer = new LinkedHashMap<>();
+        int status = 200;
         try {
             if (!"POST".equals(ex.getRequestMethod())) {
                 throw new Failure(405, "use POST");
@@ -96,13 +100,15 @@ public class ChatServiceServer {
             List<Object> errors = new ArrayList<>();
             errors.add(error);
             answer.put("errors", errors);
+            status = f.code;
         } catch (RuntimeException e) {
             answer.clear();
             answer.put("errors", List.of(Map.of("code", 400, "message", String.valueOf(e.getMessage()))));
+            status = 400;
         }
         byte[] body = write(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");
-        ex.sendResponseHeaders(200, body.length);
+        ex.sendResponseHeaders(status, body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);
         }
@@ -116,6 +122,9 @@ public class ChatServiceServer {
         Map<String, Object> listed = directory(operation, vars, all);
         if (listed != null) {
             return listed;
+        }
+        if (!ADMIN_OPERATIONS.contains(operation)) {
+            throw new Failure(400, "unknown operation " + operation);
         }
         String channelId = (String) vars.get("newsletter_id");
         Map<String, Object> channel = channelId != null && all.get(channelId) instanceof Map ? asMap(all.get(channelId)) : null;

@@ -27,10 +27,6 @@ public class GraphQlCallArguments {
         return A00.containsKey(name);
     }
 
-    public Map<String, Object> getParams() {
-        return A00;
-    }
-
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
         for (Map.Entry<String, Object> e : A00.entrySet()) {

@@ -60,15 +60,6 @@ public final class MLProcessScheduler {
         scheduler.currentRequest = request;
     }
 
-    public void setModelReady(TaskType type, boolean ready) {
-        if (ready) {
-            this.readyTypes.add(type);
-            dispatch();
-        } else {
-            this.readyTypes.remove(type);
-        }
-    }
-
     public void schedule(TaskRequest request) {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new MLProcessScheduler$schedule$1(this, request, null));

@@ -42,14 +42,12 @@ public class PinManager {
 
     public static final class Events {
         private final PinManager owner;
-        public Object lastEvent;
 
         Events(PinManager owner) {
             this.owner = owner;
         }
 
         public void dispatch(Object event) {
-            lastEvent = event;
             if (event instanceof FetchPinEvent) {
                 owner.pin.setValue(owner.getPin());
             }

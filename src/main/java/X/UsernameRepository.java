@@ -25,12 +25,6 @@ public class UsernameRepository {
         return username.getValue();
     }
 
-    public void updateUsername(String value) {
-        String name = value == null ? "" : value;
-        meManager.setUsername(name);
-        username.setValue(name);
-    }
-
     public static final class InputFlow implements Flow, kotlinx.coroutines.flow.Flow<String> {
         private final MutableStateFlow<String> source;
 

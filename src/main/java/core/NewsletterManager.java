@@ -82,18 +82,29 @@ public class NewsletterManager {
     }
 
     public void unfollow(NewsletterInfo info, FollowStateListener listener) {
-        change(info, false);
+        change(info, false, listener);
     }
 
     void change(NewsletterInfo info, boolean follow) {
+        change(info, follow, null);
+    }
+
+    void change(NewsletterInfo info, boolean follow, FollowStateListener caller) {
         FollowAction action = follow ? FollowAction.FOLLOW : FollowAction.UNFOLLOW;
+        FollowStateListener extra = caller != null && !listeners.listeners().contains(caller) ? caller : null;
         workers.execute(() -> {
             try {
                 sender().query(follow ? "NewsletterFollow" : "NewsletterUnfollow", requestFactory().follow(info.getJid(), userId));
                 followStore.setFollowed(info, follow);
                 listeners.notifyAction(info.getJid(), action);
+                if (extra != null) {
+                    extra.onFollowAction(info.getJid(), action);
+                }
             } catch (Exception e) {
                 listeners.notifyError(info.getJid(), action, e);
+                if (extra != null) {
+                    extra.onFollowError(info.getJid(), action, e);
+                }
             }
         });
     }

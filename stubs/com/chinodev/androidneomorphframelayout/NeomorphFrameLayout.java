@@ -1,4 +1,4 @@
-// Stands in for AndroidNeomorphFrameLayout (chinodev, JitPack only): a frame with rounded soft-shadow background.
+// Stands in for AndroidNeomorphFrameLayout (chinodev, JitPack only): a frame with a rounded background.
 package com.chinodev.androidneomorphframelayout;
 
 import android.content.Context;
@@ -9,11 +9,6 @@ import android.widget.FrameLayout;
 
 public class NeomorphFrameLayout extends FrameLayout {
     private final GradientDrawable background = new GradientDrawable();
-    private int cornerRadius;
-
-    public NeomorphFrameLayout(Context context) {
-        this(context, null);
-    }
 
     public NeomorphFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,16 +17,7 @@ public class NeomorphFrameLayout extends FrameLayout {
     }
 
     public void setCORNER_RADIUS(int radius) {
-        cornerRadius = radius;
         background.setCornerRadius(radius);
         invalidate();
-    }
-
-    public int getCORNER_RADIUS() {
-        return cornerRadius;
-    }
-
-    public void setBackgroundColorNeo(int color) {
-        background.setColor(color);
     }
 }

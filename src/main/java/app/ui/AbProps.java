@@ -18,6 +18,10 @@ public class AbProps {
         return this;
     }
 
+    void putAll(AbProps other) {
+        this.values.putAll(other.values);
+    }
+
     public boolean has(int code) {
         return this.values.containsKey(code);
     }

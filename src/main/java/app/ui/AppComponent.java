@@ -164,7 +164,7 @@ public class AppComponent {
     public final Binding startupPrefs = provider("startupPrefs");
     public final Binding statusStore = provider("statusStore");
     public final Binding storageManagerProvider = provider("storageManagerProvider");
-    public final Binding subgroupManagerProvider = provider("subgroupManagerProvider");
+    public final Binding subgroupManagerProvider = provider("subgroupManager");
     public final Binding subgroupSink = provider("subgroupSink");
     public final Binding subgroupsProvider = provider("subgroupsProvider");
     public final Binding syncStoreProvider = provider("syncStoreProvider");

@@ -119,35 +119,6 @@ public class AppUtils {
         return it.hasNext() ? it.next() : null;
     }
 
-    public static Object newByName(String name) {
-        String n = name.toLowerCase();
-        if (n.contains("linkedhashmap") || n.contains("linkedmap")) {
-            return new LinkedHashMap<>();
-        }
-        if (n.contains("map")) {
-            return new HashMap<>();
-        }
-        if (n.contains("set")) {
-            return new LinkedHashSet<>();
-        }
-        if (n.contains("bundle")) {
-            return new Bundle();
-        }
-        if (n.contains("contentvalues")) {
-            return new ContentValues();
-        }
-        if (n.contains("stringbuilder")) {
-            return new StringBuilder();
-        }
-        if (n.contains("lock")) {
-            return new ReentrantLock();
-        }
-        if (n.contains("list") || n.contains("collection") || n.contains("array")) {
-            return new ArrayList<>();
-        }
-        return new Object();
-    }
-
     public static Context contextOf(Object source) {
         Object s = source;
         if (s instanceof Context) {

@@ -44,15 +44,6 @@ public class ArEffectsViewModel extends ViewModel {
         updateAnyApplied();
     }
 
-    public void removeEffect(EffectConfig effect) {
-        EffectViewState state = stateOf(effect);
-        if (state != null) {
-            state.applied.setValue(Boolean.FALSE);
-            state.removable.setValue(Boolean.FALSE);
-            updateAnyApplied();
-        }
-    }
-
     public void removeAllEffects() {
         for (EffectViewState state : viewStates.getValue().values()) {
             state.applied.setValue(Boolean.FALSE);

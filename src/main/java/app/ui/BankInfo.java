@@ -54,7 +54,7 @@ public class BankInfo {
 
     public long usedBytes() {
         long total = 0;
-        File[] files = cacheDir.listFiles();
+        File[] files = cacheDir.listFiles((dir, file) -> file.startsWith(name + "_"));
         if (files != null) {
             for (File f : files) {
                 total += f.length();
@@ -64,7 +64,7 @@ public class BankInfo {
     }
 
     private void trim() {
-        File[] files = cacheDir.listFiles();
+        File[] files = cacheDir.listFiles((dir, file) -> file.startsWith(name + "_"));
         if (files == null) {
             return;
         }

@@ -45,10 +45,6 @@ public class ChangedFlags {
         return bits(composer, value, 3);
     }
 
-    public static int changedBits4(Object composer, Object value) {
-        return bits(composer, value, 4);
-    }
-
     public static int changedBits5(Object composer, Object value) {
         return bits(composer, value, 5);
     }

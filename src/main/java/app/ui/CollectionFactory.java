@@ -109,6 +109,9 @@ public class CollectionFactory {
             return (AbPropsReader) p;
         }
         AbPropsReader reader = new AbPropsReader();
+        if (p != null) {
+            reader.putAll(p);
+        }
         return reader;
     }
 

@@ -40,7 +40,12 @@ public class DialogToastActivity extends ContextHolder implements ActivityHost {
     public Window window;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Handler uiHandler = handler;
-    public final Executor workers = Executors.newSingleThreadExecutor();
+    private static final Executor WORKERS = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "activity-workers");
+        thread.setDaemon(true);
+        return thread;
+    });
+    public final Executor workers = WORKERS;
     private ProgressDialog progressDialog;
 
     public final ContextCardDeps toaster = new ContextCardDeps() {

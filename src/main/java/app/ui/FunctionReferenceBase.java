@@ -27,10 +27,6 @@ public class FunctionReferenceBase extends BoundReference implements Invokable {
         this(arity, NO_RECEIVER, owner, name, signature, flags);
     }
 
-    public Object getBoundReceiver() {
-        return receiver;
-    }
-
     @Override
     public boolean equals(Object obj) {
         if (obj == this) {

@@ -138,7 +138,7 @@ public final class JidUtils {
     }
 
     public static boolean isMe(Object jid) {
-        return jid == SELF;
+        return jid == SELF || MeManager.A00().isMe(jid);
     }
 
     public static boolean isStatusMessage(Object message) {

@@ -1,8 +1,6 @@
 package app.ui;
 
 public class Message2 extends app.Message {
-    public static final int STATUS_RECEIVED = 0;
-
     public MessageKey A14;
     public Message2 quoted;
     public MessageKey editedKey;

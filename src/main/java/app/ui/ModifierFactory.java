@@ -2,8 +2,6 @@ package app.ui;
 
 public final class ModifierFactory {
     public static final Modifier fillMaxWidth = new FillModifier(1f, true, false);
-    public static final Modifier fillMaxHeight = new FillModifier(1f, false, true);
-    public static final Modifier fillMaxSize = new FillModifier(1f, true, true);
 
     private ModifierFactory() {
     }

@@ -36,7 +36,7 @@ public class PictureManager {
         Bitmap bitmap = Bitmap.createBitmap(px, px, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         String name = nameOf(contact).trim();
-        float[] hsv = {Math.abs(name.hashCode()) % 360, 0.45f, 0.75f};
+        float[] hsv = {Math.floorMod(name.hashCode(), 360), 0.45f, 0.75f};
         Paint background = new Paint(Paint.ANTI_ALIAS_FLAG);
         background.setColor(Color.HSVToColor(hsv));
         RectF bounds = new RectF(0, 0, px, px);

@@ -8,7 +8,6 @@ public class ServiceGraph {
     private final Map<String, Binding> bindings = new ConcurrentHashMap<>();
 
     public final Binding activityServices = binding("activityServices");
-    public final Event listsService = new Event();
     public final Binding attachmentManagerProvider = binding("attachmentManager");
     public final Binding baseActivityProvider = binding("baseActivity");
     public final Binding baseDependency = binding("baseDependency");
@@ -490,10 +489,6 @@ public class ServiceGraph {
             this.source = serviceOrFactory;
             this.instance = null;
             this.resolved = false;
-        }
-
-        public synchronized boolean isBound() {
-            return source != null;
         }
 
         @Override

@@ -27,10 +27,6 @@ public class WallpaperGridItemView extends AppCompatImageView {
         invalidateOutline();
     }
 
-    public float getRadius() {
-        return radius;
-    }
-
     public void setChecked(boolean checked) {
         this.checked = checked;
         setSelected(checked);

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 public class TextInputView extends EditText {
-    public TextInputView(Context context) {
-        super(context);
-    }
-
     public TextInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,51 +1,24 @@
-// Stands in for RenderCore's text view (com.facebook.rendercore.text), not served: a view that lays out and draws its text.
+// Stands in for RenderCore's text view (com.facebook.rendercore.text), not served: a plain TextView whose laid-out text A02 draws.
 package com.facebook.rendercore.text;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.text.Layout;
-import android.text.StaticLayout;
-import android.text.TextPaint;
-import android.view.View;
+import android.widget.TextView;
 
-public class RCTextView extends View {
-    public final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-    private CharSequence text = "";
-    private Layout layout;
-
+public class RCTextView extends TextView {
     public RCTextView(Context context) {
         super(context);
-        paint.setTextSize(14 * context.getResources().getDisplayMetrics().scaledDensity);
-    }
-
-    public void setText(CharSequence text) {
-        this.text = text == null ? "" : text;
-        layout = null;
-        requestLayout();
-        invalidate();
-    }
-
-    public CharSequence getText() {
-        return text;
-    }
-
-    public Layout getLayout() {
-        int width = Math.max(1, getWidth() - getPaddingLeft() - getPaddingRight());
-        if (layout == null || layout.getWidth() != width) {
-            layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width).build();
-        }
-        return layout;
     }
 
     public static void A02(Canvas canvas, RCTextView view) {
+        Layout layout = view.getLayout();
+        if (layout == null) {
+            return;
+        }
         canvas.save();
-        canvas.translate(view.getPaddingLeft(), view.getPaddingTop());
-        view.getLayout().draw(canvas);
+        canvas.translate(view.getTotalPaddingLeft(), view.getTotalPaddingTop());
+        layout.draw(canvas);
         canvas.restore();
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        A02(canvas, this);
     }
 }

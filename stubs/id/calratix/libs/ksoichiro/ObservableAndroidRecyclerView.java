@@ -1,3 +1,4 @@
+// Stands in for the repackaged ObservableScrollView recycler view (com.github.ksoichiro:android-observablescrollview; the served library's ObservableRecyclerView is built on the old support RecyclerView): an AndroidX RecyclerView that reports its vertical scroll to ObservableScrollViewCallbacks.
 package id.calratix.libs.ksoichiro;
 
 import android.content.Context;
@@ -9,47 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stands in for the repackaged ObservableScrollView recycler view (com.github.ksoichiro:android-observablescrollview;
- * the served library's ObservableRecyclerView is built on the old support RecyclerView): an AndroidX RecyclerView that
- * reports its vertical scroll to ObservableScrollViewCallbacks.
- */
 public class ObservableAndroidRecyclerView extends RecyclerView {
     private final List<ObservableScrollViewCallbacks> callbacks = new ArrayList<>();
     private int scrollY;
-    private int lastScrollY;
+    private int downScrollY;
     private boolean dragging;
     private boolean firstScroll;
 
-    public ObservableAndroidRecyclerView(Context context) {
-        super(context);
-    }
-
     public ObservableAndroidRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ObservableAndroidRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
-    public void setScrollViewCallbacks(ObservableScrollViewCallbacks listener) {
-        callbacks.clear();
-        addScrollViewCallbacks(listener);
     }
 
     public void addScrollViewCallbacks(ObservableScrollViewCallbacks listener) {
         if (listener != null && !callbacks.contains(listener)) {
             callbacks.add(listener);
         }
-    }
-
-    public void removeScrollViewCallbacks(ObservableScrollViewCallbacks listener) {
-        callbacks.remove(listener);
-    }
-
-    public int getCurrentScrollY() {
-        return scrollY;
     }
 
     @Override
@@ -60,7 +35,6 @@ public class ObservableAndroidRecyclerView extends RecyclerView {
             c.onScrollChanged(this, scrollY, firstScroll, dragging);
         }
         firstScroll = false;
-        lastScrollY = scrollY;
     }
 
     @Override
@@ -69,12 +43,13 @@ public class ObservableAndroidRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_DOWN:
                 dragging = true;
                 firstScroll = true;
+                downScrollY = scrollY;
                 for (ObservableScrollViewCallbacks c : callbacks) c.onDownMotionEvent();
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 dragging = false;
-                ScrollState state = scrollY > lastScrollY ? ScrollState.UP : scrollY < lastScrollY ? ScrollState.DOWN : ScrollState.STOP;
+                ScrollState state = scrollY > downScrollY ? ScrollState.UP : scrollY < downScrollY ? ScrollState.DOWN : ScrollState.STOP;
                 for (ObservableScrollViewCallbacks c : callbacks) c.onUpOrCancelMotionEvent(state);
                 break;
             default:

@@ -1,3 +1,4 @@
+// Stands in for the mod's repackaged ObservableScrollView (com.github.ksoichiro:android-observablescrollview): a ScrollView that reports its scroll position and touch phases to ObservableScrollViewCallbacks.
 package id.calratix.libs.ksoichiro;
 
 import android.content.Context;
@@ -8,10 +9,6 @@ import android.widget.ScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stands in for the mod's repackaged ObservableScrollView (com.github.ksoichiro:android-observablescrollview): a
- * ScrollView that reports its scroll position and touch phases to ObservableScrollViewCallbacks.
- */
 public class ObservableScrollView extends ScrollView {
     private final List<ObservableScrollViewCallbacks> callbacks = new ArrayList<>();
     private int prevScrollY;
@@ -19,16 +16,8 @@ public class ObservableScrollView extends ScrollView {
     private boolean dragging;
     private ScrollState scrollState = ScrollState.STOP;
 
-    public ObservableScrollView(Context context) {
-        super(context);
-    }
-
     public ObservableScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ObservableScrollView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setScrollViewCallbacks(ObservableScrollViewCallbacks listener) {
@@ -40,18 +29,6 @@ public class ObservableScrollView extends ScrollView {
         if (listener != null && !callbacks.contains(listener)) {
             callbacks.add(listener);
         }
-    }
-
-    public void removeScrollViewCallbacks(ObservableScrollViewCallbacks listener) {
-        callbacks.remove(listener);
-    }
-
-    public int getCurrentScrollY() {
-        return getScrollY();
-    }
-
-    public void scrollVerticallyTo(int y) {
-        scrollTo(0, y);
     }
 
     @Override

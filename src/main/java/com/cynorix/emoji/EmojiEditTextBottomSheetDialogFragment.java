@@ -107,7 +107,7 @@ public class EmojiEditTextBottomSheetDialogFragment extends WDSBottomSheetDialog
 
         final int dialogId = args.getInt(ARG_DIALOG_ID);
         Button ok = new Button(context);
-        ok.setText(android.R.string.ok);
+        ok.setText(args.getInt("button") != 0 ? args.getInt("button") : android.R.string.ok);
         ok.setOnClickListener(v -> {
             FragmentActivity activity = getActivity();
             if (activity instanceof OnEmojiEnteredListener) {

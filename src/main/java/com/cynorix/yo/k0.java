@@ -36,7 +36,7 @@ public class k0 extends Thread {
             error = e;
         }
         mActivity.runOnUiThread(() -> Toast.makeText(mActivity, error == null
-                ? mActivity.getString(Tools.intString("split_video")) + ": " + parts.size()
+                ? Tools.getString("split_video") + ": " + parts.size()
                 : Tools.getString("error_load_video"), Toast.LENGTH_SHORT).show());
     }
 

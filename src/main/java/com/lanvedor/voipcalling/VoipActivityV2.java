@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.DialogToastActivity;
 
 public class VoipActivityV2 extends DialogToastActivity {
-    public static final String EXTRA_CALL_INFO = "call_info";
 
     public final MutableLiveData callStateData = new MutableLiveData();
     public CallInfo callInfo;

@@ -58,22 +58,6 @@ public class LockOptions {
         return this;
     }
 
-    public Intent getPassedIntent() {
-        return bundle.getParcelable(PASSED_INTENT);
-    }
-
-    public String getJID() {
-        return bundle.getString(JID);
-    }
-
-    public boolean isChangePass() {
-        return bundle.getBoolean(CHANGE_PASS);
-    }
-
-    public boolean isJustCloseAfterSuccess() {
-        return bundle.getBoolean(CLOSE_AFTER_SUCCESS);
-    }
-
     public Bundle getBundle() {
         return bundle;
     }

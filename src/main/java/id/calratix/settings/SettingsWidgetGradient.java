@@ -44,10 +44,6 @@ public class SettingsWidgetGradient extends SettingsWidget implements ColorPicke
         return mStartColor;
     }
 
-    public int getEndColor() {
-        return mEndColor;
-    }
-
     private void pick(int type, int color) {
         DialogColorPicker picker = new DialogColorPicker(getContext(), color, true, 1, true, type, getTitle());
         picker.showDialog();

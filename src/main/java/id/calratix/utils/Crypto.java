@@ -29,10 +29,6 @@ public class Crypto {
         return key;
     }
 
-    public static void setPassKey(String key) {
-        Prefs.getPrivPrefs().edit().putString(PASS_KEY, key).apply();
-    }
-
     private static SecretKeySpec keyOf(String pass) throws GeneralSecurityException {
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(pass.getBytes(StandardCharsets.UTF_8));
         return new SecretKeySpec(digest, "AES");

@@ -47,15 +47,13 @@ public class Tools {
     }
 
     public static Context getContext() {
-        if (sContext == null) {
-            try {
-                Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-                if (app instanceof Context) {
-                    sContext = (Context) app;
-                }
-            } catch (ReflectiveOperationException e) {
-                return null;
+        try {
+            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (app instanceof Context) {
+                sContext = (Context) app;
             }
+        } catch (ReflectiveOperationException e) {
+            return sContext;
         }
         return sContext;
     }

@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import app.ui.JabberId;
 
+import com.lanvedor.jid.Jid;
+
 import id.calratix.utils.ContactHelper;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
@@ -91,7 +93,7 @@ public class Base {
     }
 
     public static String getContactName(Context context, String number) {
-        String name = ContactHelper.getBestName(number.indexOf('@') < 0 ? number + "@s.whatsapp.net" : number);
+        String name = ContactHelper.getBestName(number.indexOf('@') < 0 ? number + "@" + Jid.USER_SERVER : number);
         return name == null || name.isEmpty() ? number : name;
     }
 

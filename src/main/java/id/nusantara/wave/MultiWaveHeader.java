@@ -43,10 +43,6 @@ public class MultiWaveHeader extends View {
         return startColor;
     }
 
-    public int getCloseColor() {
-        return closeColor;
-    }
-
     public void setWaveHeight(int height) {
         waveHeight = height;
         invalidate();

@@ -7,9 +7,4 @@ public final class LineHeightMultiplierValue extends LineHeightValue {
     public LineHeightMultiplierValue(float multiplier) {
         this.multiplier = multiplier;
     }
-
-    @Override
-    public float resolve(float fontSize) {
-        return fontSize * multiplier;
-    }
 }

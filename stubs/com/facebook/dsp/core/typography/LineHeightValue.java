@@ -2,5 +2,4 @@
 package com.facebook.dsp.core.typography;
 
 public abstract class LineHeightValue {
-    public abstract float resolve(float fontSize);
 }

@@ -2,12 +2,6 @@
 package com.facebook.dsp.core.typography;
 
 public enum ThemeFontWeight {
-    NORMAL(400),
-    BOLD(700);
-
-    public final int weight;
-
-    ThemeFontWeight(int weight) {
-        this.weight = weight;
-    }
+    NORMAL,
+    BOLD
 }

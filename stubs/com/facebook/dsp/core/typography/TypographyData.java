@@ -15,8 +15,4 @@ public final class TypographyData {
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
     }
-
-    public float getLineHeight() {
-        return lineHeight.resolve(fontSize);
-    }
 }

@@ -1,3 +1,4 @@
+// Stands in for jaredrummler ColorPicker's ColorPaletteAdapter (com.jaredrummler:colorpicker, served, but the class is package-private there): a grid of colour swatches, one tap reports the colour and marks it selected.
 package id.calratix.libs.colorpicker.dialog;
 
 import android.view.View;
@@ -6,10 +7,6 @@ import android.widget.BaseAdapter;
 
 import com.jaredrummler.android.colorpicker.ColorPanelView;
 
-/**
- * Stands in for jaredrummler ColorPicker's ColorPaletteAdapter (com.jaredrummler:colorpicker, served, but the class
- * is package-private there): a grid of colour swatches, one tap reports the colour and marks it selected.
- */
 public class ColorPaletteAdapter extends BaseAdapter {
 
     public interface OnColorSelectedListener {

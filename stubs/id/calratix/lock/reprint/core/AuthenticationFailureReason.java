@@ -1,6 +1,6 @@
+// Stands in for Reprint's failure reasons (com.github.ajalt.reprint:core, not served here).
 package id.calratix.lock.reprint.core;
 
-/** Stands in for Reprint's failure reasons (com.github.ajalt.reprint:core, not served here). */
 public enum AuthenticationFailureReason {
     NO_HARDWARE,
     HARDWARE_UNAVAILABLE,

@@ -1,6 +1,6 @@
+// Stands in for Reprint's listener (com.github.ajalt.reprint:core, not served here).
 package id.calratix.lock.reprint.core;
 
-/** Stands in for Reprint's listener (com.github.ajalt.reprint:core, not served here). */
 public interface AuthenticationListener {
     void onSuccess(int moduleTag);
 

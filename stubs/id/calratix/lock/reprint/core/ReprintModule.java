@@ -1,8 +1,8 @@
+// Stands in for Reprint's module interface (com.github.ajalt.reprint:core, not served here).
 package id.calratix.lock.reprint.core;
 
 import androidx.core.os.CancellationSignal;
 
-/** Stands in for Reprint's module interface (com.github.ajalt.reprint:core, not served here). */
 public interface ReprintModule {
     boolean isHardwarePresent();
 

@@ -35,10 +35,6 @@ public class ActionFeedbackPriorityQueue {
         return current;
     }
 
-    public synchronized List<Object> getPending() {
-        return new ArrayList<>(pending);
-    }
-
     private void pickCurrent() {
         Object best = null;
         int bestRank = Integer.MAX_VALUE;

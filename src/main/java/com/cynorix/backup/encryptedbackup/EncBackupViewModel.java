@@ -25,7 +25,6 @@ public class EncBackupViewModel extends AndroidViewModel {
     public static final int STATE_SHOW_KEY = 1;
     public static final int STATE_RESTORE_WITH_KEY = 2;
     public static final int STATE_ENABLE_WITH_KEY = 4;
-    public static final int STATE_CHANGE_TO_KEY = 6;
     public static final int STATE_FORCED_REG_VALIDATION = 9;
 
     public static final int ACTION_CONTINUE = 4;

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * The Meta AI search screen's empty-state suggestions: kept in the preferences under
+ * The assistant search screen's empty-state suggestions: kept in the preferences under
  * "empty_state_search_suggestions" and loaded again from the source when that entry is cleared.
  */
 public class MetaAISearchRepository {

@@ -47,10 +47,6 @@ public class QuickReply implements ReplyListAdapter.ReplyListPresenter {
         }
     }
 
-    public List<ReplyModel> getShown() {
-        return mShown;
-    }
-
     public void getQuickReply(CharSequence s) {
         mShown = new ArrayList<>();
         String text = s == null ? "" : s.toString();

@@ -1,3 +1,4 @@
+// Stands in for Reprint's Marshmallow module (com.github.ajalt.reprint, not served here): fingerprint authentication through the platform's fingerprint manager.
 package id.calratix.lock.reprint.module.marshmallow;
 
 import android.content.Context;
@@ -10,10 +11,6 @@ import id.calratix.lock.reprint.core.AuthenticationListener;
 import id.calratix.lock.reprint.core.Reprint;
 import id.calratix.lock.reprint.core.ReprintModule;
 
-/**
- * Stands in for Reprint's Marshmallow module (com.github.ajalt.reprint, not served here): fingerprint authentication
- * through the platform's fingerprint manager.
- */
 public class MarshmallowReprintModule implements ReprintModule {
     public static final int TAG = 1;
     private final Context context;

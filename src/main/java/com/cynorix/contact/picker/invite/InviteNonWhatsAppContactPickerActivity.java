@@ -38,7 +38,7 @@ public class InviteNonWhatsAppContactPickerActivity extends DialogToastActivity 
 
     public static String buildInviteText(InviteNonWhatsAppContactPickerActivity activity) {
         CharSequence label = activity.getApplicationInfo().loadLabel(activity.getPackageManager());
-        return "Let's chat on " + label + "! https://" + activity.getPackageName();
+        return "Let's chat on " + label + "! market://details?id=" + activity.getPackageName();
     }
 
     public static void updateShareLinkVisibility(InviteNonWhatsAppContactPickerActivity activity, boolean hasContacts, boolean shouldHideShareLink) {

@@ -35,17 +35,9 @@ public class WDSProfilePhoto extends AppCompatImageView {
         invalidate();
     }
 
-    public boolean isStatusIndicatorEnabled() {
-        return statusIndicatorEnabled;
-    }
-
     public void setProfileStatus(Object status) {
         profileStatus = status;
         invalidate();
-    }
-
-    public Object getProfileStatus() {
-        return profileStatus;
     }
 
     public void setProfileBadge(Object badge) {
@@ -53,17 +45,9 @@ public class WDSProfilePhoto extends AppCompatImageView {
         invalidate();
     }
 
-    public Object getProfileBadge() {
-        return profileBadge;
-    }
-
     public void setProfilePhotoSize(Object size) {
         profilePhotoSize = size;
         requestLayout();
-    }
-
-    public Object getProfilePhotoSize() {
-        return profilePhotoSize;
     }
 
     @Override

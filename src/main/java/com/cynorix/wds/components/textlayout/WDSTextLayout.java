@@ -70,15 +70,7 @@ public class WDSTextLayout extends LinearLayout {
         requestLayout();
     }
 
-    public Object getLayoutSize() {
-        return layoutSize;
-    }
-
     public void setTextLayoutViewState(Object state) {
         viewState = state;
-    }
-
-    public Object getTextLayoutViewState() {
-        return viewState;
     }
 }

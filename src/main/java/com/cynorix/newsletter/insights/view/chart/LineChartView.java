@@ -70,10 +70,6 @@ public class LineChartView extends View {
         invalidate();
     }
 
-    public int getPointCount() {
-        return values.size();
-    }
-
     float plotRight() {
         return getWidth() - px(textRightPadding) - textPaint.measureText(format(max()));
     }
