@@ -8,6 +8,7 @@ public class ServiceGraph {
     private final Map<String, Binding> bindings = new ConcurrentHashMap<>();
 
     public final Binding activityServices = binding("activityServices");
+    public final Event listsService = new Event();
     public final Binding attachmentManagerProvider = binding("attachmentManager");
     public final Binding baseActivityProvider = binding("baseActivity");
     public final Binding baseDependency = binding("baseDependency");
