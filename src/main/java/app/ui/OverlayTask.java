@@ -6,15 +6,11 @@ import android.widget.ImageView;
 import java.lang.ref.Reference;
 
 public final class OverlayTask implements Runnable {
-    public final StatusPhotoViewHolder holder;
     public final int drawableId;
-    public final int type;
     public final Reference reference;
 
     public OverlayTask(StatusPhotoViewHolder holder, int drawableId, int type, Reference reference) {
-        this.holder = holder;
         this.drawableId = drawableId;
-        this.type = type;
         this.reference = reference;
     }
 

@@ -6,14 +6,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public class PollStore {
     private final Map<MessageKey, PollMessage> polls = new ConcurrentHashMap<>();
 
-    public void put(PollMessage poll) {
-        polls.put(poll.key, poll);
-    }
-
-    public void remove(MessageKey key) {
-        polls.remove(key);
-    }
-
     public PollMessage find(MessageKey key) {
         return key == null ? null : polls.get(key);
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
 public abstract class StatusItem implements StatusTileState {
     public final Contact contact;
     public StatusCount statusCount;
@@ -26,5 +29,12 @@ public abstract class StatusItem implements StatusTileState {
 
     public Message2 getFallbackMessage() {
         return lastSendState != null ? lastSendState.message : null;
+    }
+
+    static Bitmap thumbnailOf(Object source) {
+        Message2 message = source instanceof StatusItem ? ((StatusItem) source).getMessage()
+                : source instanceof Message2 ? (Message2) source : null;
+        byte[] thumbnail = message instanceof MediaMessage ? ((MediaMessage) message).thumbnail : null;
+        return thumbnail != null ? BitmapFactory.decodeByteArray(thumbnail, 0, thumbnail.length) : null;
     }
 }

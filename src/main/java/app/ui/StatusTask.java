@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 public final class StatusTask implements Runnable {
@@ -19,10 +18,7 @@ public final class StatusTask implements Runnable {
 
     @Override
     public void run() {
-        Message2 message = source instanceof StatusItem ? ((StatusItem) source).getMessage()
-                : source instanceof Message2 ? (Message2) source : null;
-        byte[] thumbnail = message instanceof MediaMessage ? ((MediaMessage) message).thumbnail : null;
-        Bitmap bitmap = thumbnail != null ? BitmapFactory.decodeByteArray(thumbnail, 0, thumbnail.length) : null;
+        Bitmap bitmap = StatusItem.thumbnailOf(source);
         preview.post(() -> preview.setImageBitmap(bitmap));
     }
 }

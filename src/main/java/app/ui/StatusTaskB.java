@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 public final class StatusTaskB implements Runnable {
@@ -21,10 +20,7 @@ public final class StatusTaskB implements Runnable {
         if (preview == null) {
             return;
         }
-        Message2 message = source instanceof StatusItem ? ((StatusItem) source).getMessage()
-                : source instanceof Message2 ? (Message2) source : null;
-        byte[] thumbnail = message instanceof MediaMessage ? ((MediaMessage) message).thumbnail : null;
-        Bitmap bitmap = thumbnail != null ? BitmapFactory.decodeByteArray(thumbnail, 0, thumbnail.length) : null;
+        Bitmap bitmap = StatusItem.thumbnailOf(source);
         preview.post(() -> {
             if (source instanceof StatusItem && holder.boundItem != source) {
                 return;

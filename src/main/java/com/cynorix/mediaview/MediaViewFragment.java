@@ -22,17 +22,11 @@ public class MediaViewFragment extends MediaViewBaseFragment {
     public MediaCursor cursor;
     public CursorFactory cursorFactory;
     public PhotoLoader photoLoader;
-    public MediaMessage currentMessage;
     public int position;
     public boolean isReady;
     public boolean isPaused;
-    public boolean isEmpty;
 
     public static void updateMedia(MediaViewFragment fragment, MediaMessage message) {
-        MediaMessage current = getItem(fragment, fragment.position);
-        if (current != null && current.key != null && current.key.equals(message.key)) {
-            fragment.currentMessage = message;
-        }
         if (fragment.mediaPager != null && fragment.mediaPager.getAdapter() != null) {
             fragment.mediaPager.getAdapter().notifyDataSetChanged();
         }
@@ -65,7 +59,6 @@ public class MediaViewFragment extends MediaViewBaseFragment {
     }
 
     public void showEmpty() {
-        isEmpty = true;
         if (mediaPager != null) {
             mediaPager.setVisibility(View.GONE);
         }

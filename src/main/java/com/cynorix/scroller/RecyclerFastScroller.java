@@ -9,7 +9,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class RecyclerFastScroller extends FrameLayout {
-    public CoordinatorLayout coordinatorLayout;
     public AppBarLayout appBarLayout;
     private final AppBarLayout.OnOffsetChangedListener offsetListener = (bar, offset) -> setTranslationY(offset);
 
@@ -25,7 +24,6 @@ public class RecyclerFastScroller extends FrameLayout {
         if (this.appBarLayout != null) {
             this.appBarLayout.removeOnOffsetChangedListener(offsetListener);
         }
-        this.coordinatorLayout = coordinatorLayout;
         this.appBarLayout = appBarLayout;
         if (appBarLayout != null) {
             appBarLayout.addOnOffsetChangedListener(offsetListener);

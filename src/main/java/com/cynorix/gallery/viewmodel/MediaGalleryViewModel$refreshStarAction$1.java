@@ -33,7 +33,6 @@ public final class MediaGalleryViewModel$refreshStarAction$1 extends SuspendLamb
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        this.this$0.starRefreshCount++;
         this.$adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }

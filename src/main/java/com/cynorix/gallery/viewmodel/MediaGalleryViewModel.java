@@ -6,5 +6,4 @@ import app.ui.LiveDataObservable;
 
 public class MediaGalleryViewModel extends ViewModel {
     public final LiveDataObservable state = new LiveDataObservable();
-    public int starRefreshCount;
 }

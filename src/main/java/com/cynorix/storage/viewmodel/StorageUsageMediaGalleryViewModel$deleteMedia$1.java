@@ -54,21 +54,16 @@ public final class StorageUsageMediaGalleryViewModel$deleteMedia$1 extends Suspe
                 keys.add(deleted.key);
             }
         }
-        int removed = 0;
         if (this.$adapter != null) {
             Iterator it = this.$adapter.items.iterator();
             while (it.hasNext()) {
                 Object item = it.next();
                 if (item instanceof GalleryItem && ((GalleryItem) item).message != null && keys.contains(((GalleryItem) item).message.key)) {
                     it.remove();
-                    removed++;
                 }
             }
             this.$adapter.notifyDataSetChanged();
         }
-        Integer previous = (Integer) this.this$0.deletedCount.getValue();
-        this.this$0.deletedCount.setValue((previous != null ? previous : 0) + removed);
-        this.this$0.allDeleted.setValue(this.$isSelectAll || (this.$adapter != null && this.$adapter.getCount() == 0));
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,9 @@ import androidx.lifecycle.ViewModel;
 
 public class ImagineMeOnboardingViewModel extends ViewModel {
     public Integer messageType;
-    public boolean loading;
     public final MutableLiveData state = new MutableLiveData();
 
     public static void updateState(ImagineMeOnboardingViewModel viewModel, boolean loading) {
-        viewModel.loading = loading;
         viewModel.state.setValue(viewModel.messageType);
     }
 }
