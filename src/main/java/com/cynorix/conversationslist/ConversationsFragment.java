@@ -2,6 +2,7 @@ package com.cynorix.conversationslist;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +20,13 @@ import app.ui.JabberId;
 import app.ui.ListItem;
 import app.ui.ParentGroupStore;
 
+import com.cynorix.Conversation;
 import com.cynorix.base.WaFragment;
 import com.cynorix.contact.picker.ContactPicker;
+import com.cynorix.yo.yo;
+
+import id.calratix.main.Base;
+import id.calratix.utils.ContactHelper;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -72,6 +78,19 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
             order.add(jid);
             order.addAll(rest);
             CHATS.get().put(jid, chat);
+        }
+
+        /** Adds the chats of the message store, oldest first, each under its contact's name, to the list and the chats' data. */
+        public synchronized void load() {
+            try (Cursor c = yo.e_3.getReadableDatabase().rawQuery("SELECT key_remote_jid, MAX(timestamp) FROM messages"
+                    + " GROUP BY key_remote_jid ORDER BY MAX(timestamp)", null)) {
+                while (c.moveToNext()) {
+                    JabberId jid = new JabberId(c.getString(0));
+                    String name = ContactHelper.getBestName(jid);
+                    add(jid, name);
+                    Base.getConversationData().putChat(jid.getRawString(), null, name, 0, c.getLong(1), false);
+                }
+            }
         }
 
         public synchronized void clear() {
@@ -135,6 +154,10 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
         };
         list.setAdapter(adapter);
         list.setOnItemClickListener(this);
+        list.setOnItemLongClickListener((parent, view, position, id) -> {
+            ANJ(view, null, jidOf(parent.getItemAtPosition(position)));
+            return true;
+        });
         emptyView = new TextView(context);
         emptyView.setGravity(android.view.Gravity.CENTER);
         root.addView(list, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
@@ -143,6 +166,13 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
         A07 = list;
         refresh();
         return root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        chatListStore.load();
+        refresh();
     }
 
     public void refresh() {
@@ -161,8 +191,12 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
         refresh();
     }
 
+    static Object jidOf(Object item) {
+        return item instanceof ListItem ? ((ListItem) item).getJid() : item;
+    }
+
     public static boolean passesFilter(Object item, int filter) {
-        Object jid = item instanceof ListItem ? ((ListItem) item).getJid() : item;
+        Object jid = jidOf(item);
         if (jid instanceof JabberId) return id.calratix.main.Filter.isContact((JabberId) jid, filter);
         boolean group = jid instanceof JabberId && "g.us".equals(((JabberId) jid).getServer());
         switch (filter) {
@@ -178,7 +212,7 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
     }
 
     public static String rowText(Object item) {
-        Object jid = item instanceof ListItem ? ((ListItem) item).getJid() : item;
+        Object jid = jidOf(item);
         Object chat = jid == null ? null : CHATS.get().getChat(jid);
         if (chat instanceof CharSequence) {
             return chat.toString();
@@ -193,9 +227,11 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Object item = parent.getItemAtPosition(position);
-        if (A2I && item != null) {
-            A1E(view, null, item);
+        Object jid = jidOf(parent.getItemAtPosition(position));
+        if (selectedJids.isEmpty() && jid != null) {
+            startActivity(new Intent(getActivity(), Conversation.class).putExtra(Conversation.EXTRA_JID, ContactHelper.getJid(jid)));
+        } else if (A2I && jid != null) {
+            A1E(view, null, jid);
         }
     }
 
@@ -221,6 +257,9 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
         }
         if (selectedJids.isEmpty()) {
             A2I = false;
+        }
+        if (getActivity() != null) {
+            getActivity().invalidateOptionsMenu();
         }
     }
 

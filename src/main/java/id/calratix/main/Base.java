@@ -194,7 +194,10 @@ public class Base{
     }
 
 	public static ConversationsData getConversationData() {
-        if (conversationsData == null) conversationsData = new ConversationsData();
+        if (conversationsData == null) {
+            conversationsData = new ConversationsData();
+            com.cynorix.conversationslist.ConversationsFragment.CHAT_LIST.load();
+        }
         return conversationsData;
     }
 

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.ContactsContract;
+import android.telephony.PhoneNumberUtils;
+import android.telephony.TelephonyManager;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -16,6 +18,7 @@ import com.lanvedor.jid.Jid;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /** Picks a contact from the phone's contacts and opens the chat with that contact. */
 public class ContactPicker extends AppCompatActivity {
@@ -40,8 +43,11 @@ public class ContactPicker extends AppCompatActivity {
         String[] projection = {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER};
         try (Cursor c = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, null, null,
                 ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC")) {
+            TelephonyManager phone = getSystemService(TelephonyManager.class);
+            String country = phone != null && !phone.getSimCountryIso().isEmpty() ? phone.getSimCountryIso() : Locale.getDefault().getCountry();
             while (c != null && c.moveToNext()) {
-                String number = c.getString(1) == null ? "" : c.getString(1).replaceAll("[^0-9]", "");
+                String e164 = c.getString(1) == null ? null : PhoneNumberUtils.formatNumberToE164(c.getString(1), country.toUpperCase(Locale.ROOT));
+                String number = c.getString(1) == null ? "" : (e164 != null ? e164 : c.getString(1)).replaceAll("[^0-9]", "");
                 if (!number.isEmpty()) {
                     labels.add(c.getString(0) + "\n+" + number);
                     mNumbers.add(number);

@@ -1,0 +1,114 @@
+package com.cynorix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ListView;
+
+import app.ui.ActionSink;
+
+import com.cynorix.favorites.picker.FavoritesPickerActivityTest;
+import com.cynorix.settings.chat.wallpaper.GalleryWallpaperPreview;
+import com.cynorix.yo.yo;
+
+import id.calratix.activity.WallpaperPreview;
+import id.calratix.chat.Chat;
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConversationTest {
+    static final String ALICE = "15550000002@s.whatsapp.net";
+
+    @Before
+    public void setUp() {
+        Tools.setContext(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(FavoritesPickerActivityTest.Contacts.class, ContactsContract.AUTHORITY);
+    }
+
+    static Conversation open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra(Conversation.EXTRA_JID, ALICE);
+        Conversation c = Robolectric.buildActivity(Conversation.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return c;
+    }
+
+    static TextEmojiLabel row(ListView list, int position) {
+        View row = list.getAdapter().getView(position, null, list);
+        return (TextEmojiLabel) ((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(0);
+    }
+
+    @Test
+    public void chatListsItsMessagesInBubblesAndSendsTheEntry() {
+        ContentValues v = new ContentValues();
+        v.put("key_remote_jid", ALICE);
+        v.put("key_from_me", 0);
+        v.put("key_id", "IN1");
+        v.put("data", "a".repeat(Conversation.READ_MORE_LENGTH + 10));
+        v.put("timestamp", 1000L);
+        yo.e_3.getWritableDatabase().insert("messages", null, v);
+        Prefs.putInt("chat_in_textcolor_key", Color.BLUE);
+        Prefs.putInt("chat_out_textcolor_key", Color.RED);
+        Prefs.putBoolean("read_more", false);
+
+        Conversation c = open();
+        assertEquals("Alice", c.getTitle().toString());
+        EditText entry = c.findViewById(Tools.intId("entry"));
+        ViewGroup root = (ViewGroup) entry.getParent();
+        ImageButton send = (ImageButton) root.getChildAt(root.indexOfChild(entry) + 1);
+        entry.setText("first");
+        send.performClick();
+        entry.setText("second");
+        send.performClick();
+
+        ListView list = c.findViewById(android.R.id.list);
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("", entry.getText().toString());
+        assertEquals("second", row(list, 2).getText().toString());
+        assertEquals(Color.RED, row(list, 2).getCurrentTextColor());
+        assertEquals(Color.BLUE, row(list, 0).getCurrentTextColor());
+        assertTrue(((View) row(list, 2).getParent()) instanceof ActionSink);
+        assertEquals(Conversation.READ_MORE_LENGTH + 1, row(list, 0).getText().length());
+    }
+
+    @Test
+    public void pickedWallpaperIsSavedWhereTheChatReadsIt() throws Exception {
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Conversation c = open();
+        c.onActivityResult(300, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Intent preview = shadowOf(c).getNextStartedActivity();
+        assertEquals(WallpaperPreview.class.getName(), preview.getComponent().getClassName());
+
+        WallpaperPreview p = Robolectric.buildActivity(WallpaperPreview.class, preview).setup().get();
+        ((GalleryWallpaperPreview) p).idSetButton.performClick();
+        c.onActivityResult(301, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        assertTrue(Chat.isChatWallpaper());
+    }
+}
