@@ -2,9 +2,12 @@ package id.calratix.lock;
 
 import com.cynorix.yo.shp;
 
+import id.calratix.settings.SettingsLock;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -36,9 +39,45 @@ public class LockUtils {
         return lockClassOf(shp.getStringPriv(jid + KEY_JID_LOCK_TYPE, null));
     }
 
+    public static void changeJIDLock(String jid, String type) {
+        shp.setStringPriv(jid + KEY_JID_LOCK_TYPE, type);
+    }
+
+    /** The secret a PIN or pattern lock checks, kept per chat (or for the app when jid is null) and per lock type. */
+    public static String getSecret(String jid, Class lock) {
+        return shp.getStringPriv(secretKey(jid, lock), null);
+    }
+
+    public static void setSecret(String jid, Class lock, String secret) {
+        shp.setStringPriv(secretKey(jid, lock), secret);
+    }
+
+    static String secretKey(String jid, Class lock) {
+        return (jid == null ? "applock" : jid) + "_" + lock.getSimpleName();
+    }
+
+    /** Answers the lock's caller after the user has unlocked: starts the passed intent, then closes with result -11. */
+    static void unlocked(Activity lock, LockOptions options, Intent data) {
+        Bundle bundle = options.getBundle();
+        Intent passed = bundle.getParcelable(LockOptions.PASSED_INTENT);
+        if (passed != null) {
+            lock.startActivity(passed);
+        }
+        if (bundle.getBoolean(LockOptions.CONVERSATION)) {
+            data.putExtra("contact", bundle.getString(LockOptions.JID));
+        }
+        lock.setResult(-11, data);
+        lock.finish();
+    }
+
     static Class lockClassOf(String type) {
         if (type == null) {
             return null;
+        }
+        if (type.equals(SettingsLock.LOCKED)) {
+            type = "PinLock";
+        } else if (type.equals(SettingsLock.LOCKED_FP)) {
+            type = "FingerprintLock";
         }
         try {
             return Class.forName(LockUtils.class.getPackage().getName() + "." + type);

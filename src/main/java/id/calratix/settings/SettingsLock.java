@@ -1,13 +1,16 @@
 package id.calratix.settings;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import app.ui.BottomSheetDialog;
 
 import id.calratix.activity.PrivacyActivity;
+import id.calratix.lock.FingerprintLock;
+import id.calratix.lock.LockOptions;
 import id.calratix.lock.LockUtils;
-import id.calratix.lock.reprint.core.Reprint;
+import id.calratix.lock.PinLock;
 import id.calratix.utils.Tools;
 
 public class SettingsLock implements SettingsSwitchItem.OnCheckedChangeListener {
@@ -52,19 +55,17 @@ public class SettingsLock implements SettingsSwitchItem.OnCheckedChangeListener 
     public void onCheckedChanged(View view, String key, boolean isChecked) {
         if (view == idLockSecurity) {
             LockUtils.changeAppLock(isChecked ? LOCKED : null);
+            if (isChecked) {
+                mActivity.startActivity(new Intent(mActivity, PinLock.class).putExtra("lockoptions",
+                        new LockOptions().setChangePass(true).setJustCloseAfterSuccess(true).getBundle()));
+            }
             if (!isChecked && idFP.getChecked()) {
                 idFP.setChecked(false);
             }
             idFP.setEnable(isChecked);
         } else if (view == idFP) {
             if (isChecked && !LOCKED_FP.equals(LockUtils.getAppLockName())) {
-                Reprint.initialize(mActivity);
-                if (Reprint.isHardwarePresent() && Reprint.hasFingerprintRegistered()) {
-                    LockUtils.changeAppLock(LOCKED_FP);
-                } else {
-                    idFP.setChecked(false);
-                    Tools.showToast("Please register fingerprint first!");
-                }
+                mActivity.startActivityForResult(new Intent(mActivity, FingerprintLock.class), 999);
             } else if (!isChecked && idLockSecurity.getChecked()) {
                 LockUtils.changeAppLock(LOCKED);
             }

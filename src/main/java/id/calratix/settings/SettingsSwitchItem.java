@@ -31,6 +31,7 @@ public class SettingsSwitchItem extends SettingsWidget implements SettingsWidget
         id.calratix.utils.ColorManager.setAccentColor(view);
         mWidgetView = view;
         idWidgetFrame.addView(view);
+        setOnClickListener(this);
         view.setChecked(mSharedPrefs.getBoolean(mKey, isValue));
         view.setOnCheckedChangeListener(this);
     }

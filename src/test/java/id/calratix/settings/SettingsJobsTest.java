@@ -64,7 +64,7 @@ public class SettingsJobsTest {
     @Test
     public void appLockCountsOnlyWithAnExistingLockTypeOrStockFingerprint() {
         hub();
-        LockUtils.changeAppLock("PinLock");
+        LockUtils.changeAppLock("FaceLock");
         assertNull(LockUtils.getAppLockType());
         assertFalse(Setup.isAppLocked());
         assertEquals(HomeActivity.class, Setup.getHomeLockClass());

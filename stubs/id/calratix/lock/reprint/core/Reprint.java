@@ -26,4 +26,12 @@ public class Reprint {
     public static boolean hasFingerprintRegistered() {
         return ReprintManager.INSTANCE.hasFingerprintRegistered();
     }
+
+    public static void authenticate(AuthenticationListener listener) {
+        ReprintManager.INSTANCE.authenticate(listener, (reason, restartCount) -> restartCount < 5);
+    }
+
+    public static void cancelAuthentication() {
+        ReprintManager.INSTANCE.cancelAuthentication();
+    }
 }
