@@ -56,7 +56,7 @@ public class LockUtils {
         return (jid == null ? "applock" : jid) + "_" + lock.getSimpleName();
     }
 
-    /** Answers the lock's caller after the user has unlocked: starts the passed intent, then closes with result -11. */
+    /** -11 is the result Setup.Home_onActivityResult hides and unhides chats on; "contact" answers its request 1283. */
     static void unlocked(Activity lock, LockOptions options, Intent data) {
         Bundle bundle = options.getBundle();
         Intent passed = bundle.getParcelable(LockOptions.PASSED_INTENT);

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
+import com.cynorix.HomeActivity;
+
 import id.calratix.utils.Tools;
 
 /** Posts the quiet "new message" notification of the hidden chats, whose own notifications are suppressed. */
@@ -33,7 +35,7 @@ public class YoHiddenService extends Service {
         } else {
             builder = new Notification.Builder(this);
         }
-        Intent open = new Intent(this, Setup.getHomeLockClass()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent open = Setup.notifIn(new Intent(this, HomeActivity.class)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         String text = Tools.getString("hidden_new_message");
         builder.setSmallIcon(android.R.drawable.stat_notify_chat)
                 .setContentTitle(Setup.pname)
