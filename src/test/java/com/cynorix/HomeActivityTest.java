@@ -106,7 +106,7 @@ public class HomeActivityTest {
     @Test
     public void storiesStripIsOnTheStartedHomeAndFollowsTheStatuses() throws Exception {
         Tools.setContext(org.robolectric.RuntimeEnvironment.getApplication());
-        Prefs.putString("key_home_ui", "delta");
+        Prefs.putString("key_delta_home_ui", "delta");
         Stories.setUSList(List.of());
         Stories.setSSList(List.of());
         HomeActivity home = (HomeActivity) new ProgramHost().launch();

@@ -3,7 +3,7 @@ package id.calratix.home;
 import id.calratix.utils.Prefs;
 
 /**
- * The home style chosen in the Home UI settings ("key_home_ui": stock, delta, ios, card, parallax,
+ * The home style chosen in the Home UI settings ("key_delta_home_ui": stock, delta, ios, card, parallax,
  * trans, blur, windows, win_primary, old, new, old_stock, new_stock). Subclasses reach these through
  * their own class name.
  */
@@ -67,7 +67,7 @@ public class Home {
     }
 
     public static String getHOMEUI() {
-        String ui = Prefs.getString("key_home_ui", "stock");
+        String ui = Prefs.getString("key_delta_home_ui", "stock");
         return ui == null ? "stock" : ui;
     }
 

@@ -50,7 +50,7 @@ public class Toaster {
     }
 
 	public static boolean isOnlineToast() {
-        return A1N(ONLINE);
+        return A1N(ONLINE + "_view");
     }
 
 	public static int getToastBackground(String jid) {

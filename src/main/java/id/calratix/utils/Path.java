@@ -17,7 +17,7 @@ public class Path {
     public static String dataPath = rootPath + "Backup/Data/";
     public static String mediaPath = rootPath + "Backup/Media/";
     public static String tempPath = rootPath + ".temp/";
-    public static String appName = "Media";
+    public static String appName = "DELTA";
     public static String sourceMediaPath = Environment.getExternalStorageDirectory() + "/Android/media/" + Tools.PACKAGE;
 
     public static String getCoverFilePath() {

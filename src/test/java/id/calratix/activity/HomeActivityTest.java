@@ -1,12 +1,16 @@
 package id.calratix.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import id.calratix.home.Home;
+import id.calratix.home.Tabs;
+import id.calratix.settings.Rows;
+import id.calratix.settings.SettingsWidgetGradient;
 import id.calratix.utils.FileUtils;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
@@ -39,5 +47,43 @@ public class HomeActivityTest {
         Intent preview = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(CoverWallpaperPreview.class.getName(), preview.getComponent().getClassName());
         assertEquals(Uri.fromFile(new File(FileUtils.coverPath)), preview.getParcelableExtra("output"));
+    }
+
+    @Test
+    public void homeStyleAndOnlineDotAreSetOnTheScreen() throws Exception {
+        HomeActivity home = (HomeActivity) Rows.openFromHub("idHome");
+        View root = home.getWindow().getDecorView();
+        assertEquals(View.GONE, home.idCoverPick.getVisibility());
+        Rows.pick(root, "key_delta_home_ui", "Parallax");
+        assertTrue(Home.isParallax());
+        assertEquals(View.VISIBLE, home.idCoverPick.getVisibility());
+
+        assertEquals(View.GONE, home.idDotConfig.getVisibility());
+        Rows.row(root, "walitex_conversations_row_online_dot_check").performClick();
+        assertTrue(evviro.settings.activity.HomeActivity.isOnlineDot());
+        assertEquals(View.VISIBLE, home.idDotConfig.getVisibility());
+    }
+
+    @Test
+    public void homeSheetsHoldTheRowsTheirCodeHandles() throws Exception {
+        HomeActivity home = (HomeActivity) Rows.openFromHub("idHome");
+        home.idHeaderConfig.performClick();
+        Rows.row(Rows.sheet(), "key_header_camera").performClick();
+        assertEquals(View.GONE, home.idHomeHeader.idCamera.getVisibility());
+
+        home.idRowConfig.performClick();
+        Rows.pick(Rows.sheet(), "chats_row_layout_key", "Card");
+        assertTrue(HomeActivity.isCardRow());
+
+        home.idFabColor.performClick();
+        Rows.row(Rows.sheet(), "fab_elevation_key").performClick();
+        assertEquals(false, Prefs.getBoolean("fab_elevation_key", true));
+
+        home.idTabsColor.performClick();
+        ((SettingsWidgetGradient) Rows.row(Rows.sheet(), "delta_home_tab_selected")).onColorSelected(0, Color.RED);
+        home.mBottomTabDialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.RED, Tabs.getTextActiveColor());
+        assertTrue(HomeActivity.isRestart);
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import id.calratix.settings.Rows;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
 
@@ -35,7 +36,7 @@ public class SettingsActivityTest {
         String[][] rows = {{"idPrivate", PrivacyActivity.class.getName()}, {"idChat", ChatActivity.class.getName()},
                 {"idHome", HomeActivity.class.getName()}, {"idToaster", ToastActivity.class.getName()}};
         for (String[] row : rows) {
-            hub.findViewById(Tools.intId(row[0])).performClick();
+            Rows.shown(hub.getWindow().getDecorView(), Tools.intId(row[0])).performClick();
             assertEquals(row[1], shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         }
     }

@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+
+import app.ui.JabberId;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import id.calratix.main.Toaster;
+import id.calratix.settings.Rows;
 import id.calratix.utils.Tools;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +36,21 @@ public class ToastActivityTest {
         screen.onCustomSeekBar("delta_toast_status_rd", false, 12, 0, 0, 0, 0);
         float[] radii = ((android.graphics.drawable.GradientDrawable) screen.idStatusToast.mCardHolder.getBackground()).getCornerRadii();
         assertEquals(Tools.dpToPx(12), radii[0], 0.01f);
+    }
+
+    @Test
+    public void onlineToastTurnedOnFromItsScreenShowsWhereChosen() throws Exception {
+        ToastActivity screen = (ToastActivity) Rows.openFromHub("idToaster");
+        View root = screen.getWindow().getDecorView();
+        assertEquals(View.GONE, screen.idOnlineConfig.getVisibility());
+        Rows.row(root, "delta_toast_online_view").performClick();
+        assertEquals(View.VISIBLE, screen.idOnlineConfig.getVisibility());
+        Rows.pick(root, "delta_toast_online_gv", "Top");
+
+        Toaster.shown.clear();
+        Toaster.showOnlineToast(new JabberId("111@s.whatsapp.net"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, Toaster.shown.size());
+        assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, ShadowToast.getLatestToast().getGravity());
     }
 }

@@ -32,7 +32,7 @@ public class HomeUITest {
     @Test
     public void deltaHomeShowsTheModHeaderWithItsButtons() {
         id.calratix.utils.Tools.setContext(RuntimeEnvironment.getApplication());
-        Prefs.putString("key_home_ui", "delta");
+        Prefs.putString("key_delta_home_ui", "delta");
         HomeActivity home = launch();
         assertFalse(home.getSupportActionBar().isShowing());
         assertTrue(home.idHomeHeader.isShown());

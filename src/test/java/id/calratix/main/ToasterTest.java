@@ -38,7 +38,7 @@ public class ToasterTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Toaster.shown.isEmpty());
 
-        Prefs.putBoolean(Toaster.ONLINE, true);
+        Prefs.putBoolean(Toaster.ONLINE + "_view", true);
         Prefs.putBoolean(Toaster.TYPING, true);
         Toaster.showOnlineToast((Object) ALICE);
         Toaster.showTypingToast(com.lanvedor.jid.Jid.get("111@s.whatsapp.net"));

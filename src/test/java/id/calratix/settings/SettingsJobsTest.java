@@ -154,7 +154,7 @@ public class SettingsJobsTest {
         assertNull(shadowOf(hub).getNextStartedActivity());
 
         Activity phone = Robolectric.buildActivity(com.cynorix.registration.phonenumberentry.RegisterPhone.class).setup().get();
-        new id.calratix.utils.ButtonHolder(phone, "calratix_button").onClick(null);
+        phone.findViewById(Tools.intId("calratix_button")).performClick();
         assertEquals(com.cynorix.companionmode.registration.RegisterAsCompanionActivity.class.getName(),
                 shadowOf(phone).getNextStartedActivity().getComponent().getClassName());
     }

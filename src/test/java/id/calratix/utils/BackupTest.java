@@ -17,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import id.calratix.activity.SettingsActivity;
+import id.calratix.settings.Rows;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -50,6 +53,26 @@ public class BackupTest {
         new Backup(activity).onFileSelected(zip, zip.getPath());
         await(probe::exists);
         assertEquals("kept", Files.readString(probe.toPath()));
+    }
+
+    @Test
+    public void mediaBackupFromTheHubIsFoundAndRestored() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SettingsActivity hub = Rows.hub();
+        File media = new File(Path.sourceMediaPath + "/" + Path.appName + "/Images/a1.jpg");
+        media.getParentFile().mkdirs();
+        Files.writeString(media.toPath(), "picture");
+
+        hub.findViewById(Tools.intId("idBackup")).performClick();
+        Rows.sheet().findViewById(Tools.intId("idBackupMedia")).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Backup saved"));
+
+        media.delete();
+        hub.findViewById(Tools.intId("idBackup")).performClick();
+        Rows.sheet().findViewById(Tools.intId("idRestoreMedia")).performClick();
+        await(media::exists);
+        assertEquals("picture", Files.readString(media.toPath()));
     }
 
     @Test

@@ -67,9 +67,9 @@ public class PreferenceActivityTest {
         assertEquals("104", host.getFragmentManager().getBackStackEntryAt(0).getName());
         NestedFragment toast = page();
         assertNull(toast.findPreference("pref_home_stories"));
-        assertNotNull(toast.findPreference("delta_toast_online"));
-        toast.getPreferenceScreen().getSharedPreferences().edit().putBoolean("delta_toast_online", true).commit();
+        assertNotNull(toast.findPreference("delta_toast_online_view"));
+        toast.getPreferenceScreen().getSharedPreferences().edit().putBoolean("delta_toast_online_view", true).commit();
         assertTrue(PreferenceActivity.isRecreateHome);
-        assertTrue(Prefs.getBoolean("delta_toast_online", false));
+        assertTrue(Prefs.getBoolean("delta_toast_online_view", false));
     }
 }

@@ -3,16 +3,18 @@ package com.cynorix.registration.phonenumberentry;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.cynorix.R;
 
-/** The phone number entry of registration. It opens and shows its title. */
+import id.calratix.utils.ButtonHolder;
+
+/** The phone number entry of registration. It shows its title and the companion button. */
 public class RegisterPhone extends app.ui.ActivityBase2 {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(getTitle());
-        setContentView(title);
+        setContentView(R.layout.registration_phone);
+        ((TextView) findViewById(R.id.registration_title)).setText(getTitle());
+        ButtonHolder.initButton(this);
     }
 }

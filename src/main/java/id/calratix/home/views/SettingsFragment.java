@@ -117,6 +117,7 @@ public class SettingsFragment extends WaFragment implements View.OnClickListener
         this.mActivity = (DialogToastActivity) Base.getActivity(this);
         initSettings(mInflater);
         addAccentColor(mInflater);
+        initFavorites(mInflater);
         // idScrollView is only assigned inside initSettings, so this check has to come after that
         // call.
         if (Home.isParallax()){

@@ -36,7 +36,7 @@ public class Splitter {
         mDelegate.started();
         int parts = (int) ((totalUs + partUs - 1) / partUs);
         for (int i = 0; i < parts; i++) {
-            String name = "part_" + (i + 1) + ".mp4";
+            String name = String.format(java.util.Locale.ROOT, "part_%03d.mp4", i + 1);
             writePart(video, new File(dir, name), i * partUs, Math.min(totalUs, (i + 1) * partUs));
             mDelegate.progress(i + 1, name);
         }

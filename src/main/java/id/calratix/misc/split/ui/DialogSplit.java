@@ -30,6 +30,7 @@ import id.calratix.utils.Tools;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Bottom sheet for picking a split length in 15-second steps. The split runs on a background task,
@@ -165,7 +166,7 @@ public class DialogSplit implements SeekBar.OnSeekBarChangeListener, View.OnClic
 
 	/**
 	 * Collects only regular files directly inside the part folder and skips subfolders. Returns an
-	 * empty list if the folder is missing or empty, and the order is whatever listFiles gives.
+	 * empty list if the folder is missing or empty, in the order of the part names.
 	 */
 	private ArrayList<Uri> getUris() {
 		File file = new File(Split.mPartLocation);
@@ -173,6 +174,7 @@ public class DialogSplit implements SeekBar.OnSeekBarChangeListener, View.OnClic
 		if (file.exists()) {
 			File[] mFilesList = file.listFiles();
 			if (mFilesList != null && mFilesList.length >= 1) {
+				Arrays.sort(mFilesList);
 				for (File meta : mFilesList) {
 					if (!meta.isDirectory()) {
 						mFiles.add(Uri.fromFile(meta));
