@@ -9,7 +9,8 @@
  * (query, limit), NewsletterSimilar (newsletter_id, limit: same category), NewsletterSubscribed (user_id);
  * NewsletterFollow / NewsletterUnfollow (newsletter_id, user_id) change the subscribers.
  * Operations: NewsletterAdminInvite (also message), NewsletterAdminInviteRevoke, NewsletterAcceptAdminInvite,
- * NewsletterAdminDemote (variables newsletter_id, user_id) and NewsletterAdminMetadata (newsletter_id).
+ * NewsletterAdminDemote (variables newsletter_id, user_id) and NewsletterAdminMetadata (newsletter_id: the channel's
+ * name, description, subscribers_count, owner, admins and pending invites).
  * Avatar coin-flip poses are kept in DATA_DIR/avatars.json ({"<user jid>": {static_pose_id, background_id,
  * passive_animation_id, active_animation_id}}): AvatarCoinFlipSaveProfilePhotoPose (user_id and the four ids) stores a
  * pose, AvatarCoinFlipGetPoseData (user_id) answers {"xwa2_avatar_coin_flip_pose": {url, static_pose_id}}, and
@@ -196,6 +197,8 @@ public class ChatServiceServer {
                 }
                 field.put("id", channelId);
                 field.put("name", channel.get("name"));
+                field.put("description", channel.get("description"));
+                field.put("subscribers_count", list(channel, "subscribers").size());
                 field.put("owner", channel.get("owner"));
                 field.put("admins", admins);
                 field.put("admin_count", admins.size() + 1);

@@ -1,8 +1,10 @@
-// Stands in for the device's call engine (Facebook VoIP native library): keeps the calls it was given and which one is active.
+// Stands in for the device's call engine (Facebook VoIP native library): keeps the calls it was given, their peers and which one is active.
 package com.facebook.voip;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class VoipService {
@@ -10,9 +12,15 @@ public class VoipService {
         void onDataChannelMessage(String callId, byte[] payload);
     }
 
+    public interface CallListener {
+        void onCallsChanged(VoipService service);
+    }
+
     private static VoipService instance;
     private final List<String> calls = new ArrayList<>();
+    private final Map<String, String> peers = new HashMap<>();
     private final List<DataChannelListener> listeners = new CopyOnWriteArrayList<>();
+    private final List<CallListener> callListeners = new CopyOnWriteArrayList<>();
     private String activeCallId;
 
     public static synchronized VoipService get() {
@@ -22,32 +30,68 @@ public class VoipService {
         return instance;
     }
 
-    public synchronized void addCall(String callId) {
-        if (!calls.contains(callId)) {
-            calls.add(callId);
-        }
-        if (activeCallId == null) {
-            activeCallId = callId;
-        }
+    public void addCall(String callId) {
+        addCall(callId, null);
     }
 
-    public synchronized void endCall(String callId) {
-        calls.remove(callId);
-        if (callId.equals(activeCallId)) {
-            activeCallId = calls.isEmpty() ? null : calls.get(0);
+    public void addCall(String callId, String peer) {
+        synchronized (this) {
+            if (!calls.contains(callId)) {
+                calls.add(callId);
+            }
+            if (peer != null) {
+                peers.put(callId, peer);
+            }
+            if (activeCallId == null) {
+                activeCallId = callId;
+            }
         }
+        callsChanged();
+    }
+
+    public void endCall(String callId) {
+        synchronized (this) {
+            calls.remove(callId);
+            peers.remove(callId);
+            if (callId.equals(activeCallId)) {
+                activeCallId = calls.isEmpty() ? null : calls.get(0);
+            }
+        }
+        callsChanged();
+    }
+
+    public synchronized List<String> getCalls() {
+        return new ArrayList<>(calls);
+    }
+
+    public synchronized String getPeer(String callId) {
+        String peer = peers.get(callId);
+        return peer != null ? peer : callId;
     }
 
     public synchronized String getActiveCallId() {
         return activeCallId;
     }
 
-    public synchronized boolean switchToCall(String callId) {
-        if (!calls.contains(callId)) {
-            return false;
+    public boolean switchToCall(String callId) {
+        synchronized (this) {
+            if (!calls.contains(callId)) {
+                return false;
+            }
+            activeCallId = callId;
         }
-        activeCallId = callId;
+        callsChanged();
         return true;
+    }
+
+    public void addCallListener(CallListener listener) {
+        callListeners.add(listener);
+    }
+
+    private void callsChanged() {
+        for (CallListener l : callListeners) {
+            l.onCallsChanged(this);
+        }
     }
 
     public void addDataChannelListener(DataChannelListener listener) {

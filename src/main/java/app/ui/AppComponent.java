@@ -206,7 +206,7 @@ public class AppComponent {
                 app.CronScheduler cronScheduler = new app.CronScheduler(application);
                 cronScheduler.register(new MusicRefreshConfigsRandomizedDailyCron(new LazyProvider((java.util.function.Supplier<Object>) () -> new MusicRepository(application))));
                 component.bind("cronSchedulerProvider", cronScheduler);
-                component.bind("moreMenuStateHolderProvider", new app.MoreMenuStateHolder());
+                component.bind("moreMenuStateHolderProvider", new app.MoreMenuStateHolder(com.facebook.voip.VoipService.get()));
                 component.bind("eventUtilsProvider", new X.EventUtilsHolder());
                 component.bind("asyncActionLauncherProvider", new BloksAsyncActionLauncher());
                 component.bind("privacySettingManagerProvider", new PrivacySettingManager());

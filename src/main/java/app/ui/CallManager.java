@@ -1,38 +1,38 @@
 package app.ui;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
+
+import com.facebook.voip.VoipService;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
-/** Starts calls: records each one in the call log and hands it to the phone's call screen. */
+/** Starts calls: records each one in the call log and hands it to the call engine. */
 public class CallManager {
     public static final class CallRecord {
         public final JabberId jid;
         public final boolean video;
         public final long time;
+        public final String callId;
 
-        CallRecord(JabberId jid, boolean video, long time) {
+        CallRecord(JabberId jid, boolean video, long time, String callId) {
             this.jid = jid;
             this.video = video;
             this.time = time;
+            this.callId = callId;
         }
     }
 
     public final List<CallRecord> calls = new ArrayList<>();
 
-    public synchronized void startCall(Context context, JabberId jid, boolean video) {
+    public synchronized String startCall(Context context, JabberId jid, boolean video) {
         if (jid == null) {
-            return;
+            return null;
         }
-        calls.add(new CallRecord(jid, video, System.currentTimeMillis()));
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+" + jid.getUser()))
-                .putExtra("video", video);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        String callId = "call-" + UUID.randomUUID();
+        calls.add(new CallRecord(jid, video, System.currentTimeMillis(), callId));
+        VoipService.get().addCall(callId, "+" + jid.getUser());
+        return callId;
     }
 }

@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import com.lanvedor.jid.GroupJid;
+import com.lanvedor.jid.UserJid;
+
+import X.UsernameJids;
 
 public final class JidUtils {
     public static final String GROUP_SERVER = "g.us";
@@ -134,7 +137,7 @@ public final class JidUtils {
     }
 
     public static boolean isSelf(Object jid) {
-        return jid == SELF;
+        return jid == SELF || (jid instanceof UserJid && UsernameJids.isUsernameJid((UserJid) jid));
     }
 
     public static boolean isMe(Object jid) {

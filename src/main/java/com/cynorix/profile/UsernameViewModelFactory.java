@@ -12,6 +12,7 @@ import app.ui.LazyProvider;
 import app.ui.MeManager;
 import app.ui.PictureManager;
 import app.ui.PrivacyManager;
+import app.ui.UsernameObserver;
 import app.ui.ZeroArgFunction;
 
 import com.cynorix.profile.viewmodel.UsernameNavigationViewModel;
@@ -32,6 +33,16 @@ public final class UsernameViewModelFactory implements ViewModelProvider.Factory
     public static final UsernameChecker usernameChecker = new UsernameChecker();
     public static final PrivacyManager privacyManager = new PrivacyManager();
     public static final AppComponent usernameObservers = new AppComponent();
+
+    static {
+        contactObservable.registerObserver((oldName, jid, newName) -> {
+            for (Object observer : usernameObservers.getObservers()) {
+                if (observer instanceof UsernameObserver) {
+                    ((UsernameObserver) observer).onUsernameChanged(oldName, jid, newName);
+                }
+            }
+        });
+    }
 
     public final ViewModelProvider.Factory fallback;
     public final Context context;

@@ -1,6 +1,7 @@
 package id.calratix.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +11,16 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.MoreMenuState;
+import app.MoreMenuStateHolder;
+import app.ui.AppComponent;
+import app.ui.CallManager;
+
 import com.cynorix.Conversation;
+import com.facebook.voip.VoipService;
 
 import id.calratix.activity.PinnedActivity;
+import id.calratix.main.Base;
 import id.calratix.utils.JsonPrefs;
 import id.calratix.utils.Tools;
 
@@ -35,16 +43,26 @@ public class DialogContactTest {
     }
 
     @Test
-    public void favoriteSheetVideoButtonStartsAVideoCallAndChatOpensTheConversation() {
+    public void favoriteSheetCallsGoToTheCallEngineAndTheInCallMenuAndChatOpensTheConversation() {
         Tools.setContext(RuntimeEnvironment.getApplication());
         new JsonPrefs(PinnedActivity.PREFS).putString(PinnedActivity.KEY, "[\"111@s.whatsapp.net\"]");
         PinnedActivity pinned = Robolectric.buildActivity(PinnedActivity.class).setup().get();
 
+        VoipService engine = VoipService.get();
+        while (engine.getActiveCallId() != null) {
+            engine.endCall(engine.getActiveCallId());
+        }
         sheetOfFavorite(pinned).findViewById(Tools.intId("idVCall")).performClick();
-        Intent call = shadowOf(pinned).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, call.getAction());
-        assertEquals("tel:+111", call.getDataString());
-        assertTrue(call.getBooleanExtra("video", false));
+        assertNull(shadowOf(pinned).getNextStartedActivity());
+        CallManager.CallRecord call = Base.getCallManager().calls.get(Base.getCallManager().calls.size() - 1);
+        assertTrue(call.video);
+        assertEquals(call.callId, engine.getActiveCallId());
+        sheetOfFavorite(pinned).findViewById(Tools.intId("idCall")).performClick();
+        assertEquals(2, engine.getCalls().size());
+        MoreMenuState menu = ((MoreMenuStateHolder) AppComponent.forApplication(pinned.getApplication()).moreMenuStateHolderProvider.get()).getState();
+        assertEquals("+111", menu.headerLabel);
+        assertTrue(menu.endToEndEncrypted);
+        assertEquals(java.util.List.of("+111"), menu.items);
 
         sheetOfFavorite(pinned).findViewById(Tools.intId("idChat")).performClick();
         Intent chat = shadowOf(pinned).getNextStartedActivity();

@@ -81,7 +81,7 @@ public final class NewsletterInvitedAdminsFragment extends Hilt_NewsletterInvite
         List<String> invitees = source.getInvitees();
         if (invitees.isEmpty()) {
             TextView empty = new TextView(list.getContext());
-            empty.setText(R.string.b25b_no_invited_admins);
+            empty.setText(error != null ? getString(R.string.b25b_invited_admins_error, error) : getString(R.string.b25b_no_invited_admins));
             list.addView(empty);
             return;
         }

@@ -150,6 +150,22 @@ public class UsernameFragmentsTest {
     }
 
     @Test
+    public void managementScreenShowsTheNameSavedOnTheSetScreen() {
+        me.setUsername("neo");
+        UsernameManagementFragment manage = show(new UsernameManagementFragment());
+        UsernameSetFragment set = show(new UsernameSetFragment());
+        EditText input = find(set, "username_input");
+        input.setText("neo#1");
+        idle();
+        assertEquals(activity.getString(R.string.APKTOOL_DUMMYVAL_0x7f12249d),
+                ((TextView) find(set, "username_error")).getText().toString());
+        input.setText("the.one");
+        idle();
+        click(set, "username_submit");
+        assertEquals("@the.one", ((TextView) find(manage, "username_current")).getText().toString());
+    }
+
+    @Test
     public void managementScreenFollowsSettingsStateAndUnregistersWhenCleared() {
         me.setUsername("neo");
         UsernameViewModelFactory.privacyManager.setPrivacyMode(PrivacyMode.USERNAME_ONLY);

@@ -16,6 +16,7 @@ import java.util.UUID;
 /** State of the one-to-one call confirmation: who is called, how, and whether the call was started. */
 public class OneOnOneCallConfirmationSheetViewModel extends ViewModel {
     public final String peerJid;
+    public final String peerLabel;
     public final boolean videoCall;
     public final CallConfirmationLogger callLogger;
     public final VoipService voipService;
@@ -27,12 +28,13 @@ public class OneOnOneCallConfirmationSheetViewModel extends ViewModel {
     public OneOnOneCallConfirmationSheetViewModel(String peerJid, String peerName, boolean videoCall,
             CallConfirmationLogger callLogger, VoipService voipService) {
         this.peerJid = peerJid;
+        this.peerLabel = peerName != null ? peerName : peerJid;
         this.videoCall = videoCall;
         this.callLogger = callLogger;
         this.voipService = voipService;
         this.callState = voipService.getActiveCallId();
         this.viewState = new _1EP(new CallConfirmationViewState(
-                peerName != null ? peerName : peerJid,
+                peerLabel,
                 videoCall ? R.string.b5_start_video_call : R.string.b5_start_voice_call,
                 new CallConfirmationViewState.Icon(videoCall ? android.R.drawable.ic_menu_camera : android.R.drawable.sym_action_call)));
     }
@@ -44,7 +46,7 @@ public class OneOnOneCallConfirmationSheetViewModel extends ViewModel {
         }
         callStarted = true;
         String callId = "call-" + UUID.randomUUID();
-        voipService.addCall(callId);
+        voipService.addCall(callId, peerLabel);
         callLogger.logCallEvent(AbPropsReader2.defaultCallSource(), callId, peerJid, CallConfirmationLogger.EVENT_STARTED, videoCall);
         events.tryEmit(callId);
         return callId;

@@ -47,6 +47,10 @@ public class MoreMenuBottomSheetTest {
 
     @Test
     public void sheetShowsTheHolderStateAndReportsItsTeardown() {
+        com.facebook.voip.VoipService engine = com.facebook.voip.VoipService.get();
+        while (engine.getActiveCallId() != null) {
+            engine.endCall(engine.getActiveCallId());
+        }
         Host activity = Robolectric.buildActivity(Host.class).setup().get();
         List<String> results = new ArrayList<>();
         activity.getSupportFragmentManager().setFragmentResultListener("more_menu_dismissed", activity,
