@@ -3,7 +3,6 @@ package id.calratix.utils;
 import android.Manifest;
 import android.content.ContentResolver;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -18,6 +17,8 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import app.ui.JabberId;
 
 import com.lanvedor.jid.Jid;
+
+import id.calratix.main.Base;
 
 import java.io.InputStream;
 
@@ -62,13 +63,7 @@ public class ContactHelper {
     }
 
     public void setCallVoip(Context context, boolean video) {
-        String number = getPhoneNumber(mJabberId);
-        if (number.isEmpty()) {
-            return;
-        }
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("video", video);
-        context.startActivity(intent);
+        Base.setCallVoip(context, mJabberId, video);
     }
 
     public static String getJid(Object jid) {
