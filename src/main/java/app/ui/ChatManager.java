@@ -14,6 +14,6 @@ public class ChatManager {
         if (jid instanceof com.lanvedor.jid.Jid) {
             jid = new JabberId(((com.lanvedor.jid.Jid) jid).getRawString());
         }
-        return this.store.getChat(jid) != null;
+        return this.store.getChat(jid) instanceof Chat2;
     }
 }

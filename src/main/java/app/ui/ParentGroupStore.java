@@ -19,8 +19,10 @@ public class ParentGroupStore {
         String key = JidHelper.toRawString(groupJid);
         if (parentJid == null) {
             parents.remove(key);
+            subgroupStore.subgroups.remove(key);
         } else {
             parents.put(key, parentJid);
+            if (!subgroupStore.subgroups.contains(key)) subgroupStore.subgroups.add(key);
         }
         JidUtils.setParentGroup(groupJid, parentJid);
     }

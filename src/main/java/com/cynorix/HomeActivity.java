@@ -84,6 +84,7 @@ public class HomeActivity extends DialogToastActivity implements ViewPager.OnPag
         Setup.homeAfter_setContentView(this);
         com.cynorix.yo.yo.Homeac = this;
         HomeUI.initHomeUI(this);
+        id.nusantara.home.Styling.initHome(this);
         Stories.setIGStatusView();
         initTabs();
         View bar = findViewById(androidx.appcompat.R.id.action_bar);
@@ -173,7 +174,8 @@ public class HomeActivity extends DialogToastActivity implements ViewPager.OnPag
             public Object instantiateItem(android.view.ViewGroup container, int position) {
                 Object page = super.instantiateItem(container, position);
                 if (page instanceof ChatsFragments) {
-                    ((ChatsFragments) page).rowFilter = Setup::H3P;
+                    ChatsFragments chats = (ChatsFragments) page;
+                    chats.rowFilter = jid -> chats.filter == ChatsSegment.GROUP ? Setup.isVisibleGroup(jid) : Setup.H3P(jid);
                 }
                 pages[position] = (Fragment) page;
                 return page;

@@ -11,7 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import app.ui.GroupChatJid;
 import app.ui.JabberId;
+import app.ui.JidHelper;
+import app.ui.ListItem;
 import app.ui.StatusCount;
 import app.ui.StatusHeaderItem;
 
@@ -27,11 +30,14 @@ import id.calratix.misc.Setup;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
 import id.calratix.view.HorizontalListView;
+import id.nusantara.activities.NestedFragment;
+import id.nusantara.activities.PreferenceActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -114,11 +120,59 @@ public class HomeActivityTest {
         assertSame(home.findViewById(Tools.intId("mIGStatusesView")), Stories.mIGStatusesView);
         assertTrue(Stories.mIGStatusesView.isShown());
         assertTrue(Stories.mIGStatusesView.getHeight() > 0);
+        assertTrue(Stories.mIGStatusesView.findViewById(Tools.intId("idStoriesHolder")).isShown());
         HorizontalListView tiles = Stories.mIGStatusesView.findViewById(Tools.intId("idStatusList"));
         assertEquals(1, tiles.getChildCount());
 
         Stories.setUSList(List.of(new StatusHeaderItem(new StatusCount(ALICE, 1, 1), null)));
         assertEquals(2, tiles.getChildCount());
         assertEquals("1", ((android.widget.TextView) tiles.getChildAt(1).findViewById(Tools.intId("idCounter"))).getText().toString());
+    }
+
+    @Test
+    public void communitySubgroupsFoldOnTheGroupsTabAndTheSegmentShowsGroups() throws Exception {
+        Tools.setContext(org.robolectric.RuntimeEnvironment.getApplication());
+        Prefs.putString("key_home_ui", "delta");
+        JabberId team = new JabberId("201@g.us");
+        JabberId trips = new JabberId("202@g.us");
+        ConversationsFragment.CHAT_LIST.add(team, "Team");
+        ConversationsFragment.CHAT_LIST.add(trips, "Trips");
+        ConversationsFragment.PARENT_GROUPS.setParentGroup(team, new GroupChatJid("100"));
+        ConversationsFragment.PARENT_GROUPS.setParentGroup(trips, new GroupChatJid("100"));
+        try {
+            HomeActivity home = (HomeActivity) new ProgramHost().launch();
+            assertEquals(List.of("Alice"), rows(home));
+            home.idSegmentChats.idGroupsSegment.performClick();
+            assertEquals(List.of("Trips", "Team", "Family"), rows(home));
+
+            ((BottomNavigationView) home.idNavigationBar).setSelectedItemId(Tabs.tabGroup);
+            rows(home);
+            List<String> jids = new ArrayList<>();
+            for (Object item : ((ConversationsFragment) home.getFragment()).A0TD) jids.add(JidHelper.toRawString(((ListItem) item).getJid()));
+            assertEquals(List.of("100@g.us", FAMILY.getRawString()), jids);
+        } finally {
+            ConversationsFragment.PARENT_GROUPS.setParentGroup(team, null);
+            ConversationsFragment.PARENT_GROUPS.setParentGroup(trips, null);
+        }
+    }
+
+    @Test
+    public void chosenHomeStyleAppliesAndItsTabBarOpensTheHomePreferences() throws Exception {
+        Tools.setContext(org.robolectric.RuntimeEnvironment.getApplication());
+        Prefs.putString("key_style_home", "rounded_fit");
+        Prefs.putString("delta_tab_style", "ios");
+        HomeActivity home = (HomeActivity) new ProgramHost().launch();
+        assertTrue(home.idPagerHolder.getPaddingTop() > 0);
+        assertTrue(home.yoBottomBarView.isShown());
+        home.yoBottomBarView.findViewById(Tools.intId("idTSettings")).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PreferenceActivity.class.getName(), next.getComponent().getClassName());
+        PreferenceActivity preferences = Robolectric.buildActivity(PreferenceActivity.class, next).setup().get();
+        assertTrue(preferences.getFragmentManager().findFragmentById(android.R.id.widget_frame) instanceof NestedFragment);
+
+        Prefs.putString("key_style_home", "wastock");
+        home = (HomeActivity) new ProgramHost().launch();
+        assertEquals(0, home.idPagerHolder.getPaddingTop());
+        assertFalse(home.findViewById(R.id.idBottomTab).isShown());
     }
 }

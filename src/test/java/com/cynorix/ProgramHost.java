@@ -3,7 +3,6 @@ package com.cynorix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -32,8 +31,9 @@ final class ProgramHost {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;
         while (intent != null) {
-            ComponentName component = intent.resolveActivity(context.getPackageManager());
-            Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            android.content.pm.ActivityInfo info = intent.resolveActivityInfo(context.getPackageManager(), 0);
+            String name = info.targetActivity != null ? info.targetActivity : info.name;
+            Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, intent).setup().get();
             started.add(activity);
             shadowOf(Looper.getMainLooper()).idle();

@@ -98,7 +98,7 @@ public class Base{
     }
 
 	public static String getLauncherIcon() {
-        return Prefs.getString("key_launcher_icon", "0");
+        return Prefs.getString("launcher_icon_key", "0");
     }
     
 	public static void setIcon() {

@@ -101,7 +101,7 @@ public class ChatTest {
         Menu menu = new PopupMenu(c, c.findViewById(Tools.intId("entry"))).getMenu();
         c.onCreateOptionsMenu(menu);
         assertEquals(c.getString(Tools.intString("voice_changer")), menu.getItem(0).getTitle().toString());
-        assertEquals(c.getString(Chat.getWallPaperTitle()), menu.getItem(1).getTitle().toString());
+        assertEquals("Wallpaper", menu.getItem(1).getTitle().toString());
         menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
         assertNotNull(ShadowDialog.getLatestDialog());
         new MenuListener("voice", c).onPositionSelected("voicenotechanger_current", "1", 1);

@@ -116,6 +116,8 @@ public class HostHooksTest {
         sticker.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
+        assertEquals("Send this sticker?", shadowOf(dialog).getTitle().toString());
+        assertEquals("Send", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertEquals(0, sent[0]);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -203,6 +205,6 @@ public class HostHooksTest {
         assertEquals(0, exits[0]);
         assertTrue(home.isFinishing());
         Intent restart = shadowOf(home).getNextStartedActivity();
-        assertEquals(Main.class.getName(), restart.getComponent().getClassName());
+        assertEquals(Main.class.getName() + "0", restart.getComponent().getClassName());
     }
 }

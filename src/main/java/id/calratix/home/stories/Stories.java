@@ -39,6 +39,7 @@ public class Stories extends HomeUI {
             if (strip instanceof IGStatusesView) {
                 mIGStatusesView = (IGStatusesView) strip;
                 mIGStatusesView.setStatusesFragment();
+                if (IGStoriesEnabled()) mIGStatusesView.findViewById(Tools.intId("idStoriesHolder")).setVisibility(View.VISIBLE);
                 if (mStatusesInfoList.isEmpty()) {
                     rebuild();
                     return;

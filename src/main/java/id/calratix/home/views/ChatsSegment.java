@@ -91,6 +91,7 @@ public class ChatsSegment extends FrameLayout implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Any click that is not on the groups segment selects filter 0.
+        setSegmentButton(view == idGroupsSegment ? GROUP : 0);
         onSelected(view == idGroupsSegment ? GROUP : 0);
     }
 
