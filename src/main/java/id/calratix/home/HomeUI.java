@@ -37,7 +37,7 @@ public class HomeUI extends Home{
     }
 
     public static boolean isStockFABView() {
-        return !isDELTA() || Prefs.getBoolean("key_stock_fab", true);
+        return !isDELTA() || Prefs.getBoolean("stock_fab_view_key", true);
     }
 
     public static boolean isStatusesFragment() {
@@ -74,11 +74,11 @@ public class HomeUI extends Home{
     }
 
     public static int getFloatingBc() {
-        return Prefs.getInt("fab_bg_key", ColorManager.getAccentColor());
+        return Prefs.getInt("key_fab_bc", ColorManager.getAccentColor());
     }
 
     public static int getFloatingIc() {
-        return Prefs.getInt("fab_icon_key", ColorManager.getIconColor(getFloatingBc()));
+        return Prefs.getInt("key_fab_ic", ColorManager.getIconColor(getFloatingBc()));
     }
 
     public static int getSearchRounded() {
@@ -86,11 +86,11 @@ public class HomeUI extends Home{
     }
 
     public static int getBadgeTC() {
-        return Prefs.getInt("home_badge_tc_key", Color.WHITE);
+        return Prefs.getInt("key_row_badge_tc", Color.WHITE);
     }
 
     public static int getBadgeBC() {
-        return Prefs.getInt("home_badge_bc_key", ColorManager.getAccentColor());
+        return Prefs.getInt("key_row_badge_bc", ColorManager.getAccentColor());
     }
 
     public static int getPaddingTop(int paddingBottom) {
