@@ -11,6 +11,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import chatservice.ChatServiceServer;
 import themeserver.ThemeServer;
+import translateserver.TranslateServer;
 
 /** The README's start command: starts the stand-in servers on this machine, runs the program from its launcher,
  *  prints the screen's texts and saves a PNG of it. */
@@ -21,9 +22,12 @@ public class Launch {
     public void start() throws Exception {
         ThemeServer themes = ThemeServer.start(0, new File("target/start/theme-server"));
         ChatServiceServer chat = ChatServiceServer.start(0, new File("target/start/chat-service"));
+        TranslateServer translate = TranslateServer.start(0, new File("target/start/translate-server"));
         System.setProperty("theme.server", themes.getUrl());
         System.setProperty("chat.service", chat.getUrl());
-        System.out.println("== servers: " + themes.getUrl() + " (themes), " + chat.getUrl() + " (chat service)");
+        System.setProperty("translate.server", translate.getUrl());
+        System.out.println("== servers: " + themes.getUrl() + " (themes), " + chat.getUrl() + " (chat service), "
+                + translate.getUrl() + " (translation)");
         Activity screen = new ProgramHost().launch();
         System.out.println("== screen: " + screen.getClass().getName());
         for (String text : ProgramHost.visibleTexts(screen)) System.out.println("  " + text);

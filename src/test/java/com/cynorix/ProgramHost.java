@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -19,16 +22,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 
 /** Starts the program the way its launcher does, under Robolectric, and reads the screen that results. */
-final class ProgramHost {
+public final class ProgramHost {
     final List<Activity> started = new ArrayList<>();
 
-    Activity launch() throws ClassNotFoundException {
+    public Activity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        createProviders(context);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;
         while (intent != null) {
@@ -40,6 +45,18 @@ final class ProgramHost {
             intent = shadowOf(activity).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /** The manifest's content providers, created before the first activity in initOrder (highest first), as the platform does
+     *  when the process starts. */
+    static void createProviders(Context context) throws Exception {
+        ProviderInfo[] providers = context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers == null) return;
+        Arrays.sort(providers, (a, b) -> Integer.compare(b.initOrder, a.initOrder));
+        for (ProviderInfo info : providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+        }
     }
 
     static List<String> visibleTexts(Activity activity) {

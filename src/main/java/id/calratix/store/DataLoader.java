@@ -43,7 +43,7 @@ public class DataLoader extends AsyncTask<Void, Void, Void>
     @Override
     protected void onPostExecute(Void result) {
         super.onPostExecute(result);
-        // Runs on the main thread. jsonStr is null here when the request returned nothing.
+        // Runs on the main thread. jsonStr is empty here when the request failed.
         mPresenter.onPostData(mId, jsonStr);
         
     } 

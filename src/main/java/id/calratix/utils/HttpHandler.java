@@ -7,14 +7,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Fetches a URL with GET and returns the response body, or null when the request fails. */
+/** Fetches a URL with GET and returns the response body, or "" when the request fails (callers treat an empty answer as
+ *  nothing loaded and nothing cached). */
 public class HttpHandler {
 
     public static final int TIMEOUT_MS = 15000;
 
     public String makeServiceCall(String reqUrl) {
         if (reqUrl == null || reqUrl.isEmpty()) {
-            return null;
+            return "";
         }
         HttpURLConnection conn = null;
         try {
@@ -23,7 +24,7 @@ public class HttpHandler {
             conn.setConnectTimeout(TIMEOUT_MS);
             conn.setReadTimeout(TIMEOUT_MS);
             if (conn.getResponseCode() / 100 != 2) {
-                return null;
+                return "";
             }
             try (InputStream in = conn.getInputStream(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
                 byte[] buffer = new byte[8192];
@@ -34,7 +35,7 @@ public class HttpHandler {
                 return out.toString(StandardCharsets.UTF_8.name());
             }
         } catch (IOException | IllegalArgumentException | ClassCastException e) {
-            return null;
+            return "";
         } finally {
             if (conn != null) {
                 conn.disconnect();

@@ -18,7 +18,8 @@ import org.json.JSONObject;
 
 /**
  * Translates the chat entry's text into the chosen language through the translation server named in the
- * settings ("translate_server_url"), which answers {"text": ...} for ?q=&target=.
+ * settings ("translate_server_url", else the system property "translate.server"), which answers {"text": ...} for
+ * ?q=&target=.
  */
 public class OnTranslation {
 
@@ -63,7 +64,7 @@ public class OnTranslation {
         if (mText == null || mText.trim().isEmpty()) {
             return;
         }
-        String server = Prefs.getString(KEY_SERVER, "");
+        String server = Prefs.getString(KEY_SERVER, System.getProperty("translate.server", ""));
         if (server.isEmpty()) {
             Toast.makeText(mConversation, "No translation server set", Toast.LENGTH_SHORT).show();
             return;

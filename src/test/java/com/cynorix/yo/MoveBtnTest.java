@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MoveBtnTest {
 
     @Test
-    public void tapMovesTheStockFolderToDeltaKeepingAnOldDeltaAside() throws Exception {
+    public void tapMovesTheStockFolderToDeltaKeepingAnOldDeltaAsideAndASecondTapFindsNothingToMove() throws Exception {
         MoveBtn button = new MoveBtn(RuntimeEnvironment.getApplication());
         File root = Environment.getExternalStorageDirectory();
         File images = new File(root, button.appFolderName + "/Media/" + button.appFolderName + " Images");
@@ -32,8 +32,9 @@ public class MoveBtnTest {
         assertTrue(new File(root, "DELTA/Media/DELTA Images/a.jpg").exists());
         String[] kept = root.list((dir, name) -> name.startsWith("DELTA(") && new File(dir, name + "/old.txt").exists());
         assertEquals(1, kept.length);
-        android.content.Context c = RuntimeEnvironment.getApplication();
-        int moved = c.getResources().getIdentifier("wa_moved", "string", c.getPackageName());
-        assertEquals(moved != 0 ? c.getString(moved) : "wa_moved", ShadowToast.getTextOfLatestToast().toString());
+        assertEquals("Media folder moved to DELTA", ShadowToast.getTextOfLatestToast().toString());
+
+        button.performClick();
+        assertEquals("No media folder found to move", ShadowToast.getTextOfLatestToast().toString());
     }
 }

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -23,11 +24,16 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynorix.ProgramHost;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import id.calratix.dialog.Updater;
+import id.calratix.home.Tabs;
 import id.calratix.store.Parameter;
 import id.calratix.store.Store;
 import id.calratix.utils.FileUtils;
@@ -57,6 +63,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Base64;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
@@ -221,6 +228,41 @@ public class ThemesActivityTest {
     }
 
     @Test
+    public void fromTheStartTheSavedAndDownloadedTabsShowTheirPreviews() throws Exception {
+        new File(Parameter.folderTheme).mkdirs();
+        new File(Parameter.zipFolderName).mkdirs();
+        Files.write(new File(Parameter.folderTheme, "BLUE.xml").toPath(), THEME_XML.getBytes(StandardCharsets.UTF_8));
+        jpeg(new File(Parameter.folderTheme, "BLUE_h.jpg"), 40, 60);
+        themeZip(new File(Parameter.zipFolderName, "GREEN.zip"), "GREEN");
+        jpeg(new File(Parameter.folderTheme, "GREEN_w.jpg"), 30, 50);
+
+        com.cynorix.HomeActivity home = (com.cynorix.HomeActivity) new ProgramHost().launch();
+        ((BottomNavigationView) home.idNavigationBar).setSelectedItemId(Tabs.tabSettings);
+        SettingsActivity hub = Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        hub.findViewById(Tools.intId("idTheme")).performClick();
+        ThemesActivity activity = Robolectric.buildActivity(ThemesActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+
+        activity.findViewById(Tools.intId("idSaved")).performClick();
+        assertPreview(firstItem(activity.mStore.mList), 40, 60);
+        activity.findViewById(Tools.intId("idTabDownloaded")).performClick();
+        View zip = firstItem(activity.mStore.mList);
+        assertEquals("GREEN", ((TextView) zip.findViewById(Tools.intId("idItemTitle"))).getText().toString());
+        assertPreview(zip, 30, 50);
+    }
+
+    @Test
+    public void withTheServerStoppedTheStoreStaysOpenAndCachesNoAnswer() throws Exception {
+        server.stop();
+        ThemesActivity activity = start();
+        await(() -> activity.mDataLoader.getStatus() == AsyncTask.Status.FINISHED);
+        activity.findViewById(Tools.intId("idUpdate")).performClick();
+        View progress = ShadowDialog.getLatestDialog().findViewById(Tools.intId("idProgressBar"));
+        await(() -> progress.getVisibility() == View.GONE);
+        assertFalse(activity.isFinishing());
+        assertEquals("", Prefs.getString(Parameter.THEME_DATA, activity.mRecommendationId, ""));
+    }
+
+    @Test
     public void withoutANetworkTheListIsNotLoaded() throws Exception {
         seed("theme", "BLUE", "ann", true);
         setOnline(false);
@@ -260,6 +302,27 @@ public class ThemesActivityTest {
             Thread.sleep(20);
         }
         assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /** Waits for the image loader to put the file's bitmap in the item's preview; its deliveries wait on the clock. */
+    private static void assertPreview(View item, int width, int height) throws InterruptedException {
+        ImageView preview = item.findViewById(Tools.intId("idItemPreview"));
+        BooleanSupplier shown = () -> preview.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) preview.getDrawable()).getBitmap().getWidth() == width
+                && ((BitmapDrawable) preview.getDrawable()).getBitmap().getHeight() == height;
+        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue("no preview", shown.getAsBoolean());
+    }
+
+    private static void jpeg(File file, int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
     }
 
     private static View firstItem(RecyclerView list) {

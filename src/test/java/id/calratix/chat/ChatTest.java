@@ -28,12 +28,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import translateserver.TranslateServer;
+
 import id.calratix.activity.WallpaperPreview;
 import id.calratix.chat.qreply.ReplySQLiteAdapter;
 import id.calratix.misc.Voice;
 import id.calratix.presenter.MenuListener;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
+import id.nusantara.chat.OnTranslation;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** The conversation extras, hooked into the chat screen that the app opens with a chat's jid. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +71,28 @@ public class ChatTest {
         assertEquals(View.VISIBLE, chat.mTranslateButton.getVisibility());
         entry.setText("");
         assertEquals(View.GONE, chat.mTranslateButton.getVisibility());
+    }
+
+    @Test
+    public void translateButtonTranslatesTheChatTextThroughTheTranslationServer() throws Exception {
+        File words = Files.createTempDirectory("words").toFile();
+        Files.write(new File(words, "fr.txt").toPath(), "see\tà\nyou\tbientôt\n".getBytes(StandardCharsets.UTF_8));
+        TranslateServer server = TranslateServer.start(0, words);
+        try {
+            Prefs.putString(OnTranslation.KEY_SERVER, server.getUrl());
+            Prefs.putString(OnTranslation.KEY_LANGUAGE, "fr");
+            Conversation c = open();
+            EditText entry = c.findViewById(Tools.intId("entry"));
+            entry.setText("see you");
+            c.conversationFragment.idChat.mTranslateButton.performClick();
+            for (int i = 0; i < 500 && !"à bientôt".equals(entry.getText().toString()); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals("à bientôt", entry.getText().toString());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

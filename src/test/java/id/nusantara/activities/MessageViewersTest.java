@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -66,6 +68,7 @@ public class MessageViewersTest {
         ListView list = screen.findViewById(Tools.intId("mList"));
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("deleted text", row(list, 0).data);
+        assertEquals("Deleted for everyone: 1", String.valueOf(screen.mToolbar.getSubtitle()));
 
         list.performItemClick(null, 0, 0);
         Intent open = shadowOf(screen).getNextStartedActivity();
@@ -94,6 +97,13 @@ public class MessageViewersTest {
         ListView list = screen.findViewById(android.R.id.list);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("deleted text", row(list, 0).data);
+        assertEquals("Messages: 2", String.valueOf(screen.getSupportActionBar().getSubtitle()));
+        assertEquals("Messages with " + Database.getChatName(JID), String.valueOf(screen.getSupportActionBar().getTitle()));
+        Menu menu = new RoboMenu(screen);
+        screen.onCreateOptionsMenu(menu);
+        Menu sort = menu.findItem(2).getSubMenu();
+        assertEquals("Newest first", sort.findItem(4).getTitle().toString());
+        assertEquals("Oldest first", sort.findItem(5).getTitle().toString());
 
         screen.onOptionsItemSelected(new RoboMenuItem(5));
         shadowOf(Looper.getMainLooper()).idle();
@@ -106,5 +116,6 @@ public class MessageViewersTest {
         ListView mineList = mine.findViewById(android.R.id.list);
         assertEquals(1, mineList.getAdapter().getCount());
         assertEquals("my answer", row(mineList, 0).data);
+        assertEquals("Messages: 1", String.valueOf(mine.getSupportActionBar().getSubtitle()));
     }
 }

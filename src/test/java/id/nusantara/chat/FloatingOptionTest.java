@@ -19,6 +19,9 @@ import id.calratix.utils.Crypto;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import translateserver.TranslateServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FloatingOptionTest {
@@ -99,5 +105,35 @@ public class FloatingOptionTest {
         assertEquals(View.GONE, chat.mFloatingOption.getVisibility());
         entry.setText("");
         assertEquals(View.GONE, chat.mFloatingOption.getVisibility());
+    }
+
+    @Test
+    public void translateOptionPutsTheServersTranslationInTheEntryAndKeepsTextItRefuses() throws Exception {
+        File words = Files.createTempDirectory("words").toFile();
+        Files.write(new File(words, "es.txt").toPath(), "good\tbuenos\nmorning\tdías\n".getBytes(StandardCharsets.UTF_8));
+        TranslateServer server = TranslateServer.start(0, words);
+        System.setProperty("translate.server", server.getUrl());
+        try {
+            Prefs.putString(OnTranslation.KEY_LANGUAGE, "es");
+            entry.setText("Good morning!");
+            chat.mFloatingOption.mTranslate.performClick();
+            await(() -> "Buenos días!".equals(entry.getText().toString()));
+
+            entry.setText("good night");
+            chat.mFloatingOption.mTranslate.performClick();
+            await(() -> "Translation failed".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            assertEquals("good night", entry.getText().toString());
+        } finally {
+            System.clearProperty("translate.server");
+            server.stop();
+        }
+    }
+
+    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
     }
 }

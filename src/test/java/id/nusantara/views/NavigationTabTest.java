@@ -64,4 +64,21 @@ public class NavigationTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, home.isFiltered);
     }
+
+    @Test
+    public void everyTabStyleBuildsItsBarNoneHidesItAndHiddenShowsTheBadgeInTheIconsPlace() {
+        Tools.setContext(RuntimeEnvironment.getApplication());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        NavigationTab tab = null;
+        for (String style : new String[] {"custom", "ios", "none", "hidden"}) {
+            Prefs.putString("delta_tab_style", style);
+            tab = new NavigationTab(home);
+            assertEquals(style, style.equals("none") ? View.GONE : View.VISIBLE, tab.getVisibility());
+        }
+        tab.setBadgeValue(1, "2");
+        assertEquals(View.VISIBLE, tab.idBChat.getVisibility());
+        assertEquals(View.INVISIBLE, tab.idIcChat.getVisibility());
+        tab.setBadgeValue(1, "0");
+        assertEquals(View.VISIBLE, tab.idIcChat.getVisibility());
+    }
 }
