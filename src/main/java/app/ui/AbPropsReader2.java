@@ -189,4 +189,8 @@ public class AbPropsReader2 {
     public static FlowCollector2 getView(ListViewLazy lazy) {
         return (FlowCollector2) lazy.getValue();
     }
+
+    public static void apply(android.view.View view, androidx.fragment.app.Fragment fragment, int textRes) {
+        view.setContentDescription(fragment.getString(textRes));
+    }
 }

@@ -12,10 +12,12 @@ public class BottomSheetBuilder {
     public final int styleResId;
     public final Config config = new Config();
     public Object behaviorConfig;
+    public final SheetParams params;
 
     public BottomSheetBuilder(Context context, int styleResId) {
         this.context = context;
         this.styleResId = styleResId;
+        this.params = new SheetParams(context, styleResId);
     }
 
     public BottomSheetBuilder applyConfig(Object behaviorConfig) {
@@ -25,6 +27,10 @@ public class BottomSheetBuilder {
 
     public void setConfig(Object behaviorConfig) {
         this.behaviorConfig = behaviorConfig;
+    }
+
+    public void setFullHeight(boolean fullHeight) {
+        this.config.heightMode = fullHeight ? -1 : 0;
     }
 
     public BottomSheetBuilder setDraggable(boolean draggable) {

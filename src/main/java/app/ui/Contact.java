@@ -11,6 +11,7 @@ public class Contact {
     public boolean photoPending;
     public boolean pinned;
     public boolean business;
+    public boolean pendingStatusFlag;
     public int statusCount;
     public long lastUpdateTime;
     public CatalogBusinessInfo businessInfo;

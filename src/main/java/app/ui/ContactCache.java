@@ -72,4 +72,8 @@ public class ContactCache {
     public static String displayName(Context context, Object jid, int mode, boolean formatted) {
         return formatJid(jid);
     }
+
+    public String getDisplayName(Contact contact) {
+        return getName(contact);
+    }
 }

@@ -63,4 +63,8 @@ public class ContactPhotosLoader {
             boundViews.clear();
         }
     }
+
+    public void load(View view, Contact contact) {
+        bind(view, contact, Math.max(view.getWidth(), view.getLayoutParams() != null ? view.getLayoutParams().width : 0));
+    }
 }

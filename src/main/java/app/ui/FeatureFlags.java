@@ -177,4 +177,8 @@ public final class FeatureFlags {
         values[index] = last;
         return new LinkedHashSet<>(Arrays.asList(values));
     }
+
+    public static SharedPreferences prefs(Object prefs) {
+        return (SharedPreferences) prefs;
+    }
 }

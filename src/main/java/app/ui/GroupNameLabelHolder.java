@@ -26,4 +26,12 @@ public class GroupNameLabelHolder {
     public void bind(Object highlights, CharSequence text) {
         label.setText(text);
     }
+
+    public void setText(Object highlights, CharSequence text) {
+        bind(highlights, text);
+    }
+
+    public void setTextColorMode(int mode) {
+        label.setTextColor(mode == 3 ? 0xff25d366 : android.graphics.Color.WHITE);
+    }
 }

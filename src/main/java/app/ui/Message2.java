@@ -9,6 +9,9 @@ public class Message2 extends app.Message {
     public ReactionItem reactions;
     public Object conversation;
     public String translatedText;
+    public MusicTrackInfo musicTrack;
+    public JabberId forwardedNewsletterJid;
+    public FlagHolder mentionInfo;
     public JabberId senderJid;
     public String text;
     public long messageId;

@@ -816,4 +816,8 @@ public final class MessageSelector {
         menu.setTag(track);
         menu.setOnClickListener(v -> ClickListenerBinder.onClick(target, code, v));
     }
+
+    public static void setClickable(View view, androidx.fragment.app.Fragment fragment, Object first, Object second, int type) {
+        view.setOnClickListener(new ContactClickListener(fragment, first, second, type));
+    }
 }

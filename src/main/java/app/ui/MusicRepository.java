@@ -26,6 +26,10 @@ public class MusicRepository {
         return this.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
+    public boolean check(MusicTrackInfo track) {
+        return track != null && prefs().getBoolean("country_gated", false);
+    }
+
     public long refreshedAt() {
         return prefs().getLong(KEY_REFRESHED_AT, 0L);
     }

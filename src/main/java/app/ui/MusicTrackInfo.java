@@ -18,6 +18,10 @@ public final class MusicTrackInfo implements Parcelable {
         this.explicit = explicit;
     }
 
+    public String getAuthor() {
+        return artistName;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -75,4 +75,8 @@ public final class SnackbarHelper {
     public static void injectDerivedFields(ActivityComponent activityComponent, FragmentComponent fragmentComponent, AppComponent appComponent, ServiceGraph graph, Object fragment) {
         AppUtils.inject(graph, fragment);
     }
+
+    public static int tintColor(androidx.fragment.app.Fragment fragment) {
+        return ColorResolver.resolve(fragment.requireContext(), com.cynorix.R.color.status_cta_chevron_color);
+    }
 }

@@ -6,8 +6,9 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 
-public final class SpanBuilder {
-    private SpanBuilder() {
+public final class SpanBuilder extends ImageSpan {
+    public SpanBuilder(Drawable drawable) {
+        super(drawable, ImageSpan.ALIGN_BOTTOM);
     }
 
     public static CharSequence build(Paint paint, Drawable icon, CharSequence text) {

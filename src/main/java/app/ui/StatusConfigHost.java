@@ -7,6 +7,10 @@ public class StatusConfigHost {
     public final AbConfig config;
     public final MutableLiveData<Object> liveValue = new MutableLiveData<>();
 
+    public AbProps getProps() {
+        return abProps;
+    }
+
     public StatusConfigHost(AbProps abProps) {
         this.abProps = abProps;
         this.config = abProps instanceof AbConfig ? (AbConfig) abProps : new AbConfig();

@@ -120,7 +120,7 @@ public final class UtilC {
         return ViewUtils.toList(source);
     }
 
-    public static CharSequence copy(CharSequence text) {
+    public static android.text.SpannableStringBuilder copy(CharSequence text) {
         return text == null ? null : new android.text.SpannableStringBuilder(text);
     }
 

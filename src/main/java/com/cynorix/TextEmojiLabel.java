@@ -46,4 +46,8 @@ public class TextEmojiLabel extends WaTextView {
         requestLayout();
         invalidate();
     }
+
+    public void updateLayout() {
+        refreshLayout();
+    }
 }

@@ -1,13 +1,5 @@
 package com.cynorix.payments.ui;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import com.cynorix.R;
-
 public class BrazilPaymentMethodAddPixBottomSheet extends Hilt_BrazilPaymentMethodAddPixBottomSheet {
     public Object abProps;
     public Object messageFormatter;
@@ -18,11 +10,4 @@ public class BrazilPaymentMethodAddPixBottomSheet extends Hilt_BrazilPaymentMeth
     public Object paymentsShared;
     public Object messageSelector;
     public Object conversationFactory;
-
-    @Override
-    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
-        TextView title = new TextView(inflater.getContext());
-        title.setText(R.string.sb1_brazil_add_pix_title);
-        return title;
-    }
 }

@@ -1,14 +1,6 @@
 package com.cynorix.payments.ui;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import app.ui.LazyProvider;
-
-import com.cynorix.R;
 
 public class BrazilPixInfoAddedBottomSheet extends Hilt_BrazilPixInfoAddedBottomSheet {
     public LazyProvider abPropsLazy;
@@ -22,11 +14,4 @@ public class BrazilPixInfoAddedBottomSheet extends Hilt_BrazilPixInfoAddedBottom
     public LazyProvider pixNotifier;
     public LazyProvider pixLogger;
     public LazyProvider pixSettings;
-
-    @Override
-    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
-        TextView title = new TextView(inflater.getContext());
-        title.setText(R.string.sb1_brazil_pix_info_added_title);
-        return title;
-    }
 }

@@ -89,7 +89,7 @@ public abstract class Hilt_IndiaUpiPaymentsValuePropsBottomSheetActivity_BottomS
          );
          // Valid only when the instance is the nested BottomSheetValuePropsFragment. Any other
          // subclass throws ClassCastException.
-         IndiaUpiPaymentsValuePropsBottomSheetActivity$BottomSheetValuePropsFragment fragment = (IndiaUpiPaymentsValuePropsBottomSheetActivity$BottomSheetValuePropsFragment)this;
+         IndiaUpiPaymentsValuePropsBottomSheetActivity.BottomSheetValuePropsFragment fragment = (IndiaUpiPaymentsValuePropsBottomSheetActivity.BottomSheetValuePropsFragment)this;
          AppComponent appComponent = ((FragmentComponent)componentHolder).appComponent;
          PaymentsSharedFactory.injectPaymentsShared(
             appComponent, fragment

@@ -3,6 +3,7 @@ package com.cynorix.status.playback;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.DialogToastActivity;
@@ -10,6 +11,8 @@ import app.ui.HiddenInstallmentContent;
 import app.ui.Lazy;
 import app.ui.LazyProvider;
 import app.ui.PlaybackData;
+
+import com.cynorix.status.playback.fragment.StatusPlaybackContactFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +38,29 @@ public class StatusPlaybackActivity extends DialogToastActivity {
         viewPager = new ViewPager(this);
         viewPager.setId(android.R.id.list);
         setContentView(viewPager);
+        String jid = getIntent().getStringExtra("jid");
+        if (jid != null) {
+            statuses.add(jid);
+        }
+        viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return StatusPlaybackContactFragment.newInstance(String.valueOf(statuses.get(position)));
+            }
+
+            @Override
+            public int getCount() {
+                return statuses.size();
+            }
+        });
+    }
+
+    public void onPageFinished(StatusPlaybackContactFragment page) {
+        if (viewPager.getCurrentItem() + 1 < statuses.size()) {
+            viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+        } else {
+            finish();
+        }
     }
 
     public List getFragments() {

@@ -68,7 +68,7 @@ public class PaymentScreensTest {
                 new BrazilPaymentIncomeCollectionBottomSheet(), new IndiaUpiAccountTypeSelectionFragment(), new PaymentBottomSheet(),
                 new PaymentsUnavailableDialogFragment(), new IndiaUpiSimPickerDialogFragment(), new PaymentSettingsFragment(),
                 new IndiaUpiQrCodeScannedDialogFragment(), new PaymentMerchantUpsellEducationBottomSheet(),
-                new IndiaUpiPaymentsValuePropsBottomSheetActivity$BottomSheetValuePropsFragment()};
+                new IndiaUpiPaymentsValuePropsBottomSheetActivity.BottomSheetValuePropsFragment()};
         String[] titles = {"Pay on the merchant's page", "Add a Pix key", "Tell us about your income", "Choose your account type",
                 "Payment", "Payments are not available right now", "Choose a SIM", "Payment settings", "QR code scanned",
                 "Accept payments from customers", "Send and receive money with UPI"};

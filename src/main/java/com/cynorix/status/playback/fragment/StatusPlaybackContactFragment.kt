@@ -1,13 +1,36 @@
 package com.cynorix.status.playback.fragment
 
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.preference.PreferenceManager
 import android.text.SpannableStringBuilder
+import android.text.format.DateUtils
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import app.ui.AbPropsKeys
 import app.ui.AbPropsReader
+import app.ui.AbConfig
 import app.ui.AbPropsReader2
+import app.ui.ArrayFiller
+import app.ui.ComponentLookup
+import app.ui.ContactCache
+import app.ui.ContactManager
+import app.ui.ContactPhotoLoaderProvider
+import app.ui.ContactPhotos
+import app.ui.ContactPhotosLoader
+import app.ui.FragmentUtils
+import app.ui.MessageStore
+import app.ui.MusicRepository
+import app.ui.PlaybackState
+import app.ui.StatusConfigHost
+import app.ui.StatusPlaybackController
+import app.ui.StatusPlaybackFlagProvider
+import app.ui.StatusPlaybackItem
 import app.ui.ActivityUtils2
 import app.ui.CallGridUtils
 import app.ui.ColorResolver
@@ -38,11 +61,107 @@ import app.ui.StatusPlaybackViewHolder
 import app.ui.StringSplitter
 import app.ui.UtilC
 import com.cynorix.R
+import com.cynorix.status.playback.StatusPlaybackActivity
 import com.cynorix.wds.components.profilephoto.WDSProfilePhoto
 import com.lanvedor.jid.UserJid
+import androidx.lifecycle.lifecycleScope
+import java.util.function.Supplier
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class StatusPlaybackContactFragment : StatusPlaybackBaseFragment() {
+    @JvmField var playbackState: PlaybackState = PlaybackState.IDLE
+    lateinit var contactPhotos: ContactPhotos
+    @JvmField var viewedMessages: MutableList<Any?>? = null
+    @JvmField var currentIndex = 0
+    @JvmField var fragmentReady = false
+    @JvmField var currentMessage: Message2? = null
+    @JvmField var statusConfig: StatusConfigHost? = null
+    @JvmField var viewHolder: StatusPlaybackViewHolder? = null
+    @JvmField var currentItem: StatusPlaybackItem? = null
+    @JvmField var isOwnStatus = false
+    lateinit var jid: UserJid
+    lateinit var contactManager: ContactManager
+    lateinit var waContactNames: ContactCache
+    lateinit var waSharedPrefs: SharedPreferences
+    lateinit var musicGating: Supplier<MusicRepository>
+    @JvmField var textEmojiLabelViewControllerFactory: Any? = null
+    @JvmField var mainDispatcher: CoroutineDispatcher = Dispatchers.Main
+    val contactPhotosLoader: Lazy<ContactPhotosLoader> = lazy { ContactPhotoLoaderProvider(this).invoke() as ContactPhotosLoader }
+    val showBusinessLabel: Lazy<Any?> = lazy { StatusPlaybackFlagProvider(this).invoke() }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.status_playback_contact_page, container, false)
+        viewHolder = StatusPlaybackViewHolder(view)
+        playbackController = StatusPlaybackController(view.findViewById(R.id.progress))
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val ctx = requireContext()
+        val appComponent = ArrayFiller.getAppComponent(ctx)
+        jid = ReservedUserJid.of(UserJid.get(ArrayFiller.readJidArg(this)))
+        isOwnStatus = JidUtils.isMe(jid)
+        contactManager = FragmentUtils.getContactManager(appComponent)
+        waContactNames = ComponentLookup.instance(appComponent, ContactCache::class.java)
+        contactPhotos = ContactPhotos()
+        waSharedPrefs = PreferenceManager.getDefaultSharedPreferences(ctx)
+        musicGating = Supplier { MusicRepository(ctx) }
+        viewedMessages = ConversationComponentFactory.getMessageStore(appComponent).getMessages(JidUtils.STATUS_RAW)
+            .filter { if (isOwnStatus) it.key.fromMe else !it.key.fromMe && it.senderJid?.rawString == jid.rawString }
+            .toMutableList()
+        resetContactStatusFlag(jid)
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { fetchContactAndUpdateUI(jid) }
+        view.setOnClickListener { showStatus(currentIndex + 1) }
+        playbackState = PlaybackState.ACTIVE
+        fragmentReady = true
+        showStatus(0)
+    }
+
+    override fun onDestroyView() {
+        fragmentReady = false
+        playbackState = PlaybackState.IDLE
+        viewHolder = null
+        currentItem = null
+        super.onDestroyView()
+    }
+
+    private fun showStatus(index: Int) {
+        val list = viewedMessages ?: return
+        val h = viewHolder ?: return
+        if (index >= list.size) {
+            if (list.isNotEmpty()) {
+                (activity as? StatusPlaybackActivity)?.onPageFinished(this)
+            }
+            return
+        }
+        val message = list[index] as Message2
+        currentIndex = index
+        currentMessage = message
+        currentItem = StatusPlaybackItem(h.root, message)
+        h.contentView.text = message.text
+        playbackController?.progressView?.let {
+            it.setCount(list.size)
+            it.setPosition(index)
+        }
+        h.ctaView.visibility = View.GONE
+        val subtitle = SpannableStringBuilder(DateUtils.getRelativeTimeSpanString(message.timestamp))
+        h.subtitleView.text = subtitle
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) { maybeSetupHeaderCTA(subtitle, message, h) }
+    }
+
+    fun getStatusConfig(): StatusConfigHost {
+        return statusConfig ?: StatusConfigHost(AbConfig()).also { statusConfig = it }
+    }
+
+    fun getAbProps(): StatusConfigHost = getStatusConfig()
+
+    fun abProps(): StatusConfigHost = getStatusConfig()
+
+    fun getHostContext(): Context = context ?: requireActivity()
+
 
     private suspend fun fetchContactAndUpdateUI(contactJidToFetch: UserJid) {
         val contact = contactManager.getContact(contactJidToFetch)
@@ -246,7 +365,7 @@ class StatusPlaybackContactFragment : StatusPlaybackBaseFragment() {
                 }
             } else {
                 FeatureFlags.logDebug(
-                    StringBuilder().append((this as Fragment).A0T),
+                    StringBuilder().append((this as Fragment).tag),
                     "/maybeSetupHeaderCTA/music author is null",
                 )
             }
@@ -281,4 +400,51 @@ class StatusPlaybackContactFragment : StatusPlaybackBaseFragment() {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun newInstance(jid: String): StatusPlaybackContactFragment {
+            val fragment = StatusPlaybackContactFragment()
+            fragment.arguments = Bundle().apply { putString("jid", jid) }
+            return fragment
+        }
+
+        @JvmStatic
+        fun itemOf(fragment: StatusPlaybackContactFragment): StatusPlaybackItem? = fragment.currentItem
+
+        @JvmStatic
+        fun getContactItem(fragment: StatusPlaybackContactFragment): StatusPlaybackItem? = fragment.currentItem
+
+        @JvmStatic
+        fun refreshContact(fragment: StatusPlaybackContactFragment) {
+            if (fragment.viewHolder != null) {
+                fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { fragment.fetchContactAndUpdateUI(fragment.jid) }
+            }
+        }
+
+        @JvmStatic
+        fun onMessagesRemoved(fragment: StatusPlaybackContactFragment, remaining: List<*>, index: Int) {
+            val update = Runnable {
+                fragment.viewedMessages = remaining.toMutableList()
+                if (remaining.isEmpty()) {
+                    fragment.currentIndex = 0
+                    fragment.currentMessage = null
+                    fragment.playbackState = PlaybackState.IDLE
+                } else {
+                    fragment.showStatus(Math.max(0, Math.min(index, remaining.size - 1)))
+                }
+                fragment.playbackController?.progressView?.setCount(remaining.size)
+            }
+            val activity = fragment.activity
+            if (activity != null) activity.runOnUiThread(update) else update.run()
+        }
+
+        @JvmStatic
+        fun onCurrentMessageUpdated(message: Message2, fragment: StatusPlaybackContactFragment) {
+            fragment.currentMessage = message
+            val list = fragment.viewedMessages
+            if (list != null && fragment.currentIndex >= 0 && fragment.currentIndex < list.size) {
+                list[fragment.currentIndex] = message
+            }
+        }
+    }
 }

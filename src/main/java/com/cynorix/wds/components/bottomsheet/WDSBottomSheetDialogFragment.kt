@@ -26,7 +26,7 @@ import app.ui.SheetBehavior
 import app.ui.SheetBehaviorConfig
 import app.ui.SheetBehaviorDefaults
 import app.ui.SheetCallback
-import app.ui.SheetConfig
+import app.ui.SheetConfigImpl
 import app.ui.SheetContent
 import app.ui.SheetHost
 import app.ui.SheetParams
@@ -86,6 +86,7 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
             // replace any values the behavior set.
             actionableBehavior.applyTo(sheetResources, this.builder)
             configureBuilder(this.builder)
+            configureBottomSheet(this.builder)
         }
     }
 
@@ -197,7 +198,7 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
         if (getBehavior().enabled) {
             // The sheet style is reapplied on each configuration change, because the wide or
             // narrow choice in applySheetBackground can change.
-            val dialog = (this as DialogFragment).A02
+            val dialog = (this as DialogFragment).dialog
             if (dialog is BottomSheetDialog) {
                 val it = dialog
                 applySheetBackground(it, this)
@@ -278,10 +279,13 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
             builder.setFullHeight(true)
         } else if (this is TextVariantsBottomSheet) {
             builder.setFullHeight(false)
-            builder.setConfig(SheetConfig(null, null, 1))
+            builder.setConfig(SheetConfigImpl(null, null, 1))
         } else if (this is CartFragment) {
-            builder.setConfig(SheetConfig())
+            builder.setConfig(SheetConfigImpl())
         }
+    }
+
+    open fun configureBottomSheet(builder: BottomSheetBuilder) {
     }
 
     open fun isFullHeight(): Boolean {

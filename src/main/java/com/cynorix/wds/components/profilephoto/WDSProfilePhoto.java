@@ -59,5 +59,11 @@ public class WDSProfilePhoto extends AppCompatImageView {
             float r = Math.min(getWidth(), getHeight()) / 2f - stroke / 2f;
             canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, r, ringPaint);
         }
+        if (profileBadge instanceof app.ui.ProfileBadge && ((app.ui.ProfileBadge) profileBadge).drawable != null) {
+            int size = Math.min(getWidth(), getHeight()) / 3;
+            android.graphics.drawable.Drawable badge = ((app.ui.ProfileBadge) profileBadge).drawable;
+            badge.setBounds(getWidth() - size, getHeight() - size, getWidth(), getHeight());
+            badge.draw(canvas);
+        }
     }
 }

@@ -9,27 +9,19 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.ui.BottomSheetBuilder;
-
-/** The design system's bottom sheet: shows the layout its subclass names in getLayoutResId. */
-public class WDSBottomSheetDialogFragment extends BottomSheetDialogFragment {
+public abstract class Hilt_WDSBottomSheetDialogFragment extends BottomSheetDialogFragment {
     public Object displayConfig;
     public Object uiConfig;
-    public Object fragmentPerfUtils;
     public Object baseFragmentDependency;
-    public BottomSheetBuilder builder;
-    public final int layoutResId;
+    public final String A0m = java.util.UUID.randomUUID().toString();
+    public final int contentLayoutId;
 
-    public WDSBottomSheetDialogFragment() {
+    public Hilt_WDSBottomSheetDialogFragment() {
         this(0);
     }
 
-    public WDSBottomSheetDialogFragment(int layoutResId) {
-        this.layoutResId = layoutResId;
-    }
-
-    public int getLayoutResId() {
-        return this.layoutResId;
+    public Hilt_WDSBottomSheetDialogFragment(int contentLayoutId) {
+        this.contentLayoutId = contentLayoutId;
     }
 
     @Override
@@ -80,33 +72,6 @@ public class WDSBottomSheetDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        this.builder = new BottomSheetBuilder(requireContext(), getTheme());
-        configureBuilder(this.builder);
-    }
-
-    public void configureBuilder(BottomSheetBuilder builder) {
-        configureBottomSheet(builder);
-    }
-
-    public void configureBottomSheet(BottomSheetBuilder builder) {
-    }
-
-    @Override
-    public android.app.Dialog onCreateDialog(Bundle savedInstanceState) {
-        android.app.Dialog dialog = super.onCreateDialog(savedInstanceState);
-        if (this.builder != null && this.builder.config.heightMode == -1
-                && dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
-            com.google.android.material.bottomsheet.BottomSheetBehavior<?> behavior =
-                    ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).getBehavior();
-            behavior.setSkipCollapsed(true);
-            behavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
-        }
-        return dialog;
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return A1n(savedInstanceState, inflater, container);
     }
@@ -116,21 +81,29 @@ public class WDSBottomSheetDialogFragment extends BottomSheetDialogFragment {
     }
 
     public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
-        int layout = getLayoutResId();
-        return layout != 0 ? inflater.inflate(layout, container, false) : super.onCreateView(inflater, container, savedInstanceState);
+        return contentLayoutId != 0 ? inflater.inflate(contentLayoutId, container, false) : super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         A1y(savedInstanceState, view);
+        onViewCreated(savedInstanceState, view);
     }
 
     public void A1y(Bundle savedInstanceState, View view) {
-        onViewCreated(savedInstanceState, view);
     }
 
     public void onViewCreated(Bundle savedInstanceState, View view) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        A20(hidden);
+    }
+
+    public void A20(boolean hidden) {
+        super.onHiddenChanged(hidden);
     }
 
     @Override
@@ -157,6 +130,10 @@ public class WDSBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
     public Context A13() {
         return requireContext();
+    }
+
+    public Bundle A1B() {
+        return getArguments();
     }
 
     public X._1Dd A1A() {

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class SheetDeps {
+    public AbProps abConfig;
+    public Object dependency;
+}

@@ -1,0 +1,6 @@
+package com.cynorix.payments.ui.bottomsheet;
+
+import com.cynorix.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
+
+public class IndiaUpiMapperRegisterUserNuxBottomSheet extends WDSBottomSheetDialogFragment {
+}

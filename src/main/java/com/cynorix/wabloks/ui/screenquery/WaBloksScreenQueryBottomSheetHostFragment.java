@@ -1,0 +1,6 @@
+package com.cynorix.wabloks.ui.screenquery;
+
+import com.cynorix.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
+
+public class WaBloksScreenQueryBottomSheetHostFragment extends WDSBottomSheetDialogFragment {
+}

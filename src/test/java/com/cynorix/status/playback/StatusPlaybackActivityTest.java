@@ -1,0 +1,93 @@
+package com.cynorix.status.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.AppComponent;
+import app.ui.ArrayFiller;
+import app.ui.Contact;
+import app.ui.ConversationComponentFactory;
+import app.ui.FragmentUtils;
+import app.ui.JabberId;
+import app.ui.JidUtils;
+import app.ui.Message2;
+import app.ui.MessageKey;
+import app.ui.MessageStore;
+import app.ui.StatusCount;
+import app.ui.StatusHeaderItem;
+
+import com.cynorix.R;
+import com.lanvedor.jid.UserJid;
+
+import id.calratix.home.stories.Stories;
+import id.calratix.home.views.IGStatusesView;
+import id.calratix.utils.Tools;
+import id.calratix.view.HorizontalListView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StatusPlaybackActivityTest {
+
+    private static void status(MessageStore store, String id, String text, long time) {
+        Message2 message = new Message2(new MessageKey(new JabberId(JidUtils.STATUS_RAW), id, false));
+        message.senderJid = new JabberId("111@s.whatsapp.net");
+        message.text = text;
+        message.timestamp = time;
+        store.add(message);
+    }
+
+    private static String text(Activity activity, int id) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView view = activity.findViewById(id);
+            if (view != null && view.getText().length() > 0) {
+                return view.getText().toString();
+            }
+            Thread.sleep(50);
+        }
+        return "";
+    }
+
+    @Test
+    public void stripOpensThePlaybackOfTheContactsStatusesWithItsName() throws InterruptedException {
+        Tools.setContext(RuntimeEnvironment.getApplication());
+        AppComponent app = ArrayFiller.getAppComponent(RuntimeEnvironment.getApplication());
+        Contact contact = new Contact(UserJid.get("111@s.whatsapp.net"));
+        contact.name = "Ana";
+        FragmentUtils.getContactManager(app).updateContact(contact);
+        MessageStore store = ConversationComponentFactory.getMessageStore(app);
+        status(store, "s1", "first", 1000L);
+        status(store, "s2", "second", 2000L);
+
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Stories.setUSList(List.of(new StatusHeaderItem(new StatusCount(new JabberId("111@s.whatsapp.net"), 2, 2), null)));
+        IGStatusesView strip = new IGStatusesView(home);
+        strip.setStatusesFragment();
+        HorizontalListView list = strip.findViewById(Tools.intId("idStatusList"));
+        list.getChildAt(1).performClick();
+        Intent play = shadowOf(home).getNextStartedActivity();
+
+        StatusPlaybackActivity playback = Robolectric.buildActivity(StatusPlaybackActivity.class, play).setup().get();
+        assertEquals("Ana", text(playback, R.id.name));
+        assertEquals("first", text(playback, R.id.status_text));
+        View page = playback.findViewById(R.id.click_handler);
+        page.performClick();
+        assertEquals("second", text(playback, R.id.status_text));
+        page.performClick();
+        assertTrue(playback.isFinishing());
+    }
+}
