@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 
-public class ActivityComponent extends AppComponent implements ComponentEntryPoint, ActivityComponentHolder {
+public class ActivityComponent extends AppComponent implements ComponentEntryPoint, ActivityComponentHolder, com.cynorix.Main_GeneratedInjector {
     public AppComponent appComponent;
     public ActivityGraph activityComponent;
     public Activity activity;

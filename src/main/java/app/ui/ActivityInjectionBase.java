@@ -1,6 +1,8 @@
 package app.ui;
 
 public abstract class ActivityInjectionBase extends ActivityBase2 {
+    public ActivityDependencies dependencies;
+
     public ActivityInjectionBase() {
     }
 

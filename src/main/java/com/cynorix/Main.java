@@ -1,10 +1,37 @@
 package com.cynorix;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-public class Main extends Activity {
+import app.ui.AppLock;
+import app.ui.AppTypeConfig;
+import app.ui.Defaults;
+import app.ui.GroupCallSettings;
+import app.ui.LazyProvider;
+import app.ui.MainActivityInjectorBase;
+
+import com.lanvedor.nativelibloader.WhatsAppLibLoader;
+
+public class Main extends MainActivityInjectorBase {
+    public Object messageSelector;
+    public LazyProvider featureFlags;
+    public LazyProvider eventBus;
+    public LazyProvider netStack;
+    public LazyProvider appPrefs;
+    public WhatsAppLibLoader libLoader;
+    public LazyProvider ioHandler;
+    public LazyProvider clock;
+    public LazyProvider crashReporter;
+    public Object screenHelper;
+    public AppTypeConfig mType;
+    public LazyProvider registry;
+    public AppLock appLock;
+    public Defaults defaults;
+    public LazyProvider telemetry;
+    public LazyProvider pushHandler;
+    public LazyProvider sessionStore;
+    public GroupCallSettings groupCallSettings;
+    public LazyProvider preferences;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -9,16 +9,38 @@ import android.provider.ContactsContract;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.ui.AbProps;
+import app.ui.ChatHelper;
+import app.ui.ContactPickerInjectorBase;
+import app.ui.ContactPickerNavigator;
+import app.ui.ContactsHelper;
+import app.ui.ContactsRepository;
+import app.ui.EventSender;
+import app.ui.LazyProvider;
+import app.ui.ListHelper;
+import app.ui.MediaHelper;
+import app.ui.SessionStore;
 
 import com.cynorix.Conversation;
 import com.lanvedor.jid.Jid;
+import com.lanvedor.nativelibloader.WhatsAppLibLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Picks a contact from the phone's contacts and opens the chat with that contact. */
-public class ContactPicker extends AppCompatActivity {
+public class ContactPicker extends ContactPickerInjectorBase {
+    public AbProps abProps;
+    public ContactsHelper contactsHelper;
+    public ChatHelper chatHelper;
+    public EventSender eventSender;
+    public ContactsRepository contactsRepository;
+    public WhatsAppLibLoader libLoader;
+    public LazyProvider registry;
+    public SessionStore settingsHelper;
+    public ListHelper listHelper;
+    public MediaHelper mediaHelper;
+    public ContactPickerNavigator navigator;
 
     private final List<String> mNumbers = new ArrayList<>();
 

@@ -1,0 +1,4 @@
+package com.cynorix;
+
+public interface Main_GeneratedInjector {
+}
