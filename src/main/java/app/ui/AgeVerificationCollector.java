@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.lifecycle.LifecycleCoroutineScope$launchWhenResumed$1;
-
 import com.cynorix.bonsai.onboarding.BonsaiOnboardingControllerImpl$collectAgeIfNeededAndThenCallback$ageCollectionJob$1$1$1;
 import com.lanvedor.util.Log;
 
@@ -35,10 +33,7 @@ public final class AgeVerificationCollector implements SuspendCallback {
             
             // The callback block is held until the activity is at least resumed, so it cannot run
             // while the activity is in the background.
-            LifecycleCoroutineScope$launchWhenResumed$1 launcher = 
-                new LifecycleCoroutineScope$launchWhenResumed$1(scope, null, subBlock);
-            
-            ActivityUtils.launch(launcher, scope);
+            scope.launchWhenResumed(subBlock);
 
         } else if (!(obj instanceof AgeUnknownEvent) && !Assertions.areEqual(obj, AgeEventMarker.INSTANCE) && !(obj instanceof AgeFailedEvent)) {
             Log.e("Age verification error");
