@@ -1,7 +1,10 @@
 package com.cynorix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,8 +15,13 @@ import id.calratix.view.IconChooserView;
 
 import java.util.List;
 
+import app.ui.Defaults;
+
+import com.cynorix.contact.picker.ContactPicker;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +54,20 @@ public class MainTest {
         List<ResolveInfo> shown = launcherIcons(again);
         assertEquals(1, shown.size());
         assertEquals("com.cynorix.Main2", shown.get(0).activityInfo.name);
+    }
+
+    @Test
+    public void mainAndTheHomesContactPickerAreInjectedThroughTheirBases() throws Exception {
+        ProgramHost host = new ProgramHost();
+        HomeActivity home = (HomeActivity) host.launch();
+        Main main = (Main) host.started.get(0);
+        assertTrue(main.injected);
+        assertSame(Defaults.INSTANCE, main.defaults);
+        assertNotNull(main.featureFlags);
+        home.findViewById(R.id.idFabHome).performClick();
+        Intent pick = shadowOf(home).getNextStartedActivity();
+        ContactPicker picker = Robolectric.buildActivity(ContactPicker.class, pick).setup().get();
+        assertTrue(picker.injected);
+        assertNotNull(picker.registry);
     }
 }
