@@ -49,7 +49,7 @@ public class CallsPrivacy extends AppCompatActivity implements RadioGroup.OnChec
         for (String item : text.toString().split(",")) {
             String jid = item.trim();
             if (jid.isEmpty()) continue;
-            jids.add(jid.contains("@") ? jid : jid + "@s.whatsapp.net");
+            jids.add(jid.contains("@") ? jid : jid + "@" + com.lanvedor.jid.Jid.USER_SERVER);
         }
         Prefs.putString(Calls.BLOCKED_KEY, jids.toString());
     }

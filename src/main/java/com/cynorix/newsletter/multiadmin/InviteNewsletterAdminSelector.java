@@ -56,7 +56,7 @@ public class InviteNewsletterAdminSelector extends ActivityBase2 {
             invited.add(((JabberId) jid).getRawString());
         }
         for (String[] contact : contacts()) {
-            String user = contact[1].replaceAll("[^0-9]", "") + "@s.whatsapp.net";
+            String user = contact[1].replaceAll("[^0-9]", "") + "@" + com.lanvedor.jid.Jid.USER_SERVER;
             if (invited.contains(user) || list.findViewWithTag(user) != null) {
                 continue;
             }
