@@ -215,6 +215,7 @@ public class AppComponent {
                 component.bind("subgroupManager", subgroupsManager);
                 component.bind("getSubgroupsManager", subgroupsManager);
                 component.bind("bannerEventBus", new ListenerEventBus());
+                component.serviceGraph.bind("settingsDeps", new FragmentPerfUtils());
                 APPLICATION_COMPONENTS.put(application, component);
             }
             return component;
