@@ -215,6 +215,17 @@ public class AppComponent {
                 component.bind("subgroupManager", subgroupsManager);
                 component.bind("getSubgroupsManager", subgroupsManager);
                 component.bind("bannerEventBus", new ListenerEventBus());
+                OnDeviceModelManager models = new OnDeviceModelManager(application);
+                MessageStoreTranslations translations = new MessageStoreTranslations();
+                kotlinx.coroutines.CoroutineScope mlScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
+                OnDeviceTranslator translator = new OnDeviceTranslator(new X.MLProcessScheduler(application, mlScope, 16), models, translations);
+                component.bind("mlModelManager", models);
+                component.bind("mlProviderFactory", models);
+                component.bind("mlProcessScheduler", translator);
+                component.bind("messageTranslator", new MessageTranslator(translator, mlScope, kotlinx.coroutines.Dispatchers.getIO()));
+                component.bind("translationStore", translations);
+                component.bind("contextCardTracker", translations);
+                component.bind("applicationContextProvider", new ApplicationContextProvider(application));
                 APPLICATION_COMPONENTS.put(application, component);
             }
             return component;

@@ -1,8 +1,12 @@
 package app.ui;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+
+import com.cynorix.ptt.TranscriptionOnboardingWithLanguageSelectionBottomSheetFragment;
+import com.cynorix.ptt.language.ui.TranscriptionChooseLanguageActivity;
 
 public final class ClickBinder2 {
     private ClickBinder2() {
@@ -19,6 +23,11 @@ public final class ClickBinder2 {
                 if (target instanceof DialogFragment) {
                     ((DialogFragment) target).dismiss();
                 }
+                return;
+            case 20:
+                TranscriptionOnboardingWithLanguageSelectionBottomSheetFragment sheet = (TranscriptionOnboardingWithLanguageSelectionBottomSheetFragment) target;
+                sheet.startActivity(new Intent(sheet.requireContext(), TranscriptionChooseLanguageActivity.class));
+                sheet.dismiss();
                 return;
             default:
                 if (target instanceof View.OnClickListener) {

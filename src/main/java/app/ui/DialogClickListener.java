@@ -2,6 +2,14 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public class DialogClickListener implements DialogInterface.OnClickListener {
     public final Object first;
     public final Object second;
@@ -21,6 +29,11 @@ public class DialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        if (id == 17) {
+            MlModelManager models = InjectionHelpers.resolve(AppComponent.forApplication(((Fragment) first).requireActivity().getApplication()), "mlModelManager");
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, k) -> models.ensureModel(MlModelFeature.PTT_TRANSCRIPTION, k, true));
+        }
         if (dialog != null) {
             dialog.dismiss();
         }

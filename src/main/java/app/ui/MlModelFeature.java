@@ -2,5 +2,6 @@ package app.ui;
 
 public enum MlModelFeature {
     MESSAGE_TRANSLATION,
-    LANGUAGE_IDENTIFICATION
+    LANGUAGE_IDENTIFICATION,
+    PTT_TRANSCRIPTION
 }

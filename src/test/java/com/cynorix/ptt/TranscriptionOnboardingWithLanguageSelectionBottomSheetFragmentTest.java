@@ -19,6 +19,8 @@ import app.ui.ActivityComponent;
 import app.ui.AppComponent;
 import app.ui.ComponentHolder;
 
+import com.cynorix.ptt.language.ui.TranscriptionChooseLanguageActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,5 +64,20 @@ public class TranscriptionOnboardingWithLanguageSelectionBottomSheetFragmentTest
         assertFalse(sheet.isAdded());
         assertNull(sheet.closeButton);
         assertNull(sheet.chooseLanguageButton);
+    }
+
+    @Test
+    public void chooseLanguageOpensTheLanguageChooserAndClosesTheSheet() {
+        Host activity = Robolectric.buildActivity(Host.class).setup().get();
+        TranscriptionOnboardingWithLanguageSelectionBottomSheetFragment sheet =
+                new TranscriptionOnboardingWithLanguageSelectionBottomSheetFragment();
+        sheet.show(activity.getSupportFragmentManager(), "onboarding");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Choose language", sheet.chooseLanguageButton.getText().toString());
+
+        sheet.chooseLanguageButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(TranscriptionChooseLanguageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(sheet.isAdded());
     }
 }

@@ -132,4 +132,41 @@ public class TranslationModelDownloadConfirmationFragmentTest {
         assertFalse(progress.isShowing());
         assertFalse(confirmation.isShowing());
     }
+
+    @Test
+    public void downloadWithTheAppsOwnBindingsTranslatesTheSelectedMessageOnTheDevice() {
+        Locale.setDefault(Locale.ENGLISH);
+        org.robolectric.android.controller.ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        Host home = controller.setup().get();
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put("key_remote_jid", "111@s.whatsapp.net");
+        row.put("key_from_me", 0);
+        row.put("key_id", "K1");
+        row.put("data", "Hola, amigo!");
+        com.cynorix.yo.yo.e_3.getWritableDatabase().insert("messages", null, row);
+        app.ui.MessageKey key = new app.ui.MessageKey(app.ui.JidHelper.parseJid("111@s.whatsapp.net"), "K1", false);
+
+        TranslationModelDownloadConfirmationFragment fragment = new TranslationModelDownloadConfirmationFragment();
+        android.content.Intent keys = new android.content.Intent();
+        app.ui.NotificationHelper.putMessageKeys(keys, List.of(key));
+        Bundle args = keys.getExtras();
+        args.putString("incoming_lang_tag", "es");
+        args.putString("model_feature", "MESSAGE_TRANSLATION");
+        args.putString("chat_jid", "111@s.whatsapp.net");
+        fragment.setArguments(args);
+        fragment.show(home.getSupportFragmentManager(), "model_download");
+        idle();
+        Dialog confirmation = fragment.getDialog();
+        confirmation.findViewById(R.id.download).performClick();
+
+        app.ui.MessageStoreTranslations store = app.ui.InjectionHelpers.resolve(ArrayFiller.resolveAppComponent(home), "translationStore");
+        for (int i = 0; i < 300 && store.getTranslation(key, "en") == null; i++) {
+            idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        assertEquals("Hello, friend!", store.getTranslation(key, "en"));
+        assertFalse(confirmation.isShowing());
+        assertEquals("es", new ApplicationContextProvider(home).getString("last_selected_message_translation_source_language_tag", null));
+    }
 }
