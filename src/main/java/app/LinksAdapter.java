@@ -1,15 +1,23 @@
 package app;
 
+import android.database.Cursor;
 import android.text.util.Linkify;
+import android.util.Patterns;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.ActivityArgs;
+import app.ui.JabberId;
+import app.ui.JidHelper;
+
 import com.cynorix.gallery.LinksGalleryFragment;
+import com.cynorix.yo.yo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
 
 public class LinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final LinksGalleryFragment fragment;
@@ -17,6 +25,18 @@ public class LinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public LinksAdapter(LinksGalleryFragment fragment) {
         this.fragment = fragment;
+        JabberId jid = ActivityArgs.extractJid(fragment.getActivity());
+        if (jid != null) {
+            try (Cursor c = yo.e_3.getReadableDatabase().rawQuery("SELECT data FROM messages WHERE key_remote_jid = ? AND data IS NOT NULL AND media_mime_type IS NULL"
+                    + " ORDER BY timestamp DESC", new String[] {JidHelper.toRawString(jid)})) {
+                while (c.moveToNext()) {
+                    Matcher url = Patterns.WEB_URL.matcher(c.getString(0));
+                    while (url.find()) {
+                        this.links.add(url.group());
+                    }
+                }
+            }
+        }
     }
 
     @Override

@@ -226,6 +226,7 @@ public class AppComponent {
                 component.bind("translationStore", translations);
                 component.bind("contextCardTracker", translations);
                 component.bind("applicationContextProvider", new ApplicationContextProvider(application));
+                component.bind("getGalleryCache", (kotlin.jvm.functions.Function0<Object>) GalleryAdapter::new);
                 APPLICATION_COMPONENTS.put(application, component);
             }
             return component;

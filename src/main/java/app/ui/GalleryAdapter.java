@@ -41,7 +41,7 @@ public class GalleryAdapter extends RecyclerView.Adapter implements AdapterObser
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+        return new RecyclerView.ViewHolder(new android.widget.TextView(parent.getContext())) {
         };
     }
 
@@ -51,6 +51,7 @@ public class GalleryAdapter extends RecyclerView.Adapter implements AdapterObser
         holder.itemView.setTag(item);
         if (item instanceof GalleryItem && ((GalleryItem) item).message != null) {
             holder.itemView.setActivated(((GalleryItem) item).message.starred);
+            ((android.widget.TextView) holder.itemView).setText(((GalleryItem) item).message.text);
         }
     }
 }

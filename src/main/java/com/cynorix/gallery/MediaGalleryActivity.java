@@ -1,7 +1,11 @@
 package com.cynorix.gallery;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.ui.ChatMediaStore;
 import app.ui.ConversationTitleFormatter;
@@ -15,6 +19,10 @@ import app.ui.MediaGridAdapterFactory;
 import app.ui.MediaMessageActions;
 import app.ui.MessageForwarder;
 import app.ui.SharedMediaFilter;
+
+import com.cynorix.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
 
 public class MediaGalleryActivity extends MediaGalleryActivityBase {
     public LazyProvider mediaGalleryLoader;
@@ -67,8 +75,40 @@ public class MediaGalleryActivity extends MediaGalleryActivityBase {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        CoordinatorLayout coordinator = new CoordinatorLayout(this);
+        coordinator.setId(R.id.coordinator);
+        AppBarLayout appBar = new AppBarLayout(this);
+        appBar.setId(R.id.appbar);
         TextView title = new TextView(this);
         title.setText(getTitle());
-        setContentView(title);
+        appBar.addView(title);
+        TabLayout tabs = new TabLayout(this);
+        tabs.addTab(tabs.newTab().setText(R.string.gallery_tab_media));
+        tabs.addTab(tabs.newTab().setText(R.string.gallery_tab_links));
+        appBar.addView(tabs);
+        coordinator.addView(appBar, new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.WRAP_CONTENT));
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.MATCH_PARENT);
+        params.setBehavior(new AppBarLayout.ScrollingViewBehavior());
+        coordinator.addView(container, params);
+        setContentView(coordinator);
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                getSupportFragmentManager().beginTransaction()
+                        .replace(container.getId(), tab.getPosition() == 0 ? new MediaGalleryFragment() : new LinksGalleryFragment())
+                        .commitNow();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        getSupportFragmentManager().beginTransaction().replace(container.getId(), new MediaGalleryFragment()).commitNow();
     }
 }

@@ -79,6 +79,12 @@ public class MediaGalleryFragment extends Hilt_MediaGalleryFragment implements A
     }
 
     @Override
+    public void loadItems(boolean forceRefresh, boolean showProgress) {
+        super.loadItems(forceRefresh, showProgress);
+        viewModel.load(galleryHost);
+    }
+
+    @Override
     public boolean onSelectionToggle(final MediaItem item, final ThumbView view) {
         final ActivityHost host = getParentHost();
         final ViewHost viewHost = (host instanceof ViewHost) ? (ViewHost) host : null;
@@ -119,6 +125,7 @@ public class MediaGalleryFragment extends Hilt_MediaGalleryFragment implements A
 
     @Override
     public void onDetach() {
+        super.onDetach();
         // Any selection is released when the fragment detaches.
         releaseSelection();
     }

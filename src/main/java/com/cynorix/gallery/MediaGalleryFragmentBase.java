@@ -1,19 +1,32 @@
 package com.cynorix.gallery;
 
 import android.database.ContentObserver;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ActivityHost;
 import app.ui.BannerEventBus;
+import app.ui.GalleryAdapter;
 import app.ui.MediaItem;
 import app.ui.ThumbView;
 
+import com.cynorix.R;
+import com.cynorix.scroller.RecyclerFastScroller;
+
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 public abstract class MediaGalleryFragmentBase extends Hilt_MediaGalleryFragmentBase {
@@ -41,6 +54,32 @@ public abstract class MediaGalleryFragmentBase extends Hilt_MediaGalleryFragment
     };
 
     public void injectFragment() {
+    }
+
+    @Override
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        if (adapter == null && this instanceof MediaGalleryFragment) {
+            adapter = (RecyclerView.Adapter) ((MediaGalleryFragment) this).adapter;
+        }
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        recyclerView = new RecyclerView(inflater.getContext());
+        recyclerView.setLayoutManager(new GridLayoutManager(inflater.getContext(), 3));
+        recyclerView.setAdapter(adapter);
+        root.addView(recyclerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        RecyclerFastScroller scroller = new RecyclerFastScroller(inflater.getContext());
+        scroller.setId(R.id.scroller);
+        root.addView(scroller, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.END));
+        TextView empty = new TextView(inflater.getContext());
+        empty.setId(R.id.empty_text);
+        empty.setText(R.string.gallery_no_media);
+        empty.setGravity(Gravity.CENTER);
+        emptyView = empty;
+        root.addView(empty, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        progressView = new ProgressBar(inflater.getContext());
+        root.addView(progressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        showEmpty = true;
+        updateState();
+        return root;
     }
 
     public ActivityHost A1A() {
@@ -87,6 +126,13 @@ public abstract class MediaGalleryFragmentBase extends Hilt_MediaGalleryFragment
 
     public void onGalleryState(Object state) {
         galleryState = state;
+        if (state instanceof List && adapter instanceof GalleryAdapter) {
+            GalleryAdapter items = (GalleryAdapter) adapter;
+            items.items.clear();
+            items.items.addAll((List) state);
+            count = items.getCount();
+            loaded = true;
+        }
         refresh(this);
     }
 
