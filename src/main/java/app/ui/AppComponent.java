@@ -227,6 +227,13 @@ public class AppComponent {
                 component.bind("contextCardTracker", translations);
                 component.bind("applicationContextProvider", new ApplicationContextProvider(application));
                 component.bind("getGalleryCache", (kotlin.jvm.functions.Function0<Object>) GalleryAdapter::new);
+                component.bind("discoveryPackSyncProvider", new DiscoveryPackSync(application));
+                component.bind("stickerStore", new StickerStore());
+                component.bind("downloadScheduler", new DownloadScheduler());
+                component.bind("fileResolver", new FileResolver());
+                component.bind("stickerPackRepository", new StickerPackRepository());
+                component.bind("stickerPackMessages", java.util.Collections.synchronizedMap(new java.util.HashMap<>()));
+                component.bind("stickerThumbnails", new app.ThumbnailCache());
                 APPLICATION_COMPONENTS.put(application, component);
             }
             return component;

@@ -67,4 +67,23 @@ public class FetchDiscoveryPackWorkerTest {
         assertEquals(ListenableWorker.Result.success(), result);
         assertTrue(sync.lastSync() > 0L);
     }
+
+    @Test
+    public void workManagerRunsTheWorkerWithTheAppsOwnSync() throws Exception {
+        Context application = RuntimeEnvironment.getApplication();
+        androidx.work.WorkManager.initialize(application, new androidx.work.Configuration.Builder()
+                .setExecutor(java.util.concurrent.Executors.newSingleThreadExecutor()).setTaskExecutor(java.util.concurrent.Executors.newSingleThreadExecutor()).build());
+        androidx.work.OneTimeWorkRequest request = androidx.work.OneTimeWorkRequest.from(FetchDiscoveryPackWorker.class);
+        androidx.work.WorkManager.getInstance(application).enqueue(request).getResult().get();
+
+        androidx.work.WorkInfo.State state = null;
+        for (int i = 0; i < 300 && (state == null || !state.isFinished()); i++) {
+            Thread.sleep(10);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            state = androidx.work.WorkManager.getInstance(application).getWorkInfoById(request.getId()).get().getState();
+        }
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, state);
+        DiscoveryPackSync sync = app.ui.InjectionHelpers.resolve(AppComponent.forApplication(RuntimeEnvironment.getApplication()), "discoveryPackSyncProvider");
+        assertTrue(sync.lastSync() > 0L);
+    }
 }
