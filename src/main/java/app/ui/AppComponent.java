@@ -216,6 +216,25 @@ public class AppComponent {
                 component.bind("getSubgroupsManager", subgroupsManager);
                 component.bind("bannerEventBus", new ListenerEventBus());
                 component.serviceGraph.bind("settingsDeps", new FragmentPerfUtils());
+                OnDeviceModelManager models = new OnDeviceModelManager(application);
+                MessageStoreTranslations translations = new MessageStoreTranslations();
+                kotlinx.coroutines.CoroutineScope mlScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
+                OnDeviceTranslator translator = new OnDeviceTranslator(new X.MLProcessScheduler(application, mlScope, 16), models, translations);
+                component.bind("mlModelManager", models);
+                component.bind("mlProviderFactory", models);
+                component.bind("mlProcessScheduler", translator);
+                component.bind("messageTranslator", new MessageTranslator(translator, mlScope, kotlinx.coroutines.Dispatchers.getIO()));
+                component.bind("translationStore", translations);
+                component.bind("contextCardTracker", translations);
+                component.bind("applicationContextProvider", new ApplicationContextProvider(application));
+                component.bind("getGalleryCache", (kotlin.jvm.functions.Function0<Object>) GalleryAdapter::new);
+                component.bind("discoveryPackSyncProvider", new DiscoveryPackSync(application));
+                component.bind("stickerStore", new StickerStore());
+                component.bind("downloadScheduler", new DownloadScheduler());
+                component.bind("fileResolver", new FileResolver());
+                component.bind("stickerPackRepository", new StickerPackRepository());
+                component.bind("stickerPackMessages", java.util.Collections.synchronizedMap(new java.util.HashMap<>()));
+                component.bind("stickerThumbnails", new app.ThumbnailCache());
                 APPLICATION_COMPONENTS.put(application, component);
             }
             return component;
