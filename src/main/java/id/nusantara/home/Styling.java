@@ -188,6 +188,7 @@ public class Styling {
             if (Tabs.idDeltaBottomBar()) {
                 homeActivity.yoBottomBarView = homeActivity.findViewById(Tools.intId("idBottomTab"));
                 homeActivity.yoBottomBarView.setVisibility(0);
+                homeActivity.yoBottomBarView.setBackgroundColor(id.nusantara.views.NavigationTab.getBottomTabColor());
             }
             homeActivity.mStatusHolder = homeActivity.findViewById(Tools.intId("mStatusHolder"));
             homeActivity.idHeaderView = homeActivity.findViewById(Tools.intId("idHeaderView"));
