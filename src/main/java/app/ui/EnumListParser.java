@@ -17,11 +17,11 @@ public final class EnumListParser extends AbstractLambda implements NoArgFunctio
     public Object invoke() {
         // Blank or non-numeric entries are dropped after trimming, so one bad token never fails
         // the parse.
-        List parts = StringSplitUtils.split(AppUtils.getStringProp(this.this$0.propsLazy, 7734), new String[]{","});
+        List parts = StringSplitter.split2(AppUtils.getStringProp(this.this$0.propsLazy, 7734), new String[]{","});
         ArrayList numbers = CommonUtils.newArrayList();
         Iterator it = parts.iterator();
         while (it.hasNext()) {
-            Integer value = NumberParseUtils.toIntOrNull(StringUtils.trim(SharedUtils.nextOf(it)));
+            Integer value = IntParser.parse(StringUtils.trim(SharedUtils.nextOf(it)));
             if (value != null) {
                 numbers.add(value);
             }
