@@ -1,4 +1,4 @@
-// Stands in for the device's call engine (Facebook VoIP native library): keeps the calls it was given, their peers and which one is active.
+// Stands in for the device's call engine (the native VoIP library): keeps the calls it was given, their peers and which one is active.
 package com.facebook.voip;
 
 import java.util.ArrayList;

@@ -7,12 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
@@ -20,6 +15,7 @@ import android.widget.TextView;
 
 import chatservice.ChatServiceServer;
 
+import com.cynorix.favorites.picker.FavoritesPickerActivityTest;
 import com.cynorix.newsletter.multiadmin.InviteNewsletterAdminMessageFragment;
 import com.cynorix.newsletter.multiadmin.InviteNewsletterAdminSelector;
 import com.cynorix.newsletter.multiadmin.NewsletterInvitedAdminsFragment;
@@ -43,41 +39,6 @@ import java.util.function.BooleanSupplier;
 public class NewsletterInfoActivityTest {
     static final String CHANNEL = "120363000000000002@newsletter";
 
-    public static class Contacts extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{"Ana", "+1 555 0002"});
-            cursor.addRow(new Object[]{"Ben", "+1 555 0003"});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     ChatServiceServer server;
@@ -87,7 +48,7 @@ public class NewsletterInfoActivityTest {
         File data = folder.newFolder("chat");
         Files.write(new File(data, "newsletters.json").toPath(), ("{\"" + CHANNEL + "\":{\"name\":\"Garden\",\"description\":\"Seeds and soil\","
                 + "\"owner\":\"15550001@s.whatsapp.net\",\"admins\":[],\"subscribers\":[\"a@s.whatsapp.net\",\"b@s.whatsapp.net\"],"
-                + "\"invites\":[{\"user\":\"15550003@s.whatsapp.net\"}]}}").getBytes(StandardCharsets.UTF_8));
+                + "\"invites\":[{\"user\":\"15550000003@s.whatsapp.net\"}]}}").getBytes(StandardCharsets.UTF_8));
         server = ChatServiceServer.start(0, data);
         System.setProperty("chat.service", server.getUrl());
     }
@@ -109,7 +70,7 @@ public class NewsletterInfoActivityTest {
     @Test
     public void infoShowsTheChannelAndLeadsToTheAdminInvites() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(FavoritesPickerActivityTest.Contacts.class, ContactsContract.AUTHORITY);
         NewsletterInfoActivity info = Robolectric.buildActivity(NewsletterInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewsletterInfoActivity.class).putExtra("jid", CHANNEL)).setup().get();
         await(() -> info.inviteAdmins.getVisibility() == View.VISIBLE);
@@ -120,11 +81,11 @@ public class NewsletterInfoActivityTest {
         info.inviteAdmins.performClick();
         Intent intent = shadowOf(info).getNextStartedActivity();
         InviteNewsletterAdminSelector selector = Robolectric.buildActivity(InviteNewsletterAdminSelector.class, intent).setup().get();
-        assertNull(selector.list.findViewWithTag("15550003@s.whatsapp.net"));
+        assertNull(selector.list.findViewWithTag("15550000003@s.whatsapp.net"));
         NewsletterInvitedAdminsFragment invited = (NewsletterInvitedAdminsFragment) selector.getSupportFragmentManager().getFragments().get(0);
-        await(() -> invited.list.findViewWithTag("15550003@s.whatsapp.net") != null);
+        await(() -> invited.list.findViewWithTag("15550000003@s.whatsapp.net") != null);
 
-        selector.list.findViewWithTag("15550002@s.whatsapp.net").performClick();
+        selector.list.findViewWithTag("15550000002@s.whatsapp.net").performClick();
         selector.next.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         InviteNewsletterAdminMessageFragment message = (InviteNewsletterAdminMessageFragment)
@@ -134,7 +95,7 @@ public class NewsletterInfoActivityTest {
         await(() -> message.status.getText().length() > 0);
         assertEquals("1 of 1 admin invites sent", message.status.getText().toString());
         invited.reload();
-        await(() -> invited.list.findViewWithTag("15550002@s.whatsapp.net") != null);
+        await(() -> invited.list.findViewWithTag("15550000002@s.whatsapp.net") != null);
     }
 
     @Test
