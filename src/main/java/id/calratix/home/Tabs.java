@@ -71,7 +71,7 @@ public class Tabs extends Home {
         return Prefs.getInt("delta_home_tab_badge_bg", ColorManager.getAccentColor());
     }
     public static int getLabelVisibility() {
-        return Prefs.getInt("delta_home_tab_label", 1);
+        return Integer.parseInt(Prefs.getString("delta_home_tab_label_view", "1"));
     }
     public static String getGroupTitle() {
         return Tools.getString("groups");

@@ -57,6 +57,8 @@ public class HomeActivityTest {
         Rows.pick(root, "key_delta_home_ui", "Parallax");
         assertTrue(Home.isParallax());
         assertEquals(View.VISIBLE, home.idCoverPick.getVisibility());
+        Rows.pick(root, "delta_home_tab_label_view", "Never");
+        assertEquals(2, Tabs.getLabelVisibility());
 
         assertEquals(View.GONE, home.idDotConfig.getVisibility());
         Rows.row(root, "walitex_conversations_row_online_dot_check").performClick();
