@@ -7,8 +7,7 @@ import id.calratix.utils.Tools;
 
 /**
  * Hosts the mod's preference pages: the home page (103) first, or the page named by the extra "key"; a row that
- * asks for the toast page (104) stacks it. The sub-pages 1031-1035 have no preference file in this build, so those
- * rows do nothing. Leaving it restarts the home when a page asked.
+ * asks for the toast page (104) or a home sub-page (1031-1035) stacks it. Leaving it restarts the home when a page asked.
  */
 public class PreferenceActivity extends BaseSettingsActivity implements NestedFragment.NestedCallback {
     public static final String EXTRA_KEY = "key";
@@ -34,11 +33,16 @@ public class PreferenceActivity extends BaseSettingsActivity implements NestedFr
 
     @Override
     public void onPreferenceSelected(int key, String pref) {
-        if (key != HOME && key != TOAST) {
+        android.app.Fragment page;
+        if (key == HOME || key == TOAST) {
+            page = NestedFragment.newInstance(key, pref);
+        } else if (HomePageFragment.isPage(key)) {
+            page = HomePageFragment.newInstance(key, pref);
+        } else {
             return;
         }
         getFragmentManager().beginTransaction()
-                .replace(android.R.id.widget_frame, NestedFragment.newInstance(key, pref))
+                .replace(android.R.id.widget_frame, page)
                 .addToBackStack(String.valueOf(key))
                 .commit();
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.Preference;
 
 import com.cynorix.youbasha.ui.YoSettings.HomeFAB;
 import com.cynorix.youbasha.ui.YoSettings.HomeHeader;
@@ -40,14 +39,8 @@ public class PreferenceActivityTest {
     }
 
     @Test
-    public void homePageRowsOpenTheYoScreensAndSkipMissingPages() {
+    public void homePageRowsOpenTheYoScreens() {
         NestedFragment home = page();
-        Preference stories = home.findPreference("pref_home_stories");
-        assertNotNull(stories);
-        home.onPreferenceClick(stories);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, host.getFragmentManager().getBackStackEntryCount());
-        assertEquals(home, page());
 
         home.onPreferenceClick(home.findPreference("pref_home_yowa"));
         assertEquals(HomeHeader.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());

@@ -1,0 +1,106 @@
+package id.nusantara.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceFragment;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.cynorix.HomeActivity;
+import com.cynorix.ProgramHost;
+
+import id.calratix.utils.Prefs;
+import id.calratix.utils.Tools;
+import id.nusantara.home.Styling;
+import id.nusantara.views.NavigationTab;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomePageFragmentTest {
+
+    static PreferenceFragment page(PreferenceActivity host) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (PreferenceFragment) host.getFragmentManager().findFragmentById(android.R.id.widget_frame);
+    }
+
+    static void tap(PreferenceFragment page, String key) {
+        ListView list = page.getView().findViewById(android.R.id.list);
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) == page.findPreference(key)) {
+                list.performItemClick(adapter.getView(i, null, list), i, adapter.getItemId(i));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + key);
+    }
+
+    static void choose(PreferenceFragment page, String key, int index) {
+        tap(page, key);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, index, index);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tabBarSettingsTabsPageSetsTheStyleTheNextHomeInflates() throws Exception {
+        Tools.setContext(RuntimeEnvironment.getApplication());
+        Prefs.putString("key_style_home", "rounded_fit");
+        Prefs.putString("delta_tab_style", "ios");
+        PreferenceActivity.isRestartHome = false;
+        HomeActivity home = (HomeActivity) new ProgramHost().launch();
+        home.yoBottomBarView.findViewById(Tools.intId("idTSettings")).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        PreferenceActivity host = Robolectric.buildActivity(PreferenceActivity.class, next).setup().get();
+
+        tap(page(host), "pref_home_tabs");
+        PreferenceFragment tabs = page(host);
+        assertTrue(tabs instanceof HomePageFragment);
+        choose(tabs, "delta_tab_style", 0);
+        assertTrue(PreferenceActivity.isRestartHome);
+
+        home = (HomeActivity) new ProgramHost().launch();
+        assertEquals("custom", NavigationTab.getHomeTab());
+        NavigationTab bar = (NavigationTab) ((ViewGroup) home.yoBottomBarView).getChildAt(0);
+        assertTrue(bar.isShown());
+        assertNotNull(bar.findViewById(Tools.intId("idTChat")));
+        assertNull(bar.findViewById(Tools.intId("idTSettings")));
+    }
+
+    @Test
+    public void headerPageStoresTheHomeStyleAndNumbersTheHomeReads() {
+        Tools.setContext(RuntimeEnvironment.getApplication());
+        PreferenceActivity host = Robolectric.buildActivity(PreferenceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PreferenceActivity.class)).setup().get();
+        host.onPreferenceSelected(1035, Tools.getPrefName(false));
+        PreferenceFragment header = page(host);
+        assertEquals("rounded_fit", Styling.getDELTAHomeLayout());
+        choose(header, "key_style_home", 11);
+        assertEquals("wastock", Styling.getDELTAHomeLayout());
+        assertFalse(Styling.isDELTAHome());
+
+        tap(header, "key_cover_height_check");
+        tap(header, "key_cover_height");
+        ((IntPreference) header.findPreference("key_cover_height")).getEditText().setText("80");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(80, Styling.getCoverHeight());
+    }
+}
