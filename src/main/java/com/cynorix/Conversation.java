@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 
 import com.cynorix.emoji.EmojiEditTextBottomSheetDialogFragment;
+import com.cynorix.settings.chat.wallpaper.WallPaperView;
 import com.cynorix.yo.yo;
 import com.lanvedor.jid.Jid;
 
@@ -35,6 +36,7 @@ import app.ui.MessageKey;
 import id.calratix.activity.ChatActivity;
 import id.calratix.chat.Bubble;
 import id.calratix.utils.ContactHelper;
+import id.calratix.utils.FileUtils;
 import id.calratix.utils.ProfileHelper;
 import id.nusantara.auto.Auto;
 import id.nusantara.chat.FloatingOption;
@@ -80,9 +82,9 @@ public class Conversation extends app.ui.ConversationBaseActivity implements Emo
         Toolbar toolbar = new Toolbar(this);
         toolbar.setId(viewId("toolbar"));
         root.addView(toolbar);
-        ViewStub background = new ViewStub(this);
+        ViewStub background = new ViewStub(this, R.layout.conversation_wallpaper);
         background.setId(viewId("conversation_background"));
-        root.addView(background);
+        background.setInflatedId(background.getId());
         View blur = new View(this);
         blur.setId(viewId("idBlurView"));
         blur.setVisibility(View.GONE);
@@ -153,7 +155,10 @@ public class Conversation extends app.ui.ConversationBaseActivity implements Emo
                 id.nusantara.chat.Chat.afterTextChanged(Conversation.this, s);
             }
         });
-        setContentView(root);
+        android.widget.FrameLayout frame = new android.widget.FrameLayout(this);
+        frame.addView(background, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        frame.addView(root);
+        setContentView(frame);
         String title = A2s != null ? ContactHelper.getBestName(A2s) : getApplicationInfo().loadLabel(getPackageManager()).toString();
         setTitle(title);
         titleView.setText(title);
@@ -205,6 +210,10 @@ public class Conversation extends app.ui.ConversationBaseActivity implements Emo
         super.onPostCreate(savedInstanceState);
         conversationFragment = new ConversationFragment();
         conversationFragment.idChat = new id.calratix.chat.Chat(conversationFragment, this);
+        WallPaperView wallpaper = (WallPaperView) ((ViewStub) findViewById(viewId("conversation_background"))).inflate();
+        if (id.calratix.chat.Chat.isChatWallpaper()) {
+            wallpaper.setDrawable(FileUtils.buffWallp(FileUtils.wallpaperPath, null));
+        }
     }
 
     @Override

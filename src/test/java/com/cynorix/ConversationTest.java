@@ -110,5 +110,7 @@ public class ConversationTest {
         ((GalleryWallpaperPreview) p).idSetButton.performClick();
         c.onActivityResult(301, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
         assertTrue(Chat.isChatWallpaper());
+        assertTrue(((android.widget.ImageView) c.findViewById(R.id.conversation_background)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertTrue(((android.widget.ImageView) open().findViewById(R.id.conversation_background)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 }
