@@ -9,7 +9,6 @@
  *        answers {"added": N}
  * A text with a word that the list doesn't hold is refused with HTTP 404 {"error": ...}; a missing text or an
  * unknown language with HTTP 400.
- * Usage: java translateserver.TranslateServer PORT DATA_DIR
  */
 package translateserver;
 
@@ -18,9 +17,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
@@ -28,6 +25,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import themeserver.ThemeServer;
 
 public class TranslateServer {
     static final Pattern WORD = Pattern.compile("\\p{L}+");
@@ -57,28 +56,22 @@ public class TranslateServer {
         server.stop(0);
     }
 
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8095;
-        File dir = new File(args.length > 1 ? args[1] : "translate-server-data");
-        System.out.println(start(port, dir).getUrl());
-    }
-
     private void handle(HttpExchange ex) throws IOException {
         try {
-            Map<String, String> query = query(ex.getRequestURI().getRawQuery());
+            Map<String, String> query = ThemeServer.parseForm(ex.getRequestURI().getRawQuery());
             String target = query.getOrDefault("target", "");
             if (!LANGUAGE.matcher(target).matches()) {
-                send(ex, 400, "{\"error\":" + quote("Unknown language " + target) + "}");
+                send(ex, 400, error("Unknown language " + target));
             } else if ("POST".equals(ex.getRequestMethod())) {
                 String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 send(ex, 200, "{\"added\":" + add(target, body) + "}");
             } else if (query.getOrDefault("q", "").isEmpty()) {
-                send(ex, 400, "{\"error\":\"No text to translate\"}");
+                send(ex, 400, error("No text to translate"));
             } else {
                 translate(ex, query.get("q"), target);
             }
         } catch (RuntimeException e) {
-            send(ex, 500, "{\"error\":" + quote(String.valueOf(e)) + "}");
+            send(ex, 500, error(String.valueOf(e)));
         }
     }
 
@@ -91,7 +84,7 @@ public class TranslateServer {
             String word = m.group();
             String translation = words.get(word.toLowerCase(Locale.ROOT));
             if (translation == null) {
-                send(ex, 404, "{\"error\":" + quote("No translation of \"" + word + "\" into " + target) + "}");
+                send(ex, 404, error("No translation of \"" + word + "\" into " + target));
                 return;
             }
             if (Character.isUpperCase(word.charAt(0)) && !translation.isEmpty()) {
@@ -101,7 +94,7 @@ public class TranslateServer {
             last = m.end();
         }
         out.append(text.substring(last));
-        send(ex, 200, "{\"text\":" + quote(out.toString()) + "}");
+        send(ex, 200, ThemeServer.Json.write(Map.of("text", out.toString())));
     }
 
     private synchronized int add(String target, String body) throws IOException {
@@ -131,36 +124,11 @@ public class TranslateServer {
         return words;
     }
 
-    private static Map<String, String> query(String raw) {
-        Map<String, String> out = new LinkedHashMap<>();
-        if (raw == null) return out;
-        for (String part : raw.split("&")) {
-            int eq = part.indexOf('=');
-            if (eq > 0) out.put(decode(part.substring(0, eq)), decode(part.substring(eq + 1)));
-        }
-        return out;
-    }
-
-    private static String decode(String s) {
-        return URLDecoder.decode(s, StandardCharsets.UTF_8);
-    }
-
-    static String quote(String s) {
-        StringBuilder b = new StringBuilder("\"");
-        for (char c : s.toCharArray()) {
-            if (c == '"' || c == '\\') b.append('\\').append(c);
-            else if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
-            else b.append(c);
-        }
-        return b.append('"').toString();
+    private static String error(String message) {
+        return ThemeServer.Json.write(Map.of("error", message));
     }
 
     private static void send(HttpExchange ex, int code, String json) throws IOException {
-        byte[] body = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(code, body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
-        }
+        ThemeServer.send(ex, code, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
     }
 }
