@@ -6,7 +6,7 @@ import app.ui.MeManager;
 import com.lanvedor.jid.UserJid;
 
 public final class UsernameJids {
-    public static final UserJid ownJid = UserJid.get("me@s.whatsapp.net");
+    public static final UserJid ownJid = UserJid.get("me@" + com.lanvedor.jid.Jid.USER_SERVER);
 
     private UsernameJids() {
     }

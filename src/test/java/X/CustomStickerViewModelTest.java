@@ -48,7 +48,7 @@ public class CustomStickerViewModelTest {
         assertNotNull(preview);
         assertEquals(480, Math.max(preview.getWidth(), preview.getHeight()), 48);
 
-        JabberId chat = new JabberId("15550001111@s.whatsapp.net");
+        JabberId chat = new JabberId("15550001111@" + com.lanvedor.jid.Jid.USER_SERVER);
         viewModel.sendSticker(chat);
         for (int i = 0; i < 100 && !Boolean.TRUE.equals(viewModel.stickerSent.getValue()); i++) {
             shadowOf(Looper.getMainLooper()).idle();

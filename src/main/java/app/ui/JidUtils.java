@@ -16,12 +16,12 @@ import X.UsernameJids;
 
 public final class JidUtils {
     public static final String GROUP_SERVER = "g.us";
-    public static final String USER_SERVER = "s.whatsapp.net";
+    public static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
     public static final String LID_SERVER = "lid";
     public static final String BROADCAST_SERVER = "broadcast";
     public static final String NEWSLETTER_SERVER = "newsletter";
     public static final String STATUS_RAW = "status@broadcast";
-    public static final String SERVER_RAW = "0@s.whatsapp.net";
+    public static final String SERVER_RAW = "0@" + USER_SERVER;
 
     public static final Object SELF = new JabberId("me@" + USER_SERVER);
 

@@ -25,7 +25,7 @@ public class ChatInfoRulesTest {
     }
 
     private static Contact contact(String name, String user) {
-        Contact contact = new Contact(user == null ? null : new RawJid.Parsed(user, "s.whatsapp.net"));
+        Contact contact = new Contact(user == null ? null : new RawJid.Parsed(user, com.lanvedor.jid.Jid.USER_SERVER));
         contact.name = name;
         return contact;
     }

@@ -96,7 +96,7 @@ public class ChatListViewModelTest {
         viewModel.childrenByParent.put(parent, ChatListViewModel.collectLinkedGroups(viewModel, parent, viewModel.parentByJid));
         assertEquals(1, viewModel.parentByJid.size());
 
-        assertFalse(ChatListViewModel.removeMatchingEntry(viewModel, new JabberId("200@s.whatsapp.net")));
+        assertFalse(ChatListViewModel.removeMatchingEntry(viewModel, new JabberId("200@" + com.lanvedor.jid.Jid.USER_SERVER)));
         assertTrue(ChatListViewModel.removeMatchingEntry(viewModel, new GroupJid2("200")));
         assertTrue(viewModel.childrenByParent.isEmpty());
         assertTrue(viewModel.parentByJid.isEmpty());

@@ -21,7 +21,7 @@ public class ConversationBaseActivityTest {
         Object presenter = new Object();
         ChatSettings settings = new ChatSettings();
         app.bind("presenter", presenter).bind("getChatSettingsProvider", settings);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "15550001@s.whatsapp.net");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "15550001@" + com.lanvedor.jid.Jid.USER_SERVER);
 
         Conversation conversation = Robolectric.buildActivity(Conversation.class, intent).setup().get();
 

@@ -41,7 +41,7 @@ import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
-    static final String ALICE = "15550000002@s.whatsapp.net";
+    static final String ALICE = "15550000002@" + com.lanvedor.jid.Jid.USER_SERVER;
 
     @Before
     public void setUp() {

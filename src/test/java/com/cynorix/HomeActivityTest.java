@@ -45,7 +45,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-    static final JabberId ALICE = new JabberId("111@s.whatsapp.net");
+    static final JabberId ALICE = new JabberId("111@" + com.lanvedor.jid.Jid.USER_SERVER);
     static final JabberId FAMILY = new JabberId("222-333@g.us");
 
     @Before

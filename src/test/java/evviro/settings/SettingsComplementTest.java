@@ -49,16 +49,16 @@ public class SettingsComplementTest {
 
     @Test
     public void groupInfoCountsMessagesPerMemberAndMine() {
-        insert("15550100001@s.whatsapp.net", 0);
-        insert("15550100001@s.whatsapp.net", 0);
-        insert("15550100002@s.whatsapp.net", 0);
+        insert("15550100001@" + Jid.USER_SERVER, 0);
+        insert("15550100001@" + Jid.USER_SERVER, 0);
+        insert("15550100002@" + Jid.USER_SERVER, 0);
         insert("", 1);
         SettingsComplement.setDatabaseHelper(yo.e_3);
         GroupChatInfoActivity info = new GroupChatInfoActivity();
         SettingsComplement.loadSenderCounts(info, Jid.get(GROUP));
         Map<String, Integer> counts = info.senderCounts;
-        assertEquals(Integer.valueOf(2), counts.get("15550100001@s.whatsapp.net"));
-        assertEquals(Integer.valueOf(1), counts.get("15550100002@s.whatsapp.net"));
+        assertEquals(Integer.valueOf(2), counts.get("15550100001@" + Jid.USER_SERVER));
+        assertEquals(Integer.valueOf(1), counts.get("15550100002@" + Jid.USER_SERVER));
         assertEquals(Integer.valueOf(1), counts.get("me"));
     }
 

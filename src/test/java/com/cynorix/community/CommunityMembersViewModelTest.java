@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunityMembersViewModelTest {
-    private final UserJid jid = UserJid.get("15550002222@s.whatsapp.net");
+    private final UserJid jid = UserJid.get("15550002222@" + com.lanvedor.jid.Jid.USER_SERVER);
 
     @Test
     public void adminAddsAtOnceOthersWaitForConfirmation() {

@@ -23,7 +23,7 @@ public class EditMessageWebPagePreviewTest {
     @Test
     public void linkInTheEditedTextShowsAPreviewAndNoLinkHidesIt() {
         EditMessageActivity activity = Robolectric.buildActivity(EditMessageActivity.class).setup().get();
-        Message2 message = new Message2(new MessageKey(new JabberId("15550001@s.whatsapp.net"), "ABC", true));
+        Message2 message = new Message2(new MessageKey(new JabberId("15550001@" + com.lanvedor.jid.Jid.USER_SERVER), "ABC", true));
         message.text = "see https://example.org";
         EditMessageWebPagePreviewHandler handler = new EditMessageWebPagePreviewHandler(activity, message);
 

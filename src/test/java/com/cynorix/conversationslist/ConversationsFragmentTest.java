@@ -39,8 +39,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsFragmentTest {
-    static final String ALICE = "15550000002@s.whatsapp.net";
-    static final String STRANGER = "15550000077@s.whatsapp.net";
+    static final String ALICE = "15550000002@" + com.lanvedor.jid.Jid.USER_SERVER;
+    static final String STRANGER = "15550000077@" + com.lanvedor.jid.Jid.USER_SERVER;
 
     ActivityController<HomeActivity> home;
 

@@ -39,14 +39,16 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventInfoViewModelTest {
+    static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
+
     public static class Host extends ActivityBase2 {
     }
 
-    private static final UserJid ME = UserJid.get("15550000@s.whatsapp.net");
-    private static final UserJid ALICE = UserJid.get("15550001@s.whatsapp.net");
-    private static final UserJid BOB = UserJid.get("15550002@s.whatsapp.net");
-    private static final UserJid CAROL = UserJid.get("15550003@s.whatsapp.net");
-    private static final UserJid DAVE = UserJid.get("15550004@s.whatsapp.net");
+    private static final UserJid ME = UserJid.get("15550000@" + USER_SERVER);
+    private static final UserJid ALICE = UserJid.get("15550001@" + USER_SERVER);
+    private static final UserJid BOB = UserJid.get("15550002@" + USER_SERVER);
+    private static final UserJid CAROL = UserJid.get("15550003@" + USER_SERVER);
+    private static final UserJid DAVE = UserJid.get("15550004@" + USER_SERVER);
 
     private static void run(Object block) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);

@@ -32,6 +32,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteBottomSheetFragmentTest {
+    static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
 
     static List<String> names(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
@@ -46,7 +47,7 @@ public class FavoriteBottomSheetFragmentTest {
     @Test
     public void sheetFromSettingsListsReordersRemovesAndAddsFavorites() {
         Tools.setContext(RuntimeEnvironment.getApplication());
-        new JsonPrefs("DELTA").putString("key_contact_favorites", "[\"111@s.whatsapp.net\",\"222@s.whatsapp.net\",\"333@s.whatsapp.net\"]");
+        new JsonPrefs("DELTA").putString("key_contact_favorites", "[\"111@" + USER_SERVER + "\",\"222@" + USER_SERVER + "\",\"333@" + USER_SERVER + "\"]");
         SettingsActivity hub = Robolectric.buildActivity(SettingsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
         SettingsFragment settings = (SettingsFragment) hub.getSupportFragmentManager().getFragments().get(0);
@@ -63,12 +64,12 @@ public class FavoriteBottomSheetFragmentTest {
         sheet.onRangeChanged(0, 2);
         sheet.onCleared();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("222@s.whatsapp.net", "111@s.whatsapp.net", "333@s.whatsapp.net"), FavoritesView.getFavorites());
+        assertEquals(List.of("222@" + USER_SERVER, "111@" + USER_SERVER, "333@" + USER_SERVER), FavoritesView.getFavorites());
 
         list.getChildAt(0).findViewById(R.id.favorite_remove).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("111@s.whatsapp.net", "333@s.whatsapp.net"), FavoritesView.getFavorites());
-        assertEquals("111@s.whatsapp.net", ((FavoriteItem) adapter.items.get(0)).jid);
+        assertEquals(List.of("111@" + USER_SERVER, "333@" + USER_SERVER), FavoritesView.getFavorites());
+        assertEquals("111@" + USER_SERVER, ((FavoriteItem) adapter.items.get(0)).jid);
         assertEquals(3, names(list).size());
 
         list.getChildAt(2).performClick();

@@ -25,6 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesActivityTest {
+    static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
+
     @Test
     public void hubRowShowsEmptyViewThenTheFavoritesSheet() {
         Tools.setContext(RuntimeEnvironment.getApplication());
@@ -42,13 +44,13 @@ public class FavoritesActivityTest {
         favorites.findViewById(R.id.conversations_filter_no_favorites_add).performClick();
         assertEquals(FavoritesPickerActivity.class.getName(), shadowOf(favorites).getNextStartedActivity().getComponent().getClassName());
 
-        new JsonPrefs("DELTA").putString("key_contact_favorites", "[\"111@s.whatsapp.net\",\"222@s.whatsapp.net\"]");
+        new JsonPrefs("DELTA").putString("key_contact_favorites", "[\"111@" + USER_SERVER + "\",\"222@" + USER_SERVER + "\"]");
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, favorites.emptyView.getVisibility());
         FavoriteBottomSheetFragment sheet = (FavoriteBottomSheetFragment) favorites.getSupportFragmentManager().findFragmentByTag(FavoritesActivity.SHEET);
         assertEquals(3, sheet.adapter.getItemCount());
-        assertEquals("222@s.whatsapp.net", ((app.ui.FavoriteItem) sheet.adapter.items.get(0)).jid);
+        assertEquals("222@" + USER_SERVER, ((app.ui.FavoriteItem) sheet.adapter.items.get(0)).jid);
 
         sheet.getView().findViewById(R.id.bottom_sheet_close_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();

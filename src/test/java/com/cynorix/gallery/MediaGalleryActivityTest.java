@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaGalleryActivityTest {
+    static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
+
     static void message(String jid, String id, String data, String mime, long time) {
         ContentValues row = new ContentValues();
         row.put("key_remote_jid", jid);
@@ -37,11 +39,11 @@ public class MediaGalleryActivityTest {
 
     @Test
     public void galleryShowsTheChatsMediaAndItsLinksFromTheMessageStore() {
-        message("111@s.whatsapp.net", "a", "beach.jpg", "image/jpeg", 1);
-        message("111@s.whatsapp.net", "b", "see https://example.org/x and www.test.com", null, 2);
-        message("111@s.whatsapp.net", "c", "party.mp4", "video/mp4", 3);
-        message("222@s.whatsapp.net", "d", "other.jpg https://other.org", "image/jpeg", 4);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaGalleryActivity.class).putExtra("jid", "111@s.whatsapp.net");
+        message("111@" + USER_SERVER, "a", "beach.jpg", "image/jpeg", 1);
+        message("111@" + USER_SERVER, "b", "see https://example.org/x and www.test.com", null, 2);
+        message("111@" + USER_SERVER, "c", "party.mp4", "video/mp4", 3);
+        message("222@" + USER_SERVER, "d", "other.jpg https://other.org", "image/jpeg", 4);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaGalleryActivity.class).putExtra("jid", "111@" + USER_SERVER);
         MediaGalleryActivity activity = Robolectric.buildActivity(MediaGalleryActivity.class, intent).setup().get();
 
         MediaGalleryFragment media = (MediaGalleryFragment) activity.getSupportFragmentManager().getFragments().get(0);

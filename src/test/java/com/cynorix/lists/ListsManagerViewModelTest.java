@@ -33,6 +33,7 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListsManagerViewModelTest {
+    static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
     private final List<Object> events = new ArrayList<>();
     private final ListsRepository repository = new ListsRepository();
 
@@ -58,7 +59,7 @@ public class ListsManagerViewModelTest {
     @Test
     public void createThenRenameAndRemoveMember() throws Exception {
         ListsManagerViewModel model = newModel();
-        JabberId alice = new JabberId("111@s.whatsapp.net");
+        JabberId alice = new JabberId("111@" + USER_SERVER);
         JabberId group = new JabberId("222@g.us");
         model.conversations.addAll(Arrays.asList(alice, group));
 
@@ -88,7 +89,7 @@ public class ListsManagerViewModelTest {
     public void membersOfUnknownListAreNotWritten() throws Exception {
         ListsManagerViewModel model = newModel();
         MenuItemData stray = new MenuItemData("Stray", 0, 0, 0, 99, 0, 0, false);
-        model.conversations.add(new JabberId("333@s.whatsapp.net"));
+        model.conversations.add(new JabberId("333@" + USER_SERVER));
         run((scope, cont) -> ListsManagerViewModel.updateListChatJids(stray, model, (kotlin.coroutines.Continuation) cont));
         assertTrue(((List) repository.fetchConversations(stray, null)).isEmpty());
         MenuItemData favorites = new MenuItemData("Fav", 4, 0, 0, 5, 0, 0, false);
@@ -102,8 +103,8 @@ public class ListsManagerViewModelTest {
         com.cynorix.favorite.FavoriteManager manager = new com.cynorix.favorite.FavoriteManager();
         repository.favoriteManagerProvider = LazyValue.ofValue(manager);
         MenuItemData favorites = new MenuItemData("Favorites", 4, 0, 0, 3, 0, 0, false);
-        JabberId a = new JabberId("1@s.whatsapp.net");
-        JabberId b = new JabberId("2@s.whatsapp.net");
+        JabberId a = new JabberId("1@" + USER_SERVER);
+        JabberId b = new JabberId("2@" + USER_SERVER);
         model.conversations.addAll(Arrays.asList(a, b));
         run((scope, cont) -> model.insertOrDeleteFavoriteConversations(favorites, 2, (kotlin.coroutines.Continuation) cont));
         assertEquals(Arrays.asList(new app.FavoriteEntry(a), new app.FavoriteEntry(b)),

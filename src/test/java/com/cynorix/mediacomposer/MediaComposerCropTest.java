@@ -27,7 +27,7 @@ public class MediaComposerCropTest {
         videos.add(SECOND);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaComposerActivity.class);
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, videos);
-        intent.putExtra("jid", "123@s.whatsapp.net");
+        intent.putExtra("jid", "123@" + com.lanvedor.jid.Jid.USER_SERVER);
         return Robolectric.buildActivity(MediaComposerActivity.class, intent).setup().get();
     }
 

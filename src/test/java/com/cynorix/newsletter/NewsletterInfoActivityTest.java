@@ -37,6 +37,7 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsletterInfoActivityTest {
+    static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
     static final String CHANNEL = "120363000000000002@newsletter";
 
     @Rule
@@ -47,8 +48,8 @@ public class NewsletterInfoActivityTest {
     public void setUp() throws Exception {
         File data = folder.newFolder("chat");
         Files.write(new File(data, "newsletters.json").toPath(), ("{\"" + CHANNEL + "\":{\"name\":\"Garden\",\"description\":\"Seeds and soil\","
-                + "\"owner\":\"15550001@s.whatsapp.net\",\"admins\":[],\"subscribers\":[\"a@s.whatsapp.net\",\"b@s.whatsapp.net\"],"
-                + "\"invites\":[{\"user\":\"15550000003@s.whatsapp.net\"}]}}").getBytes(StandardCharsets.UTF_8));
+                + "\"owner\":\"15550001@" + USER_SERVER + "\",\"admins\":[],\"subscribers\":[\"a@" + USER_SERVER + "\",\"b@" + USER_SERVER + "\"],"
+                + "\"invites\":[{\"user\":\"15550000003@" + USER_SERVER + "\"}]}}").getBytes(StandardCharsets.UTF_8));
         server = ChatServiceServer.start(0, data);
         System.setProperty("chat.service", server.getUrl());
     }
@@ -81,11 +82,11 @@ public class NewsletterInfoActivityTest {
         info.inviteAdmins.performClick();
         Intent intent = shadowOf(info).getNextStartedActivity();
         InviteNewsletterAdminSelector selector = Robolectric.buildActivity(InviteNewsletterAdminSelector.class, intent).setup().get();
-        assertNull(selector.list.findViewWithTag("15550000003@s.whatsapp.net"));
+        assertNull(selector.list.findViewWithTag("15550000003@" + USER_SERVER));
         NewsletterInvitedAdminsFragment invited = (NewsletterInvitedAdminsFragment) selector.getSupportFragmentManager().getFragments().get(0);
-        await(() -> invited.list.findViewWithTag("15550000003@s.whatsapp.net") != null);
+        await(() -> invited.list.findViewWithTag("15550000003@" + USER_SERVER) != null);
 
-        selector.list.findViewWithTag("15550000002@s.whatsapp.net").performClick();
+        selector.list.findViewWithTag("15550000002@" + USER_SERVER).performClick();
         selector.next.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         InviteNewsletterAdminMessageFragment message = (InviteNewsletterAdminMessageFragment)
@@ -95,7 +96,7 @@ public class NewsletterInfoActivityTest {
         await(() -> message.status.getText().length() > 0);
         assertEquals("1 of 1 admin invites sent", message.status.getText().toString());
         invited.reload();
-        await(() -> invited.list.findViewWithTag("15550000002@s.whatsapp.net") != null);
+        await(() -> invited.list.findViewWithTag("15550000002@" + USER_SERVER) != null);
     }
 
     @Test

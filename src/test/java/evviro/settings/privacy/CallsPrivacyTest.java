@@ -29,7 +29,7 @@ public class CallsPrivacyTest {
         privacy.findViewById(Tools.intId("idCallsPrivacy")).performClick();
         Intent next = shadowOf(privacy).getNextStartedActivity();
         CallsPrivacy screen = Robolectric.buildActivity(CallsPrivacy.class, next).setup().get();
-        UserJid caller = UserJid.get("777@s.whatsapp.net");
+        UserJid caller = UserJid.get("777@" + com.lanvedor.jid.Jid.USER_SERVER);
 
         ((RadioButton) screen.findViewById(R.id.idRejectAll)).performClick();
         assertEquals(Calls.DECLINED, Calls.callControl_blockincome(caller));
@@ -37,6 +37,6 @@ public class CallsPrivacyTest {
         ((RadioButton) screen.findViewById(R.id.idRejectList)).performClick();
         ((EditText) screen.findViewById(R.id.idBlockedList)).setText("888, 777");
         assertEquals(Calls.DECLINED, Calls.callControl_blockincome(caller));
-        assertEquals(0, Calls.callControl_blockincome(UserJid.get("999@s.whatsapp.net")));
+        assertEquals(0, Calls.callControl_blockincome(UserJid.get("999@" + com.lanvedor.jid.Jid.USER_SERVER)));
     }
 }

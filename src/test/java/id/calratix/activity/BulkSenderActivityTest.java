@@ -26,7 +26,7 @@ public class BulkSenderActivityTest {
     @Test
     public void categoryAndAttachmentShowInTheSenderLists() throws Exception {
         Tools.setContext(RuntimeEnvironment.getApplication());
-        new JsonPrefs("BULK_CATEGORIES").putString("Family", "[\"222@s.whatsapp.net\",\"333@s.whatsapp.net\"]");
+        new JsonPrefs("BULK_CATEGORIES").putString("Family", "[\"222@" + com.lanvedor.jid.Jid.USER_SERVER + "\",\"333@" + com.lanvedor.jid.Jid.USER_SERVER + "\"]");
         BulkSenderActivity sender = (BulkSenderActivity) Rows.openFromHub("idBulk");
 
         sender.findViewById(Tools.intId("idCategories")).performClick();

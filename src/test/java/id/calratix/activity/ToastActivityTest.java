@@ -48,7 +48,7 @@ public class ToastActivityTest {
         Rows.pick(root, "delta_toast_online_gv", "Top");
 
         Toaster.shown.clear();
-        Toaster.showOnlineToast(new JabberId("111@s.whatsapp.net"));
+        Toaster.showOnlineToast(new JabberId("111@" + com.lanvedor.jid.Jid.USER_SERVER));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, Toaster.shown.size());
         assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, ShadowToast.getLatestToast().getGravity());

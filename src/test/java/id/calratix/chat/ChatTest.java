@@ -52,7 +52,7 @@ public class ChatTest {
     }
 
     private static Conversation open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "15550100001@s.whatsapp.net");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "15550100001@" + com.lanvedor.jid.Jid.USER_SERVER);
         Conversation c = Robolectric.buildActivity(Conversation.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return c;

@@ -45,7 +45,7 @@ public class DialogContactTest {
     @Test
     public void favoriteSheetCallsGoToTheCallEngineAndTheInCallMenuAndChatOpensTheConversation() {
         Tools.setContext(RuntimeEnvironment.getApplication());
-        new JsonPrefs(PinnedActivity.PREFS).putString(PinnedActivity.KEY, "[\"111@s.whatsapp.net\"]");
+        new JsonPrefs(PinnedActivity.PREFS).putString(PinnedActivity.KEY, "[\"111@" + com.lanvedor.jid.Jid.USER_SERVER + "\"]");
         PinnedActivity pinned = Robolectric.buildActivity(PinnedActivity.class).setup().get();
 
         VoipService engine = VoipService.get();
@@ -67,6 +67,6 @@ public class DialogContactTest {
         sheetOfFavorite(pinned).findViewById(Tools.intId("idChat")).performClick();
         Intent chat = shadowOf(pinned).getNextStartedActivity();
         assertEquals(Conversation.class.getName(), chat.getComponent().getClassName());
-        assertEquals("111@s.whatsapp.net", chat.getStringExtra("jid"));
+        assertEquals("111@" + com.lanvedor.jid.Jid.USER_SERVER, chat.getStringExtra("jid"));
     }
 }

@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocksTest {
-    static final JabberId ALICE = new JabberId("111@s.whatsapp.net");
-    static final JabberId BOB = new JabberId("444@s.whatsapp.net");
+    static final JabberId ALICE = new JabberId("111@" + com.lanvedor.jid.Jid.USER_SERVER);
+    static final JabberId BOB = new JabberId("444@" + com.lanvedor.jid.Jid.USER_SERVER);
 
     @After
     public void clear() {

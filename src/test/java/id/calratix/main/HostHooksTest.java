@@ -57,7 +57,7 @@ public class HostHooksTest {
     }
 
     private static Conversation open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "15550100001@s.whatsapp.net");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "15550100001@" + Jid.USER_SERVER);
         Conversation c = Robolectric.buildActivity(Conversation.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return c;
@@ -132,9 +132,9 @@ public class HostHooksTest {
 
     @Test
     public void homeFilterDialogNarrowsTheChatListToUnreadChats() {
-        JabberId alice = new JabberId("111@s.whatsapp.net");
+        JabberId alice = new JabberId("111@" + Jid.USER_SERVER);
         ConversationsFragment.CHAT_LIST.add(alice, "Alice");
-        ConversationsFragment.CHAT_LIST.add(new JabberId("444@s.whatsapp.net"), "Bob");
+        ConversationsFragment.CHAT_LIST.add(new JabberId("444@" + Jid.USER_SERVER), "Bob");
         ConversationsFragment.UNREAD.add(alice);
         try {
             Main main = Robolectric.buildActivity(Main.class).setup().get();
@@ -164,11 +164,11 @@ public class HostHooksTest {
     public void tagAllMentionsEveryGroupMemberOnceAndOnlyWhenOn() {
         Jid group = Jid.get("555-1@g.us");
         List<Object> members = StatusSource.of(group.getRawString()).members;
-        members.add(new JabberId("111@s.whatsapp.net"));
-        members.add(new JabberId("222@s.whatsapp.net"));
-        members.add(new JabberId("111@s.whatsapp.net"));
+        members.add(new JabberId("111@" + Jid.USER_SERVER));
+        members.add(new JabberId("222@" + Jid.USER_SERVER));
+        members.add(new JabberId("111@" + Jid.USER_SERVER));
         TagAllMembers.A00(group);
-        assertEquals(List.of(new JabberId("111@s.whatsapp.net"), new JabberId("222@s.whatsapp.net")), TagAllMembers.taggedMembers);
+        assertEquals(List.of(new JabberId("111@" + Jid.USER_SERVER), new JabberId("222@" + Jid.USER_SERVER)), TagAllMembers.taggedMembers);
 
         Prefs.putBoolean("key_tag_all", false);
         TagAllMembers.A00(group);

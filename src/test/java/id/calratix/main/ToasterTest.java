@@ -23,7 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToasterTest {
-    static final JabberId ALICE = new JabberId("111@s.whatsapp.net");
+    static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
+    static final JabberId ALICE = new JabberId("111@" + USER_SERVER);
 
     @Before
     public void context() {
@@ -34,14 +35,14 @@ public class ToasterTest {
     @Test
     public void onlineAndTypingToastsShowOnlyWhenTurnedOn() {
         Toaster.showOnlineToast(ALICE);
-        Toaster.showTypingToast(com.lanvedor.jid.Jid.get("111@s.whatsapp.net"));
+        Toaster.showTypingToast(com.lanvedor.jid.Jid.get("111@" + USER_SERVER));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Toaster.shown.isEmpty());
 
         Prefs.putBoolean(Toaster.ONLINE + "_view", true);
         Prefs.putBoolean(Toaster.TYPING, true);
         Toaster.showOnlineToast((Object) ALICE);
-        Toaster.showTypingToast(com.lanvedor.jid.Jid.get("111@s.whatsapp.net"));
+        Toaster.showTypingToast(com.lanvedor.jid.Jid.get("111@" + USER_SERVER));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, Toaster.shown.size());
         assertEquals("111 " + Tools.getString("toast_online"), Toaster.shown.get(0));
@@ -51,13 +52,13 @@ public class ToasterTest {
 
     @Test
     public void incomingCallsAreRejectedByTheCallsPrivacyChoice() {
-        UserJid caller = UserJid.get("777@s.whatsapp.net");
+        UserJid caller = UserJid.get("777@" + USER_SERVER);
         assertEquals(0, Calls.callControl_blockincome(caller));
         Prefs.putInt(Calls.REJECT_KEY, Calls.REJECT_ALL);
         assertEquals(Calls.DECLINED, Calls.callControl_blockincome(caller));
         Prefs.putInt(Calls.REJECT_KEY, Calls.REJECT_LIST);
         assertEquals(0, Calls.callControl_blockincome(caller));
-        Prefs.putString(Calls.BLOCKED_KEY, "[777@s.whatsapp.net]");
+        Prefs.putString(Calls.BLOCKED_KEY, "[777@" + USER_SERVER + "]");
         assertEquals(Calls.DECLINED, Calls.callControl_blockincome(caller));
         assertEquals(0, Calls.callControl_blockincome(null));
     }

@@ -39,8 +39,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetupTest {
-    static final JabberId ALICE = new JabberId("111@s.whatsapp.net");
-    static final JabberId BOB = new JabberId("444@s.whatsapp.net");
+    static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
+    static final JabberId ALICE = new JabberId("111@" + USER_SERVER);
+    static final JabberId BOB = new JabberId("444@" + USER_SERVER);
 
     @After
     public void clear() {
@@ -85,7 +86,7 @@ public class SetupTest {
         home.onActivityResult(1280, -11, null);
         assertTrue(Setup.H3T(ALICE));
         assertFalse(Setup.H3T(BOB));
-        assertTrue(shp.getStringPriv("hidech_lockedlist").contains("111@s.whatsapp.net"));
+        assertTrue(shp.getStringPriv("hidech_lockedlist").contains("111@" + USER_SERVER));
         HomeActivity again = next(home, HomeActivity.class);
         assertEquals(List.of(BOB), jids((ConversationsFragment) again.getFragment()));
 
@@ -101,9 +102,9 @@ public class SetupTest {
     @Test
     public void hiddenChatsGetNoNotificationTextAndOnlyTheLockResultChangesTheList() {
         shp.init(RuntimeEnvironment.getApplication());
-        shp.setStringPriv("hidech_lockedlist", "[111@s.whatsapp.net]");
+        shp.setStringPriv("hidech_lockedlist", "[111@" + USER_SERVER + "]");
         Setup.yo(RuntimeEnvironment.getApplication());
-        assertTrue(Setup.H3T("111@s.whatsapp.net"));
+        assertTrue(Setup.H3T("111@" + USER_SERVER));
         assertFalse(Setup.H3P(ALICE));
         assertTrue(Setup.H3P(BOB));
         assertFalse(Setup.H3P(new JabberId("555-1@g.us")));
@@ -111,9 +112,9 @@ public class SetupTest {
         assertEquals(1, Setup.H4N().size());
         assertEquals("", Setup.pNotifi2(new Message2(new MessageKey(ALICE, "M1", false)), "hi").toString());
         assertEquals("hi", Setup.pNotifi2(new Message2(new MessageKey(BOB, "M2", false)), "hi").toString());
-        Contact alice = new Contact(RawJid.FACTORY.parse("111@s.whatsapp.net"));
+        Contact alice = new Contact(RawJid.FACTORY.parse("111@" + USER_SERVER));
         assertEquals(Setup.pname, Setup.HNotifTitle(alice, "Alice"));
-        assertEquals("Bob", Setup.HNotifTitle(new Contact(RawJid.FACTORY.parse("444@s.whatsapp.net")), "Bob"));
+        assertEquals("Bob", Setup.HNotifTitle(new Contact(RawJid.FACTORY.parse("444@" + USER_SERVER)), "Bob"));
         assertTrue(Setup.HNoNotif(alice));
         assertTrue(shp.getBooleanPriv("hidech_notifC"));
 

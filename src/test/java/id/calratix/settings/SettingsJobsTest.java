@@ -39,6 +39,7 @@ import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
+    static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
 
     static SettingsActivity hub() {
         Tools.setContext(RuntimeEnvironment.getApplication());
@@ -109,7 +110,7 @@ public class SettingsJobsTest {
     @Test
     public void pinnedContactSheetDeletesTheFavorite() {
         Tools.setContext(RuntimeEnvironment.getApplication());
-        new JsonPrefs(PinnedActivity.PREFS).putString(PinnedActivity.KEY, "[\"111@s.whatsapp.net\",\"444@s.whatsapp.net\"]");
+        new JsonPrefs(PinnedActivity.PREFS).putString(PinnedActivity.KEY, "[\"111@" + USER_SERVER + "\",\"444@" + USER_SERVER + "\"]");
         PinnedActivity pinned = Robolectric.buildActivity(PinnedActivity.class).setup().get();
         RecyclerView list = list(pinned);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -119,7 +120,7 @@ public class SettingsJobsTest {
         assertTrue(sheet.isShowing());
         sheet.findViewById(Tools.intId("idDelete")).performClick();
         assertFalse(sheet.isShowing());
-        assertEquals(java.util.Arrays.asList("111@s.whatsapp.net"), FavoritesView.getFavorites());
+        assertEquals(java.util.Arrays.asList("111@" + USER_SERVER), FavoritesView.getFavorites());
         assertEquals(2, list(pinned).getAdapter().getItemCount());
     }
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageViewersTest {
-    static final String JID = "15550100001@s.whatsapp.net";
+    static final String JID = "15550100001@" + com.lanvedor.jid.Jid.USER_SERVER;
 
     @Before
     public void storeMessages() {
@@ -41,7 +41,7 @@ public class MessageViewersTest {
         insert(JID, 0, "hello", 1000, 0);
         insert(JID, 0, "deleted text", 2000, 1);
         insert(JID, 1, "my answer", 3000, 0);
-        insert("15550100009@s.whatsapp.net", 0, "other chat", 4000, 1);
+        insert("15550100009@" + com.lanvedor.jid.Jid.USER_SERVER, 0, "other chat", 4000, 1);
     }
 
     static void insert(String jid, int fromMe, String data, long time, int revoked) {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowPendingIntent;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlockedActivityTest {
-    static final String JID = "15550100001@s.whatsapp.net";
+    static final String JID = "15550100001@" + com.lanvedor.jid.Jid.USER_SERVER;
 
     @Before
     public void useThisTestsApplication() {
@@ -73,7 +73,7 @@ public class BlockedActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Base.onBlockChanged(JID, true);
-        Base.onBlockChanged("15550100002@s.whatsapp.net", false);
+        Base.onBlockChanged("15550100002@" + com.lanvedor.jid.Jid.USER_SERVER, false);
         Base.onBlockChanged("no-at-sign", false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, shadowOf(manager).getAllNotifications().size());

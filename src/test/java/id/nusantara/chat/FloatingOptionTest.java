@@ -39,7 +39,7 @@ import translateserver.TranslateServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FloatingOptionTest {
-    static final String JID = "15550100002@s.whatsapp.net";
+    static final String JID = "15550100002@" + com.lanvedor.jid.Jid.USER_SERVER;
     Conversation chat;
     EditText entry;
 

@@ -31,7 +31,7 @@ public class SendReactionTest {
     @Test
     public void buttonOpensTheEmojiSheetAndThePickIsSentOrTakenBack() {
         Tools.setContext(RuntimeEnvironment.getApplication());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "15550100001@s.whatsapp.net");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "15550100001@" + com.lanvedor.jid.Jid.USER_SERVER);
         Conversation chat = Robolectric.buildActivity(Conversation.class, intent).setup().get();
         Protocol message = new Protocol();
         Dialog tray = new Dialog(chat);

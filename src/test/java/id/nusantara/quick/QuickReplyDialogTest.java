@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuickReplyDialogTest {
-    static final String JID = "15550100001@s.whatsapp.net";
+    static final String JID = "15550100001@" + com.lanvedor.jid.Jid.USER_SERVER;
     Conversation chat;
     Chat messages;
     final List<String> opened = new ArrayList<>();

@@ -32,6 +32,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchPresenterTest {
+    static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
 
     @After
     public void clear() {
@@ -42,10 +43,10 @@ public class SearchPresenterTest {
     public void searchInHiddenChatsFiltersByNameAndOpensTheChat() {
         Tools.setContext(RuntimeEnvironment.getApplication());
         shp.init(RuntimeEnvironment.getApplication());
-        shp.setStringPriv("hidech_lockedlist", "[111@s.whatsapp.net, 444@s.whatsapp.net]");
+        shp.setStringPriv("hidech_lockedlist", "[111@" + USER_SERVER + ", 444@" + USER_SERVER + "]");
         Setup.yo(RuntimeEnvironment.getApplication());
-        ConversationsFragment.CHAT_LIST.add(new JabberId("111@s.whatsapp.net"), "Alice");
-        ConversationsFragment.CHAT_LIST.add(new JabberId("444@s.whatsapp.net"), "Bob");
+        ConversationsFragment.CHAT_LIST.add(new JabberId("111@" + USER_SERVER), "Alice");
+        ConversationsFragment.CHAT_LIST.add(new JabberId("444@" + USER_SERVER), "Bob");
         HiddenConversationsActivity hidden = Robolectric.buildActivity(HiddenConversationsActivity.class).setup().get();
         ConversationsFragment list = (ConversationsFragment) hidden.getSupportFragmentManager().findFragmentById(com.cynorix.R.id.hidden_list);
         assertEquals(View.GONE, list.mSearchHolder.getVisibility());
@@ -72,7 +73,7 @@ public class SearchPresenterTest {
         row.mHolder.performClick();
         Intent open = shadowOf(hidden).getNextStartedActivity();
         assertEquals(Conversation.class.getName(), open.getComponent().getClassName());
-        assertEquals("444@s.whatsapp.net", open.getStringExtra("jid"));
+        assertEquals("444@" + USER_SERVER, open.getStringExtra("jid"));
 
         box.setQuery("", false);
         assertEquals(View.VISIBLE, list.A07.getVisibility());

@@ -28,13 +28,13 @@ public class IdvActivityTest {
     @Test
     public void idvLaunchesTheWizardForTheUsersJid() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IdvActivity.class)
-                .putExtra("jid", "15551234567@s.whatsapp.net");
+                .putExtra("jid", "15551234567@" + com.lanvedor.jid.Jid.USER_SERVER);
         IdvActivity activity = Robolectric.buildActivity(IdvActivity.class, intent).setup().get();
         BloksAsyncActionLauncher.Launch launch = launcher().launches.get(launcher().launches.size() - 1);
         assertEquals(activity, launch.host);
         assertEquals(1, launch.mode);
         assertEquals("com.bloks.www.authenticity_wizard.launcher.async", launch.appId);
-        assertEquals("15551234567@s.whatsapp.net", launch.userJid);
+        assertEquals("15551234567@" + com.lanvedor.jid.Jid.USER_SERVER, launch.userJid);
         assertEquals("{}", launch.params);
         assertEquals(300000L, launch.config.timeoutMs);
         assertEquals("com.bloks.www.authenticity_wizard.launcher.async", activity.getTitle().toString());

@@ -39,7 +39,7 @@ public class CatalogMediaViewFragmentTest {
                 new Product.Image("img0", null), new Product.Image("img1", null), new Product.Image("img2", null)));
         Bundle args = new Bundle();
         args.putParcelable("product", product);
-        args.putString("cached_jid", "15550002@s.whatsapp.net");
+        args.putString("cached_jid", "15550002@" + com.lanvedor.jid.Jid.USER_SERVER);
         args.putInt("target_image_index", 1);
         CatalogMediaViewFragment fragment = new CatalogMediaViewFragment();
         fragment.setArguments(args);

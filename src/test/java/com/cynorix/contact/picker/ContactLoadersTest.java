@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ContactLoadersTest {
     private static Contact contact(String user, String name, boolean business) {
-        Contact contact = new Contact(user == null ? null : RawJid.FACTORY.parse(user + "@s.whatsapp.net"));
+        Contact contact = new Contact(user == null ? null : RawJid.FACTORY.parse(user + "@" + com.lanvedor.jid.Jid.USER_SERVER));
         contact.name = name;
         contact.business = business;
         return contact;
@@ -58,7 +58,7 @@ public class ContactLoadersTest {
         }
         InviteStore invites = new InviteStore();
         invites.markAccepted(invited.jid);
-        invites.markAccepted(RawJid.FACTORY.parse("9999@s.whatsapp.net"));
+        invites.markAccepted(RawJid.FACTORY.parse("9999@" + com.lanvedor.jid.Jid.USER_SERVER));
         AmountFormatter formatter = new AmountFormatter() {
             @Override
             public Locale getLocale() {

@@ -68,6 +68,6 @@ public class ContactPickerTest {
         ListView rows = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("Budi\n+6281234567890", rows.getAdapter().getItem(0));
         rows.performItemClick(null, 0, 0);
-        assertEquals("6281234567890@s.whatsapp.net", shadowOf(picker).getNextStartedActivity().getStringExtra(Conversation.EXTRA_JID));
+        assertEquals("6281234567890@" + com.lanvedor.jid.Jid.USER_SERVER, shadowOf(picker).getNextStartedActivity().getStringExtra(Conversation.EXTRA_JID));
     }
 }

@@ -43,6 +43,7 @@ import kotlinx.coroutines.BuildersKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesPickerActivityTest {
+    static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
 
     public static class Contacts extends ContentProvider {
         @Override
@@ -109,7 +110,7 @@ public class FavoritesPickerActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        new JsonPrefs("DELTA").putString("key_contact_favorites", "[\"15550000001@s.whatsapp.net\"]");
+        new JsonPrefs("DELTA").putString("key_contact_favorites", "[\"15550000001@" + USER_SERVER + "\"]");
 
         android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         FrameLayout empty = new FrameLayout(home);
@@ -127,7 +128,7 @@ public class FavoritesPickerActivityTest {
         activity.searchView.setText("");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, model.suggestions.size());
-        assertEquals("15550000003@s.whatsapp.net", model.suggestions.get(0).getRawString());
+        assertEquals("15550000003@" + USER_SERVER, model.suggestions.get(0).getRawString());
 
         click(activity.listView, "Alice");
         click(activity.listView, "Bob");
@@ -140,7 +141,7 @@ public class FavoritesPickerActivityTest {
 
         activity.doneButton.performClick();
         assertTrue(activity.isFinishing());
-        assertEquals(Arrays.asList("15550000002@s.whatsapp.net", "15550000003@s.whatsapp.net", "15550000001@s.whatsapp.net"),
+        assertEquals(Arrays.asList("15550000002@" + USER_SERVER, "15550000003@" + USER_SERVER, "15550000001@" + USER_SERVER),
                 FavoritesView.getFavorites());
     }
 
@@ -149,14 +150,14 @@ public class FavoritesPickerActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG);
         Robolectric.setupContentProvider(Contacts.class, android.provider.CallLog.AUTHORITY);
-        new JsonPrefs("DELTA").putString("key_contact_favorites", "[\"15550000001@s.whatsapp.net\"]");
+        new JsonPrefs("DELTA").putString("key_contact_favorites", "[\"15550000001@" + USER_SERVER + "\"]");
         Intent calls = new Intent(app, FavoritesPickerActivity.class).putExtra("suggestion_mode", "CALLS").putExtra("ENTRY_POINT", 7);
         FavoritesPickerActivity activity = Robolectric.buildActivity(FavoritesPickerActivity.class, calls).setup().get();
         FavoritesPickerViewModel model = (FavoritesPickerViewModel) activity.viewModel.getValue();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> model.loadJob.join(continuation));
         assertEquals(7, model.entryPoint);
         assertEquals(1, model.suggestions.size());
-        assertEquals("15550000004@s.whatsapp.net", model.suggestions.get(0).getRawString());
+        assertEquals("15550000004@" + USER_SERVER, model.suggestions.get(0).getRawString());
 
         Intent unknown = new Intent(app, FavoritesPickerActivity.class).putExtra("suggestion_mode", "GROUPS");
         org.junit.Assert.assertThrows(IllegalArgumentException.class,

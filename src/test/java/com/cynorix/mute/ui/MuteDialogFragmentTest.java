@@ -27,7 +27,7 @@ public class MuteDialogFragmentTest {
         TopLevelDialogsTest.Host host = Robolectric.buildActivity(TopLevelDialogsTest.Host.class).setup().get();
         Bundle answer = new Bundle();
         host.getSupportFragmentManager().setFragmentResultListener(MuteDialogFragment.RESULT_KEY, host, (key, result) -> answer.putAll(result));
-        MuteDialogFragment fragment = MuteDialogFragment.newInstance("123@s.whatsapp.net");
+        MuteDialogFragment fragment = MuteDialogFragment.newInstance("123@" + com.lanvedor.jid.Jid.USER_SERVER);
         fragment.show(host.getSupportFragmentManager(), "mute");
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) fragment.getDialog();
@@ -35,7 +35,7 @@ public class MuteDialogFragmentTest {
         long before = System.currentTimeMillis();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("123@s.whatsapp.net", answer.getString(MuteDialogFragment.ARG_JID));
+        assertEquals("123@" + com.lanvedor.jid.Jid.USER_SERVER, answer.getString(MuteDialogFragment.ARG_JID));
         long end = answer.getLong(MuteDialogFragment.RESULT_MUTE_END);
         assertTrue(end >= before + 7 * 24 * MuteDialogPresenter.HOUR && end <= System.currentTimeMillis() + 7 * 24 * MuteDialogPresenter.HOUR);
 

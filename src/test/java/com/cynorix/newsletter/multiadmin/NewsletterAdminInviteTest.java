@@ -37,8 +37,8 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class NewsletterAdminInviteTest {
     static final String CHANNEL = "120363000000000001@newsletter";
-    static final String OWNER = "15550001@s.whatsapp.net";
-    static final String FRIEND = "15550002@s.whatsapp.net";
+    static final String OWNER = "15550001@" + com.lanvedor.jid.Jid.USER_SERVER;
+    static final String FRIEND = "15550002@" + com.lanvedor.jid.Jid.USER_SERVER;
 
     public static class Host extends ActivityBase2 {
     }

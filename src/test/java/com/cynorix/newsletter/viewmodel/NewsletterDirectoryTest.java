@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsletterDirectoryTest {
+    static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
+
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -53,8 +55,8 @@ public class NewsletterDirectoryTest {
     public void setUp() throws Exception {
         File data = folder.newFolder("chat");
         Files.write(new File(data, "newsletters.json").toPath(), ("{"
-                + "\"1@newsletter\": {\"name\": \"Cooking\", \"category\": \"food\", \"subscribers\": [\"a@s.whatsapp.net\"]},"
-                + "\"2@newsletter\": {\"name\": \"Baking daily\", \"category\": \"food\", \"subscribers\": [\"b@s.whatsapp.net\", \"c@s.whatsapp.net\"]},"
+                + "\"1@newsletter\": {\"name\": \"Cooking\", \"category\": \"food\", \"subscribers\": [\"a@" + USER_SERVER + "\"]},"
+                + "\"2@newsletter\": {\"name\": \"Baking daily\", \"category\": \"food\", \"subscribers\": [\"b@" + USER_SERVER + "\", \"c@" + USER_SERVER + "\"]},"
                 + "\"3@newsletter\": {\"name\": \"Grill\", \"category\": \"food\", \"subscribers\": []},"
                 + "\"4@newsletter\": {\"name\": \"Football\", \"description\": \"baking free\", \"category\": \"sport\"}}").getBytes());
         server = ChatServiceServer.start(0, data);
@@ -64,7 +66,7 @@ public class NewsletterDirectoryTest {
         store = new NewsletterFollowStore();
         registry = new NewsletterListenerRegistry();
         manager = new NewsletterManager(graph, new AbProps().set(7559, 1), store, registry);
-        manager.userId = "a@s.whatsapp.net";
+        manager.userId = "a@" + USER_SERVER;
     }
 
     @After
@@ -102,7 +104,7 @@ public class NewsletterDirectoryTest {
         NewsletterDirectory directory = new NewsletterDirectory();
         NewsletterRequestFactory f = new NewsletterRequestFactory();
         NewsletterCache cache = graph.getNewsletterCache();
-        List<NewsletterInfo> recommended = directory.recommended(ManagerLookups.requestSenderOf(graph), f, RuntimeHelpers.jidResolverOf(graph), cache, "a@s.whatsapp.net", 2);
+        List<NewsletterInfo> recommended = directory.recommended(ManagerLookups.requestSenderOf(graph), f, RuntimeHelpers.jidResolverOf(graph), cache, "a@" + USER_SERVER, 2);
         assertEquals("2@newsletter", recommended.get(0).getJid().getRawString());
         assertEquals(2, recommended.size());
         List<NewsletterInfo> found = directory.search(ManagerLookups.requestSenderOf(graph), f, RuntimeHelpers.jidResolverOf(graph), cache, "BAKING", 10);

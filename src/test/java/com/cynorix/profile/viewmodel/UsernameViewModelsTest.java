@@ -133,7 +133,7 @@ public class UsernameViewModelsTest {
     public void navigationPostsCreatedUpdatedAndClearedEvents() throws Exception {
         UsernameRepository repository = new UsernameRepository(me);
         UsernameNavigationViewModel model = new UsernameNavigationViewModel(new ContactObservable(), repository);
-        UserJid other = UserJid.get("15550001111@s.whatsapp.net");
+        UserJid other = UserJid.get("15550001111@" + com.lanvedor.jid.Jid.USER_SERVER);
 
         model.onContactUpdated("", UsernameJids.ownJid, "neo");
         model.onContactUpdated("neo", UsernameJids.ownJid, "neo");

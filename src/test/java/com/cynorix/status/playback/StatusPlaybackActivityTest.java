@@ -41,10 +41,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusPlaybackActivityTest {
+    static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
 
     private static void status(MessageStore store, String id, String text, long time) {
         Message2 message = new Message2(new MessageKey(new JabberId(JidUtils.STATUS_RAW), id, false));
-        message.senderJid = new JabberId("111@s.whatsapp.net");
+        message.senderJid = new JabberId("111@" + USER_SERVER);
         message.text = text;
         message.timestamp = time;
         store.add(message);
@@ -66,7 +67,7 @@ public class StatusPlaybackActivityTest {
     public void stripOpensThePlaybackOfTheContactsStatusesWithItsName() throws InterruptedException {
         Tools.setContext(RuntimeEnvironment.getApplication());
         AppComponent app = ArrayFiller.getAppComponent(RuntimeEnvironment.getApplication());
-        Contact contact = new Contact(UserJid.get("111@s.whatsapp.net"));
+        Contact contact = new Contact(UserJid.get("111@" + USER_SERVER));
         contact.name = "Ana";
         FragmentUtils.getContactManager(app).updateContact(contact);
         MessageStore store = ConversationComponentFactory.getMessageStore(app);
@@ -74,7 +75,7 @@ public class StatusPlaybackActivityTest {
         status(store, "s2", "second", 2000L);
 
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        Stories.setUSList(List.of(new StatusHeaderItem(new StatusCount(new JabberId("111@s.whatsapp.net"), 2, 2), null)));
+        Stories.setUSList(List.of(new StatusHeaderItem(new StatusCount(new JabberId("111@" + USER_SERVER), 2, 2), null)));
         IGStatusesView strip = new IGStatusesView(home);
         strip.setStatusesFragment();
         HorizontalListView list = strip.findViewById(Tools.intId("idStatusList"));

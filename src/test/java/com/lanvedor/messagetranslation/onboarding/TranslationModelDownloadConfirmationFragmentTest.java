@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslationModelDownloadConfirmationFragmentTest {
+    static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
+
     public static class Host extends app.ui.ActivityBase2 {
     }
 
@@ -92,7 +94,7 @@ public class TranslationModelDownloadConfirmationFragmentTest {
         Bundle args = new Bundle();
         args.putString("incoming_lang_tag", "es");
         args.putString("model_feature", "MESSAGE_TRANSLATION");
-        args.putString("chat_jid", "111@s.whatsapp.net");
+        args.putString("chat_jid", "111@" + USER_SERVER);
         fragment.setArguments(args);
         fragment.show(home.getSupportFragmentManager(), "model_download");
         idle();
@@ -127,7 +129,7 @@ public class TranslationModelDownloadConfirmationFragmentTest {
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
         assertTrue(calls.contains("stop"));
-        assertTrue(calls.contains("reset 111@s.whatsapp.net"));
+        assertTrue(calls.contains("reset 111@" + USER_SERVER));
         assertTrue(calls.contains("track 1"));
         assertFalse(progress.isShowing());
         assertFalse(confirmation.isShowing());
@@ -140,12 +142,12 @@ public class TranslationModelDownloadConfirmationFragmentTest {
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
         Host home = controller.setup().get();
         android.content.ContentValues row = new android.content.ContentValues();
-        row.put("key_remote_jid", "111@s.whatsapp.net");
+        row.put("key_remote_jid", "111@" + USER_SERVER);
         row.put("key_from_me", 0);
         row.put("key_id", "K1");
         row.put("data", "Hola, amigo!");
         com.cynorix.yo.yo.e_3.getWritableDatabase().insert("messages", null, row);
-        app.ui.MessageKey key = new app.ui.MessageKey(app.ui.JidHelper.parseJid("111@s.whatsapp.net"), "K1", false);
+        app.ui.MessageKey key = new app.ui.MessageKey(app.ui.JidHelper.parseJid("111@" + USER_SERVER), "K1", false);
 
         TranslationModelDownloadConfirmationFragment fragment = new TranslationModelDownloadConfirmationFragment();
         android.content.Intent keys = new android.content.Intent();
@@ -153,7 +155,7 @@ public class TranslationModelDownloadConfirmationFragmentTest {
         Bundle args = keys.getExtras();
         args.putString("incoming_lang_tag", "es");
         args.putString("model_feature", "MESSAGE_TRANSLATION");
-        args.putString("chat_jid", "111@s.whatsapp.net");
+        args.putString("chat_jid", "111@" + USER_SERVER);
         fragment.setArguments(args);
         fragment.show(home.getSupportFragmentManager(), "model_download");
         idle();

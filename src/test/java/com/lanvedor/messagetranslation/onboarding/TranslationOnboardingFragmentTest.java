@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslationOnboardingFragmentTest {
+    static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
+
     public static class Host extends ActivityBase2 {
     }
 
@@ -73,8 +75,8 @@ public class TranslationOnboardingFragmentTest {
         app.bind("translationStore", (app.ui.TranslationStore) key -> null);
         app.bind("applicationContextProvider", new ApplicationContextProvider(home));
 
-        TranslationOnboardingFragment first = show("111@s.whatsapp.net");
-        assertEquals("111@s.whatsapp.net", first.viewModel.chatJid.getRawString());
+        TranslationOnboardingFragment first = show("111@" + USER_SERVER);
+        assertEquals("111@" + USER_SERVER, first.viewModel.chatJid.getRawString());
         first.getView().findViewById(R.id.select_language_button).performClick();
         androidx.appcompat.app.AlertDialog languages = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         languages.getListView().performItemClick(null, 0, 0);
@@ -87,7 +89,7 @@ public class TranslationOnboardingFragmentTest {
         first.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
 
-        TranslationOnboardingFragment second = show("111@s.whatsapp.net");
+        TranslationOnboardingFragment second = show("111@" + USER_SERVER);
         SwitchCompat again = second.getView().findViewById(R.id.translate_automatically_switch);
         await(again::isChecked);
         assertTrue(second.viewModel.autoTranslateEnabled);

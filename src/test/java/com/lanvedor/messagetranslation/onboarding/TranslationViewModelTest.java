@@ -58,7 +58,7 @@ public class TranslationViewModelTest {
     @Test
     public void translateSchedulesStoredMessagesAndSavesTheChoice() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        JabberId chat = new JabberId("111@s.whatsapp.net");
+        JabberId chat = new JabberId("111@" + com.lanvedor.jid.Jid.USER_SERVER);
         Message2 stored = new Message2(new MessageKey(chat, "m1", false));
         TranslationViewModel vm = newViewModel(context, stored);
         vm.chatJid = chat;
@@ -74,7 +74,7 @@ public class TranslationViewModelTest {
         assertEquals("es", request.sourceLanguage);
         assertEquals(MlModelFeature.MESSAGE_TRANSLATION, request.feature);
         assertTrue(vm.translationManager.isAutoTranslationEnabled(chat));
-        assertEquals(Arrays.asList("reset 111@s.whatsapp.net", 1), tracked);
+        assertEquals(Arrays.asList("reset 111@" + com.lanvedor.jid.Jid.USER_SERVER, 1), tracked);
         assertEquals("es", new ApplicationContextProvider(context)
                 .getString("last_selected_message_translation_source_language_tag", null));
     }

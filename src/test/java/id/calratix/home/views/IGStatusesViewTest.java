@@ -32,7 +32,7 @@ public class IGStatusesViewTest {
     public void stripOpensTheComposerFirstThenEachContactsStatuses() {
         Tools.setContext(RuntimeEnvironment.getApplication());
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        Stories.setUSList(List.of(new StatusHeaderItem(new StatusCount(new JabberId("111@s.whatsapp.net"), 2, 2), null)));
+        Stories.setUSList(List.of(new StatusHeaderItem(new StatusCount(new JabberId("111@" + com.lanvedor.jid.Jid.USER_SERVER), 2, 2), null)));
         IGStatusesView strip = new IGStatusesView(home);
         strip.setStatusesFragment();
         HorizontalListView list = strip.findViewById(Tools.intId("idStatusList"));
@@ -44,6 +44,6 @@ public class IGStatusesViewTest {
         list.getChildAt(1).performClick();
         Intent play = shadowOf(home).getNextStartedActivity();
         assertEquals(StatusPlaybackActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("111@s.whatsapp.net", play.getStringExtra("jid"));
+        assertEquals("111@" + com.lanvedor.jid.Jid.USER_SERVER, play.getStringExtra("jid"));
     }
 }

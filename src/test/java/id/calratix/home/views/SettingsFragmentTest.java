@@ -20,7 +20,7 @@ public class SettingsFragmentTest {
     @Test
     public void hubShowsTheFavouritesStrip() {
         Tools.setContext(RuntimeEnvironment.getApplication());
-        new JsonPrefs("DELTA").putString("key_contact_favorites", "[\"222@s.whatsapp.net\",\"333@s.whatsapp.net\"]");
+        new JsonPrefs("DELTA").putString("key_contact_favorites", "[\"222@" + com.lanvedor.jid.Jid.USER_SERVER + "\",\"333@" + com.lanvedor.jid.Jid.USER_SERVER + "\"]");
         SettingsActivity hub = Rows.hub();
         RecyclerView strip = hub.findViewById(Tools.intId("idFavoritesList"));
         assertEquals(3, strip.getAdapter().getItemCount());

@@ -36,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsletterReactionsSheetTest {
+    static final String USER_SERVER = com.lanvedor.jid.Jid.USER_SERVER;
+
     private static Message2 post(String id, ReactionSender... senders) {
         Message2 message = new Message2(new MessageKey(new JabberId("120363000000000001@newsletter"), id, false));
         message.reactions = new ReactionGroup(Arrays.asList(senders));
@@ -45,24 +47,24 @@ public class NewsletterReactionsSheetTest {
     @Test
     public void sheetMergesReactorsAcrossPostsAndSplitsOutContacts() {
         ContactsRepository contacts = new ContactsRepository();
-        contacts.contactJids.add("15550002@s.whatsapp.net");
+        contacts.contactJids.add("15550002@" + USER_SERVER);
         AppComponent.forApplication(RuntimeEnvironment.getApplication()).bind("contactsRepository", contacts);
         NewsletterInfoActivity host = Robolectric.buildActivity(NewsletterInfoActivity.class).setup().get();
 
         NewsletterReactionsSheet sheet = new NewsletterReactionsSheet();
         sheet.reactions = Arrays.asList(
-                post("A1", new ReactionSender("15550001@s.whatsapp.net", "\u2764", 2, true), new ReactionSender("15550002@s.whatsapp.net", "\ud83d\udc4d", 1, false)),
-                post("A2", new ReactionSender("15550002@s.whatsapp.net", "\ud83d\udc4d", 3, false)));
+                post("A1", new ReactionSender("15550001@" + USER_SERVER, "\u2764", 2, true), new ReactionSender("15550002@" + USER_SERVER, "\ud83d\udc4d", 1, false)),
+                post("A2", new ReactionSender("15550002@" + USER_SERVER, "\ud83d\udc4d", 3, false)));
         sheet.show(host.getSupportFragmentManager(), "reactions");
         shadowOf(Looper.getMainLooper()).idle();
 
         ReactionsState all = (ReactionsState) sheet.viewModel.allReactions.getValue();
         assertEquals(6, all.total);
         ReactionSenderItem own = all.items.get(0);
-        assertEquals("15550001@s.whatsapp.net", own.jid);
+        assertEquals("15550001@" + USER_SERVER, own.jid);
         assertTrue(own.selected);
         ReactionSenderItem first = all.items.get(1);
-        assertEquals("15550002@s.whatsapp.net", first.jid);
+        assertEquals("15550002@" + USER_SERVER, first.jid);
         assertEquals(4, first.count);
         assertEquals(2, all.items.get(2).count);
         assertEquals("All 6", sheet.allButton.getText().toString());

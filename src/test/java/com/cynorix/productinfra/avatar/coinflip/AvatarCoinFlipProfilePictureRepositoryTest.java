@@ -58,7 +58,7 @@ public class AvatarCoinFlipProfilePictureRepositoryTest {
         server = ChatServiceServer.start(0, folder.newFolder("chat"));
         System.setProperty("chat.service", server.getUrl());
         Context context = RuntimeEnvironment.getApplication();
-        String me = "1@s.whatsapp.net";
+        String me = "1@" + com.lanvedor.jid.Jid.USER_SERVER;
         SharedPrefsProvider prefs = new SharedPrefsProvider(context);
         AvatarCoinFlipProfilePictureRepository repository = new AvatarCoinFlipProfilePictureRepository(of(new ImageLoader(null)), of(prefs),
                 of(new AvatarCoinFlipSaveProfilePhotoPoseRequester(context, me)),
@@ -81,6 +81,6 @@ public class AvatarCoinFlipProfilePictureRepositoryTest {
         stored.edit().putBoolean("pref_key_coin_flip_opt_in", false).commit();
         observer.onAvatarUpdated(false);
         assertTrue(saver.getSavedPoseFile().length() > 0);
-        assertEquals(server.getUrl() + "/avatar/1%40s.whatsapp.net.png", stored.getString("pref_avatar_coin_flip_pose_cache_url", null));
+        assertEquals(server.getUrl() + "/avatar/1%40" + com.lanvedor.jid.Jid.USER_SERVER + ".png", stored.getString("pref_avatar_coin_flip_pose_cache_url", null));
     }
 }

@@ -37,7 +37,7 @@ public class OneOnOneCallConfirmationSheetTest {
     OneOnOneCallConfirmationSheet show(boolean video) {
         OneOnOneCallConfirmationSheet sheet = new OneOnOneCallConfirmationSheet();
         Bundle args = new Bundle();
-        args.putString("peer_jid", "111@s.whatsapp.net");
+        args.putString("peer_jid", "111@" + com.lanvedor.jid.Jid.USER_SERVER);
         args.putString("peer_name", "Ana");
         args.putBoolean("video_call", video);
         sheet.setArguments(args);
@@ -85,7 +85,7 @@ public class OneOnOneCallConfirmationSheetTest {
         assertFalse(started.isAdded());
         assertNotNull(voip.getActiveCallId());
         assertEquals(List.of(CallConfirmationLogger.EVENT_DISMISSED, CallConfirmationLogger.EVENT_STARTED), types(logger));
-        assertEquals("111@s.whatsapp.net", logger.events.get(1).peer);
+        assertEquals("111@" + com.lanvedor.jid.Jid.USER_SERVER, logger.events.get(1).peer);
         assertEquals(voip.getActiveCallId(), logger.events.get(1).callId);
 
         OneOnOneCallConfirmationSheet duringCall = show(false);

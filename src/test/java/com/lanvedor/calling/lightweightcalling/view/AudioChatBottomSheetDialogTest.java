@@ -49,7 +49,7 @@ public class AudioChatBottomSheetDialogTest {
 
         AudioChatBottomSheetDialog sheet = new AudioChatBottomSheetDialog();
         Bundle args = new Bundle();
-        args.putString("contact_jid", "222@s.whatsapp.net");
+        args.putString("contact_jid", "222@" + com.lanvedor.jid.Jid.USER_SERVER);
         args.putString("contact_name", "Bo");
         sheet.setArguments(args);
         sheet.show(home.getSupportFragmentManager(), "audio_chat");

@@ -42,7 +42,7 @@ public class StickerStorePackPreviewActivityTest {
                 out.closeEntry();
             }
         }
-        MessageKey key = new MessageKey(JidHelper.parseJid("111@s.whatsapp.net"), "m1", false);
+        MessageKey key = new MessageKey(JidHelper.parseJid("111@" + com.lanvedor.jid.Jid.USER_SERVER), "m1", false);
         StickerStatusModel message = new StickerStatusModel(key);
         message.identifier = "pack-1";
         message.name = "Pets";
@@ -67,7 +67,7 @@ public class StickerStorePackPreviewActivityTest {
         assertEquals("", activity.statusView.getText().toString());
 
         Intent unknown = new Intent(RuntimeEnvironment.getApplication(), StickerStorePackPreviewActivity.class);
-        NotificationHelper.putMessageKey(unknown, new MessageKey(JidHelper.parseJid("111@s.whatsapp.net"), "gone", false));
+        NotificationHelper.putMessageKey(unknown, new MessageKey(JidHelper.parseJid("111@" + com.lanvedor.jid.Jid.USER_SERVER), "gone", false));
         StickerStorePackPreviewActivity missing = Robolectric.buildActivity(StickerStorePackPreviewActivity.class, unknown).setup().get();
         for (int i = 0; i < 300 && missing.statusView.getText().length() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
