@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.facebook.voip.VoipService;
 
+import id.calratix.utils.ContactHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -32,7 +34,7 @@ public class CallManager {
         }
         String callId = "call-" + UUID.randomUUID();
         calls.add(new CallRecord(jid, video, System.currentTimeMillis(), callId));
-        VoipService.get().addCall(callId, "+" + jid.getUser());
+        VoipService.get().addCall(callId, ContactHelper.getBestName(jid));
         return callId;
     }
 }

@@ -117,8 +117,10 @@ public class GalleryPicker extends GalleryPickerBase {
         bucketIds.add(null);
         synchronized (buckets.buckets) {
             for (Map.Entry<String, String> bucket : buckets.buckets.entrySet()) {
-                bucketIds.add(bucket.getKey());
-                names.add(bucket.getValue());
+                if (!GalleryPickerViewModel.filter(viewModel.items, bucket.getKey(), mimePrefix).isEmpty()) {
+                    bucketIds.add(bucket.getKey());
+                    names.add(bucket.getValue());
+                }
             }
         }
         bucketSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, names));

@@ -64,7 +64,7 @@ public class NewsletterInfoActivity extends DialogToastActivity {
             name.setText(channel.getString("name"));
             setTitle(channel.getString("name"));
             description.setText(channel.getString("description"));
-            followers.setText(getString(R.string.b25b_channel_followers, channel.getInt("subscribers_count")));
+            followers.setText(getResources().getQuantityString(R.plurals.b25b_channel_followers, channel.getInt("subscribers_count"), channel.getInt("subscribers_count")));
             inviteAdmins.setVisibility(View.VISIBLE);
             inviteAdmins.setOnClickListener(v -> startActivity(new Intent(this, InviteNewsletterAdminSelector.class)
                     .putExtra("newsletter_jid", jid)

@@ -80,6 +80,13 @@ public class PrivacyActivity extends BaseActivity implements SettingsToolbar.Too
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 998 && idSettingLock != null) {
+            if (resultCode == -11) {
+                LockUtils.changeAppLock(SettingsLock.LOCKED);
+            } else {
+                idSettingLock.idLockSecurity.setChecked(false);
+            }
+        }
 
         // Request code 999 carries the fingerprint setup result. A result with no Intent data is
         // ignored.

@@ -54,10 +54,11 @@ public class SettingsLock implements SettingsSwitchItem.OnCheckedChangeListener 
     @Override
     public void onCheckedChanged(View view, String key, boolean isChecked) {
         if (view == idLockSecurity) {
-            LockUtils.changeAppLock(isChecked ? LOCKED : null);
             if (isChecked) {
-                mActivity.startActivity(new Intent(mActivity, PinLock.class).putExtra("lockoptions",
-                        new LockOptions().setChangePass(true).setJustCloseAfterSuccess(true).getBundle()));
+                mActivity.startActivityForResult(new Intent(mActivity, PinLock.class).putExtra("lockoptions",
+                        new LockOptions().setChangePass(true).setJustCloseAfterSuccess(true).getBundle()), 998);
+            } else {
+                LockUtils.changeAppLock(null);
             }
             if (!isChecked && idFP.getChecked()) {
                 idFP.setChecked(false);

@@ -41,6 +41,7 @@ public class GalleryPickerTest {
                 cursor.addRow(new Object[] {13, "b2", "Downloads", "video/3gpp"});
             } else {
                 cursor.addRow(new Object[] {21, "b2", "Downloads", "image/jpeg"});
+                cursor.addRow(new Object[] {22, "b3", "Screenshots", "image/png"});
             }
             return cursor;
         }
@@ -81,6 +82,7 @@ public class GalleryPickerTest {
         settle(picker, 3);
         assertEquals(3, picker.mediaList.getCount());
         assertEquals(3, picker.bucketSpinner.getCount());
+        assertEquals("Camera", picker.bucketSpinner.getItemAtPosition(2));
 
         picker.bucketSpinner.getOnItemSelectedListener().onItemSelected(picker.bucketSpinner, null, 1, 1);
         settle(picker, 2);

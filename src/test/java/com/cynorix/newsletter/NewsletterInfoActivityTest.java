@@ -99,6 +99,16 @@ public class NewsletterInfoActivityTest {
     }
 
     @Test
+    public void oneFollowerIsCountedInTheSingular() throws Exception {
+        Files.write(new File(folder.getRoot(), "chat/newsletters.json").toPath(),
+                ("{\"" + CHANNEL + "\":{\"name\":\"Garden\",\"subscribers\":[\"a\"]}}").getBytes(StandardCharsets.UTF_8));
+        NewsletterInfoActivity info = Robolectric.buildActivity(NewsletterInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsletterInfoActivity.class).putExtra("jid", CHANNEL)).setup().get();
+        await(() -> info.inviteAdmins.getVisibility() == View.VISIBLE);
+        assertEquals("1 follower", info.followers.getText().toString());
+    }
+
+    @Test
     public void invitedListSaysWhenTheServiceFails() throws Exception {
         System.setProperty("chat.service", "http://127.0.0.1:1");
         InviteNewsletterAdminSelector selector = Robolectric.buildActivity(InviteNewsletterAdminSelector.class,

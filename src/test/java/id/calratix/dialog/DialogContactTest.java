@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.ContactsContract;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,9 @@ import app.ui.AppComponent;
 import app.ui.CallManager;
 
 import com.cynorix.Conversation;
+import com.cynorix.favorites.picker.FavoritesPickerActivityTest;
 import com.facebook.voip.VoipService;
+import com.lanvedor.jid.Jid;
 
 import id.calratix.activity.PinnedActivity;
 import id.calratix.main.Base;
@@ -68,5 +72,18 @@ public class DialogContactTest {
         Intent chat = shadowOf(pinned).getNextStartedActivity();
         assertEquals(Conversation.class.getName(), chat.getComponent().getClassName());
         assertEquals("111@s.whatsapp.net", chat.getStringExtra("jid"));
+    }
+
+    @Test
+    public void inCallMenuShowsTheNameTheContactsHold() {
+        Tools.setContext(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(FavoritesPickerActivityTest.Contacts.class, ContactsContract.AUTHORITY);
+        new JsonPrefs(PinnedActivity.PREFS).putString(PinnedActivity.KEY, "[\"15550000002@" + Jid.USER_SERVER + "\"]");
+        PinnedActivity pinned = Robolectric.buildActivity(PinnedActivity.class).setup().get();
+        for (VoipService engine = VoipService.get(); engine.getActiveCallId() != null; ) engine.endCall(engine.getActiveCallId());
+        sheetOfFavorite(pinned).findViewById(Tools.intId("idCall")).performClick();
+        MoreMenuState menu = ((MoreMenuStateHolder) AppComponent.forApplication(pinned.getApplication()).moreMenuStateHolderProvider.get()).getState();
+        assertEquals("Alice", menu.headerLabel);
     }
 }

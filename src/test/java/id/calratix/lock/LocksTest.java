@@ -112,6 +112,7 @@ public class LocksTest {
         assertEquals(set.getString(R.string.lock_set_pin), set.idTitle.getText().toString());
         enter(set, "2580");
         assertTrue(set.isFinishing());
+        answer(privacy, set);
 
         PinLock lock = (PinLock) launch();
         assertEquals(lock.getString(R.string.lock_enter_pin), lock.idTitle.getText().toString());
@@ -121,6 +122,18 @@ public class LocksTest {
         assertNull(shadowOf(lock).getNextStartedActivity());
         enter(lock, "2580");
         assertTrue(open(lock) instanceof HomeActivity);
+    }
+
+    @Test
+    public void pinScreenLeftWithBackLeavesTheAppLockOff() throws Exception {
+        PrivacyActivity privacy = lockSheet();
+        privacy.idSettingLock.idLockSecurity.performClick();
+        PinLock set = (PinLock) open(privacy);
+        set.onBackPressed();
+        answer(privacy, set);
+        assertFalse(privacy.idSettingLock.idLockSecurity.getChecked());
+        assertNull(LockUtils.getAppLockName());
+        assertTrue(launch() instanceof HomeActivity);
     }
 
     @Test
@@ -168,7 +181,9 @@ public class LocksTest {
         PrivacyActivity privacy = lockSheet();
         SettingsLock sheet = privacy.idSettingLock;
         sheet.idLockSecurity.performClick();
-        shadowOf(privacy).getNextStartedActivity();
+        PinLock pin = (PinLock) open(privacy);
+        enter(pin, "2580");
+        answer(privacy, pin);
         sheet.idFP.performClick();
         Activity fp = open(privacy);
         fingerprints.authenticationSucceeds();

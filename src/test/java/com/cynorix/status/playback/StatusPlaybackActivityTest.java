@@ -24,6 +24,7 @@ import app.ui.StatusCount;
 import app.ui.StatusHeaderItem;
 
 import com.cynorix.R;
+import com.lanvedor.jid.Jid;
 import com.lanvedor.jid.UserJid;
 
 import id.calratix.home.stories.Stories;
@@ -89,5 +90,16 @@ public class StatusPlaybackActivityTest {
         assertEquals("second", text(playback, R.id.status_text));
         page.performClick();
         assertTrue(playback.isFinishing());
+    }
+
+    @Test
+    public void aStatusForwardedFromAChannelLinksToIt() throws InterruptedException {
+        Tools.setContext(RuntimeEnvironment.getApplication());
+        MessageStore store = ConversationComponentFactory.getMessageStore(ArrayFiller.getAppComponent(RuntimeEnvironment.getApplication()));
+        status(store, "s1", "news", 1000L);
+        store.find(new MessageKey(new JabberId(JidUtils.STATUS_RAW), "s1", false)).forwardedNewsletterJid = new JabberId("120363000000000002@newsletter");
+        StatusPlaybackActivity playback = Robolectric.buildActivity(StatusPlaybackActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                StatusPlaybackActivity.class).putExtra("jid", "111@" + Jid.USER_SERVER)).setup().get();
+        assertEquals("From a channel", text(playback, R.id.status_cta).trim());
     }
 }
