@@ -217,7 +217,8 @@ public class AppComponent {
                 component.bind("bannerEventBus", new ListenerEventBus());
                 component.serviceGraph.bind("settingsDeps", new FragmentPerfUtils());
                 OnDeviceModelManager models = new OnDeviceModelManager(application);
-                MessageStoreTranslations translations = new MessageStoreTranslations();
+                MessageStore messages = ConversationComponentFactory.getMessageStore(component);
+                MessageStoreTranslations translations = new MessageStoreTranslations(messages);
                 kotlinx.coroutines.CoroutineScope mlScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
                 OnDeviceTranslator translator = new OnDeviceTranslator(new X.MLProcessScheduler(application, mlScope, 16), models, translations);
                 component.bind("mlModelManager", models);
@@ -233,7 +234,7 @@ public class AppComponent {
                 component.bind("downloadScheduler", new DownloadScheduler());
                 component.bind("fileResolver", new FileResolver());
                 component.bind("stickerPackRepository", new StickerPackRepository());
-                component.bind("stickerPackMessages", java.util.Collections.synchronizedMap(new java.util.HashMap<>()));
+                component.bind("stickerPackMessages", messages.byKey());
                 component.bind("stickerThumbnails", new app.ThumbnailCache());
                 APPLICATION_COMPONENTS.put(application, component);
             }

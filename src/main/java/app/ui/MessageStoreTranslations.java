@@ -6,10 +6,15 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.cynorix.yo.yo;
 
-/** Messages for translation read from the app's message store, and the translations kept beside them. */
+/** The app's message store's own messages for translation, and the translations kept beside them. */
 public class MessageStoreTranslations implements TranslationStore, ContextCardTracker {
     public final java.util.Set<JabberId> cardChats = java.util.concurrent.ConcurrentHashMap.newKeySet();
     public final java.util.Map<Integer, Integer> events = new java.util.concurrent.ConcurrentHashMap<>();
+    public final MessageStore messages;
+
+    public MessageStoreTranslations(MessageStore messages) {
+        this.messages = messages;
+    }
 
     SQLiteDatabase db() {
         SQLiteDatabase db = yo.e_3.getWritableDatabase();
@@ -20,19 +25,11 @@ public class MessageStoreTranslations implements TranslationStore, ContextCardTr
 
     @Override
     public Message2 getMessage(MessageKey key) {
-        String jid = JidHelper.toRawString(key.jid);
-        try (Cursor c = db().rawQuery("SELECT data, timestamp, _id FROM messages WHERE key_remote_jid = ? AND key_id = ?",
-                new String[] {jid, key.id})) {
-            if (!c.moveToFirst()) {
-                return null;
-            }
-            Message2 message = new Message2(key);
-            message.text = c.getString(0);
-            message.timestamp = c.getLong(1);
-            message.rowId = c.getLong(2);
+        Message2 message = messages.find(key);
+        if (message != null) {
             cardChats.add(key.jid);
-            return message;
         }
+        return message;
     }
 
     public void putTranslation(MessageKey key, String language, String text) {

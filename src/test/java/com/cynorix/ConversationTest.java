@@ -19,7 +19,15 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 
 import app.ui.ActionSink;
+import app.ui.AppComponent;
+import app.ui.ConversationComponentFactory;
+import app.ui.Message2;
+import app.ui.MessageKey;
+import app.ui.MessageSender;
+import app.ui.MessageStore;
 
+import com.cynorix.contact.picker.ContactPicker;
+import com.cynorix.conversation.ui.SeeOriginalMessageFragmentTest;
 import com.cynorix.favorites.picker.FavoritesPickerActivityTest;
 import com.cynorix.settings.chat.wallpaper.GalleryWallpaperPreview;
 import com.cynorix.yo.yo;
@@ -38,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
@@ -93,6 +102,34 @@ public class ConversationTest {
         assertEquals(Color.BLUE, row(list, 0).getCurrentTextColor());
         assertTrue(((View) row(list, 2).getParent()) instanceof ActionSink);
         assertEquals(Conversation.READ_MORE_LENGTH + 1, row(list, 0).getText().length());
+    }
+
+    @Test
+    public void textsSentFromTheStartAreTheStoresMessagesAndTheStoresShowInTheChat() throws Exception {
+        HomeActivity home = (HomeActivity) new ProgramHost().launch();
+        home.findViewById(R.id.idFabHome).performClick();
+        ContactPicker picker = Robolectric.buildActivity(ContactPicker.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ((ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 0, 0);
+        Conversation c = Robolectric.buildActivity(Conversation.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        EditText entry = c.findViewById(Tools.intId("entry"));
+        View send = ((ViewGroup) entry.getParent()).getChildAt(((ViewGroup) entry.getParent()).indexOfChild(entry) + 1);
+        entry.setText("first");
+        send.performClick();
+        entry.setText("second");
+        send.performClick();
+        ListView list = c.findViewById(android.R.id.list);
+        assertEquals(2, list.getAdapter().getCount());
+
+        MessageStore store = ConversationComponentFactory.getMessageStore(AppComponent.forApplication(c.getApplication()));
+        List<Message2> stored = store.getMessages(c.getChatJid());
+        assertEquals("second", stored.get(1).text);
+        assertEquals("first", SeeOriginalMessageFragmentTest.text(SeeOriginalMessageFragmentTest.open(stored.get(0).key), R.id.original_message));
+
+        Message2 third = new Message2(new MessageKey(stored.get(0).key.jid, "K3", false));
+        third.text = "third";
+        new MessageSender(store).record(third, 0);
+        c.loadMessages();
+        assertEquals("third", row(list, 2).getText().toString());
     }
 
     @Test

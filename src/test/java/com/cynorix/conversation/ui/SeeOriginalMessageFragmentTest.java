@@ -7,14 +7,11 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import app.ui.ActivityBase2;
-import app.ui.AppComponent;
 import app.ui.JidHelper;
-import app.ui.Message2;
-import app.ui.MessageData;
-import app.ui.MessageDatabase;
 import app.ui.MessageKey;
 import app.ui.MessageStore;
 import app.ui.NotificationHelper;
+import app.ui.TextMessage;
 
 import com.cynorix.R;
 
@@ -30,39 +27,39 @@ public class SeeOriginalMessageFragmentTest {
     public static class Host extends ActivityBase2 {
     }
 
-    static class TextMessage extends Message2 implements MessageData {
-        TextMessage(MessageKey key) {
-            super(key);
-        }
-    }
-
-    @Test
-    public void sheetShowsTheOriginalBesideTheTranslation() throws Exception {
+    /** Shows the sheet of the message with the key, once it has read the message. */
+    public static SeeOriginalMessageFragment open(MessageKey key) throws InterruptedException {
         ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
-        Host activity = controller.setup().get();
-        MessageKey key = new MessageKey(JidHelper.parse("15550001@g.us"), "M1", false);
-        TextMessage message = new TextMessage(key);
-        message.text = "hola";
-        message.translatedText = "hello";
-        MessageStore store = new MessageStore();
-        store.add(message);
-        AppComponent.forApplication(activity.getApplication()).bind("messageDatabase", new MessageDatabase(store));
-
+        Host host = controller.setup().get();
         Bundle args = new Bundle();
         NotificationHelper.putMessageKey(args, key, "");
         SeeOriginalMessageFragment fragment = new SeeOriginalMessageFragment();
         fragment.setArguments(args);
-        fragment.show(activity.getSupportFragmentManager(), "see_original");
+        fragment.show(host.getSupportFragmentManager(), "see_original");
         ShadowLooper.idleMainLooper();
-        TextView original = fragment.getView().findViewById(R.id.original_message);
-        for (int i = 0; i < 100 && !"hola".contentEquals(original.getText()); i++) {
+        for (int i = 0; i < 100 && text(fragment, R.id.original_message).isEmpty(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
+        return fragment;
+    }
 
-        assertEquals("hola", original.getText().toString());
-        assertEquals("hello", ((TextView) fragment.getView().findViewById(R.id.translated_message)).getText().toString());
+    public static String text(SeeOriginalMessageFragment fragment, int id) {
+        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void sheetShowsTheOriginalBesideTheTranslation() throws Exception {
+        MessageKey key = new MessageKey(JidHelper.parse("15550001@g.us"), "M1", false);
+        TextMessage message = new TextMessage(key);
+        message.text = "hola";
+        message.translatedText = "hello";
+        new MessageStore().add(message);
+
+        SeeOriginalMessageFragment fragment = open(key);
+        assertEquals("hola", text(fragment, R.id.original_message));
+        assertEquals("hello", text(fragment, R.id.translated_message));
         assertSame(fragment.waWorkers, fragment.conversationRow.eventBus);
     }
 }

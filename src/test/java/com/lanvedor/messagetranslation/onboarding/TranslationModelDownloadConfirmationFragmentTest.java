@@ -30,6 +30,7 @@ import app.ui.NetworkException;
 import app.ui.Progress;
 
 import com.cynorix.R;
+import com.cynorix.conversation.ui.SeeOriginalMessageFragmentTest;
 
 import java.util.List;
 import java.util.Locale;
@@ -134,7 +135,7 @@ public class TranslationModelDownloadConfirmationFragmentTest {
     }
 
     @Test
-    public void downloadWithTheAppsOwnBindingsTranslatesTheSelectedMessageOnTheDevice() {
+    public void downloadWithTheAppsOwnBindingsTranslatesTheSelectedMessageOnTheDevice() throws InterruptedException {
         Locale.setDefault(Locale.ENGLISH);
         org.robolectric.android.controller.ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
@@ -166,6 +167,7 @@ public class TranslationModelDownloadConfirmationFragmentTest {
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
         assertEquals("Hello, friend!", store.getTranslation(key, "en"));
+        assertEquals("Hello, friend!", SeeOriginalMessageFragmentTest.text(SeeOriginalMessageFragmentTest.open(key), R.id.translated_message));
         assertFalse(confirmation.isShowing());
         assertEquals("es", new ApplicationContextProvider(home).getString("last_selected_message_translation_source_language_tag", null));
     }

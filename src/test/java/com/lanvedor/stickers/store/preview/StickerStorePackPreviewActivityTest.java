@@ -8,7 +8,7 @@ import android.os.Looper;
 
 
 import app.ui.AppComponent;
-import app.ui.InjectionHelpers;
+import app.ui.ConversationComponentFactory;
 import app.ui.JidHelper;
 import app.ui.MediaInfo;
 import app.ui.MessageKey;
@@ -19,7 +19,6 @@ import app.ui.StickerStatusModel;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
-import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -52,7 +51,7 @@ public class StickerStorePackPreviewActivityTest {
         MediaInfo info = new MediaInfo();
         info.file = zip;
         message.setMediaInfo(info);
-        ((Map<Object, Object>) InjectionHelpers.resolve(app, "stickerPackMessages")).put(key, message);
+        ConversationComponentFactory.getMessageStore(app).add(message);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StickerStorePackPreviewActivity.class);
         NotificationHelper.putMessageKey(intent, key);
