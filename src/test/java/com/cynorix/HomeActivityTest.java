@@ -13,7 +13,6 @@ import android.view.View;
 
 import app.ui.GroupChatJid;
 import app.ui.JabberId;
-import app.ui.JidHelper;
 import app.ui.ListItem;
 import app.ui.StatusCount;
 import app.ui.StatusHeaderItem;
@@ -135,6 +134,7 @@ public class HomeActivityTest {
         Prefs.putString("key_home_ui", "delta");
         JabberId team = new JabberId("201@g.us");
         JabberId trips = new JabberId("202@g.us");
+        ConversationsFragment.CHAT_LIST.add(new JabberId("100@g.us"), "Neighbours");
         ConversationsFragment.CHAT_LIST.add(team, "Team");
         ConversationsFragment.CHAT_LIST.add(trips, "Trips");
         ConversationsFragment.PARENT_GROUPS.setParentGroup(team, new GroupChatJid("100"));
@@ -143,13 +143,11 @@ public class HomeActivityTest {
             HomeActivity home = (HomeActivity) new ProgramHost().launch();
             assertEquals(List.of("Alice"), rows(home));
             home.idSegmentChats.idGroupsSegment.performClick();
-            assertEquals(List.of("Trips", "Team", "Family"), rows(home));
+            assertEquals(List.of("Trips", "Team", "Neighbours", "Family"), rows(home));
 
             ((BottomNavigationView) home.idNavigationBar).setSelectedItemId(Tabs.tabGroup);
-            rows(home);
-            List<String> jids = new ArrayList<>();
-            for (Object item : ((ConversationsFragment) home.getFragment()).A0TD) jids.add(JidHelper.toRawString(((ListItem) item).getJid()));
-            assertEquals(List.of("100@g.us", FAMILY.getRawString()), jids);
+            assertEquals(List.of("Neighbours", "Family"), rows(home));
+            assertTrue(((ListItem) ((ConversationsFragment) home.getFragment()).A0TD.get(0)).getJid() instanceof GroupChatJid);
         } finally {
             ConversationsFragment.PARENT_GROUPS.setParentGroup(team, null);
             ConversationsFragment.PARENT_GROUPS.setParentGroup(trips, null);

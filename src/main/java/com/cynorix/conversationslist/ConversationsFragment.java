@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,14 +23,19 @@ import app.ui.ParentGroupStore;
 
 import com.cynorix.Conversation;
 import com.cynorix.base.WaFragment;
+import com.cynorix.components.ConversationListRowHeaderView;
 import com.cynorix.contact.picker.ContactPicker;
 import com.cynorix.yo.yo;
+import com.lanvedor.jid.Jid;
 
 import id.calratix.main.Base;
 import id.calratix.utils.ContactHelper;
+import id.calratix.utils.Tools;
 
+import java.text.DateFormat;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -130,8 +136,9 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
 
     public List A1B() {
         List items = new ArrayList();
+        HashSet<Object> listed = new HashSet<>();
         for (Object item : getConversationItems()) {
-            if (passesFilter(item, filter) && (query.isEmpty() || rowText(item).toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT)))) {
+            if (listed.add(addressOf(item)) && passesFilter(item, filter) && (query.isEmpty() || rowText(item).toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT)))) {
                 items.add(item);
             }
         }
@@ -144,11 +151,12 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
         Context context = inflater.getContext();
         FrameLayout root = new FrameLayout(context);
         ListView list = new com.cynorix.collections.observablelistview.ObservableListView(context);
-        adapter = new ArrayAdapter<Object>(context, android.R.layout.simple_list_item_1, new ArrayList<>()) {
+        int rowLayout = id.calratix.activity.HomeActivity.getChatsRowLayout(Tools.intLayout("delta_chats_row_stock"));
+        adapter = new ArrayAdapter<Object>(context, rowLayout, new ArrayList<>()) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                TextView row = (TextView) super.getView(position, convertView, parent);
-                row.setText(rowText(getItem(position)));
+                View row = convertView != null ? convertView : LayoutInflater.from(getContext()).inflate(rowLayout, parent, false);
+                bindRow(row, getItem(position));
                 return row;
             }
         };
@@ -195,6 +203,12 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
         return item instanceof ListItem ? ((ListItem) item).getJid() : item;
     }
 
+    /** The item's address; a Jid is taken as the JabberId of its raw form, as ChatManager.hasChat takes it. */
+    static Object addressOf(Object item) {
+        Object jid = jidOf(item);
+        return jid instanceof Jid ? new JabberId(((Jid) jid).getRawString()) : jid;
+    }
+
     public static boolean passesFilter(Object item, int filter) {
         Object jid = jidOf(item);
         if (jid instanceof JabberId) return id.calratix.main.Filter.isContact((JabberId) jid, filter);
@@ -211,8 +225,30 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
         }
     }
 
-    public static String rowText(Object item) {
+    /** Fills a chat row with the chat's photo, name, and the text and time of its last message in the message store. */
+    static void bindRow(View row, Object item) {
         Object jid = jidOf(item);
+        String text = null;
+        CharSequence time = null;
+        try (Cursor c = yo.e_3.getReadableDatabase().rawQuery("SELECT data, timestamp FROM messages WHERE key_remote_jid = ?"
+                + " AND data IS NOT NULL ORDER BY timestamp DESC, _id DESC LIMIT 1", new String[] {ContactHelper.getJid(jid)})) {
+            if (c.moveToFirst()) {
+                text = c.getString(0);
+                time = DateUtils.formatSameDayTime(c.getLong(1), System.currentTimeMillis(), DateFormat.SHORT, DateFormat.SHORT);
+            }
+        }
+        ConversationListRowHeaderView header = row.findViewById(Tools.intId("conversations_row_header"));
+        header.nameView.setText(rowText(item));
+        header.date.setText(time);
+        TextView message = row.findViewById(Tools.intId("single_msg_tv"));
+        message.setText(text);
+        message.setVisibility(View.VISIBLE);
+        ContactHelper.loadSquareImage(row.findViewById(Tools.intId("contact_photo")), jid);
+        row.findViewById(Tools.intId("walitex_conversations_row_online_dot_id")).setVisibility(View.GONE);
+    }
+
+    public static String rowText(Object item) {
+        Object jid = addressOf(item);
         Object chat = jid == null ? null : CHATS.get().getChat(jid);
         if (chat instanceof CharSequence) {
             return chat.toString();

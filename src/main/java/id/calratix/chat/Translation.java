@@ -19,12 +19,12 @@ public class Translation implements View.OnClickListener, View.OnLongClickListen
 
     @Override
     public void onClick(View view) {
-        new OnTranslation(mConversation, mText).setEntryTranslation();
+        new OnTranslation(mConversation, mText, OnTranslation.KEY_LANGUAGE).setEntryTranslation();
     }
 
     @Override
     public boolean onLongClick(View view) {
-        new OnTranslation(mConversation, mText).showDialogLanguage();
+        new OnTranslation(mConversation, mText, OnTranslation.KEY_LANGUAGE).showDialogLanguage();
         return true;
     }
 }

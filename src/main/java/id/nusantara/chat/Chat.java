@@ -1,7 +1,6 @@
 package id.nusantara.chat;
 
 import android.app.Activity;
-import id.calratix.chat.Translation;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;

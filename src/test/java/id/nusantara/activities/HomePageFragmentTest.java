@@ -12,17 +12,30 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceFragment;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import app.ui.JabberId;
 
 import com.cynorix.HomeActivity;
 import com.cynorix.ProgramHost;
+import com.cynorix.components.ConversationListRowHeaderView;
+import com.cynorix.conversationslist.ConversationsFragment;
+import com.lanvedor.jid.Jid;
 
+import id.calratix.home.views.CardRow;
+import id.calratix.main.Base;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
+import id.nusantara.auto.Auto;
 import id.nusantara.home.Styling;
 import id.nusantara.views.NavigationTab;
+
+import java.text.DateFormat;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +95,41 @@ public class HomePageFragmentTest {
         assertTrue(bar.isShown());
         assertNotNull(bar.findViewById(Tools.intId("idTChat")));
         assertNull(bar.findViewById(Tools.intId("idTSettings")));
+    }
+
+    static View firstChatRow(HomeActivity home) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = (ListView) ((ConversationsFragment) home.getFragment()).A07;
+        return list.getAdapter().getView(0, null, list);
+    }
+
+    @Test
+    public void chatRowsShowNameLastMessageAndTimeInTheLayoutTheRowsPageSets() throws Exception {
+        Tools.setContext(RuntimeEnvironment.getApplication());
+        Prefs.putString("key_style_home", "rounded_fit");
+        Prefs.putString("delta_tab_style", "ios");
+        JabberId bob = new JabberId("15550000077@" + Jid.USER_SERVER);
+        Auto.A0R(bob, "see you at noon");
+        try {
+            HomeActivity home = (HomeActivity) new ProgramHost().launch();
+            View row = firstChatRow(home);
+            ConversationListRowHeaderView header = row.findViewById(Tools.intId("conversations_row_header"));
+            assertEquals("+15550000077", header.nameView.getText().toString());
+            assertEquals(DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(Base.getConversationData().getLastActivity(bob))),
+                    header.date.getText().toString());
+            assertEquals("see you at noon", ((TextView) row.findViewById(Tools.intId("single_msg_tv"))).getText().toString());
+            assertFalse(row instanceof CardRow);
+
+            home.yoBottomBarView.findViewById(Tools.intId("idTSettings")).performClick();
+            PreferenceActivity host = Robolectric.buildActivity(PreferenceActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            tap(page(host), "pref_home_row");
+            choose(page(host), "chats_row_layout_key", 1);
+            row = firstChatRow((HomeActivity) new ProgramHost().launch());
+            assertTrue(row instanceof CardRow);
+            assertEquals("see you at noon", ((TextView) row.findViewById(Tools.intId("single_msg_tv"))).getText().toString());
+        } finally {
+            ConversationsFragment.CHAT_LIST.clear();
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import com.cynorix.Conversation;
 import com.cynorix.yo.yo;
 
+import id.calratix.settings.Rows;
 import id.calratix.utils.Crypto;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
@@ -108,21 +110,26 @@ public class FloatingOptionTest {
     }
 
     @Test
-    public void translateOptionPutsTheServersTranslationInTheEntryAndKeepsTextItRefuses() throws Exception {
+    public void translateOptionUsesTheEntrysLanguageFromTheChatSettingsAndKeepsTextItRefuses() throws Exception {
         File words = Files.createTempDirectory("words").toFile();
         Files.write(new File(words, "es.txt").toPath(), "good\tbuenos\nmorning\tdías\n".getBytes(StandardCharsets.UTF_8));
         TranslateServer server = TranslateServer.start(0, words);
         System.setProperty("translate.server", server.getUrl());
         try {
-            Prefs.putString(OnTranslation.KEY_LANGUAGE, "es");
+            Prefs.putString(OnTranslation.KEY_LANGUAGE, "de");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            Rows.pick(Rows.openFromHub("idChat").getWindow().getDecorView(), OnTranslation.KEY_ENTRY_LANGUAGE, "Spanish");
             entry.setText("Good morning!");
             chat.mFloatingOption.mTranslate.performClick();
             await(() -> "Buenos días!".equals(entry.getText().toString()));
 
             entry.setText("good night");
-            chat.mFloatingOption.mTranslate.performClick();
+            chat.mFloatingOption.mTranslate.performLongClick();
+            shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(5);
             await(() -> "Translation failed".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
             assertEquals("good night", entry.getText().toString());
+            assertEquals("fr", Prefs.getString(OnTranslation.KEY_ENTRY_LANGUAGE, null));
+            assertEquals("de", Prefs.getString(OnTranslation.KEY_LANGUAGE, null));
         } finally {
             System.clearProperty("translate.server");
             server.stop();
