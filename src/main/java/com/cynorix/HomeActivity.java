@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,9 +21,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ui.DialogToastActivity;
 
+import com.cynorix.community.CommunityFragment;
 import com.cynorix.conversationslist.ConversationsFragment;
+import com.cynorix.status.StatusesFragment;
 import com.cynorix.wds.components.fab.WDSFab;
+import com.cynorix.youbasha.ui.views.IBottomNavigation;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lanvedor.voipcalling.CallsFragment;
 
 import id.calratix.home.Chats;
 import id.calratix.home.Home;
@@ -35,11 +40,12 @@ import id.calratix.home.views.GroupsFragment;
 import id.calratix.home.views.HomeHeaderView;
 import id.calratix.main.Themes;
 import id.calratix.misc.Setup;
+import id.nusantara.home.Styling;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The tabbed home: chats and groups tabs, the mod's header, and the route to the mod settings hub. */
+/** The tabbed home: chats, groups, status and calls tabs, the mod's header, and the route to the mod settings hub. */
 public class HomeActivity extends DialogToastActivity implements ViewPager.OnPageChangeListener {
 
     public static final String SETTINGS_HUB = "id.calratix.activity.SettingsActivity";
@@ -139,6 +145,9 @@ public class HomeActivity extends DialogToastActivity implements ViewPager.OnPag
         tabs.clear();
         tabs.add(Tabs.tabChats);
         Tabs.addGroupTab(tabs);
+        Tabs.addUpdateTab(tabs.size(), tabs);
+        tabs.add(Tabs.tabCalls);
+        Tabs.addCommunityTab(tabs.size(), tabs);
         Tabs.addTabSettings(tabs);
         BottomNavigationView nav = (BottomNavigationView) idNavigationBar;
         Menu menu = nav.getMenu();
@@ -148,12 +157,16 @@ public class HomeActivity extends DialogToastActivity implements ViewPager.OnPag
                 menu.add(Menu.NONE, tab, Menu.NONE, R.string.chats).setIcon(android.R.drawable.sym_action_chat);
             } else if (tab == Tabs.tabGroup) {
                 menu.add(Menu.NONE, tab, Menu.NONE, Tabs.getGroupTitle()).setIcon(android.R.drawable.ic_menu_my_calendar);
+            } else if (tab == Tabs.tabUpdates) {
+                menu.add(Menu.NONE, tab, Menu.NONE, R.string.delta_tab_status).setIcon(android.R.drawable.ic_menu_view);
+            } else if (tab == Tabs.tabCalls) {
+                menu.add(Menu.NONE, tab, Menu.NONE, R.string.delta_tab_calls).setIcon(android.R.drawable.sym_action_call);
             } else if (tab == Tabs.tabSettings) {
                 menu.add(Menu.NONE, tab, Menu.NONE, Tabs.getSettingsTitle()).setIcon(android.R.drawable.ic_menu_preferences);
             }
         }
         Tabs.initTabs(nav);
-        nav.setVisibility(Tabs.isTabView() && tabs.size() > 1 ? View.VISIBLE : View.GONE);
+        nav.setVisibility(Tabs.isTabView() && tabs.size() > 1 && !id.nusantara.value.Tabs.idDeltaBottomBar() ? View.VISIBLE : View.GONE);
         nav.setOnItemSelectedListener(item -> {
             if (item.getItemId() == Tabs.tabSettings) {
                 openSettings();
@@ -165,7 +178,9 @@ public class HomeActivity extends DialogToastActivity implements ViewPager.OnPag
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
-                Fragment page = getTabId(position) == Tabs.tabGroup ? new GroupsFragment() : new ChatsFragments();
+                int tab = getTabId(position);
+                Fragment page = tab == Tabs.tabGroup ? new GroupsFragment() : tab == Tabs.tabUpdates ? Styling.getStatusesFragment()
+                        : tab == Tabs.tabCalls ? new CallsFragment() : tab == Tabs.communityTab ? new CommunityFragment() : new ChatsFragments();
                 pages[position] = page;
                 return page;
             }
@@ -254,6 +269,7 @@ public class HomeActivity extends DialogToastActivity implements ViewPager.OnPag
     protected void onResume() {
         super.onResume();
         Setup.homeAfter_onResume();
+        StatusesFragment.loadStatuses(this);
     }
 
     @Override
@@ -268,7 +284,9 @@ public class HomeActivity extends DialogToastActivity implements ViewPager.OnPag
 
     @Override
     public void onPageSelected(int position) {
-        ((BottomNavigationView) idNavigationBar).getMenu().findItem(getTabId(position)).setChecked(true);
+        MenuItem item = ((BottomNavigationView) idNavigationBar).getMenu().findItem(getTabId(position));
+        if (item != null) item.setChecked(true);
+        if (yoBottomBarView != null) ((IBottomNavigation) yoBottomBarView.findViewById(R.id.idNavigationTab)).setCurrentActiveItem(position + 1);
         HomeUI.onPageChanged(this, position);
     }
 

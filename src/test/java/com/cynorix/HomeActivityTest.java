@@ -2,36 +2,50 @@ package com.cynorix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import app.ui.ArrayFiller;
+import app.ui.ConversationComponentFactory;
 import app.ui.GroupChatJid;
 import app.ui.JabberId;
 import app.ui.JidHelper;
+import app.ui.JidUtils;
 import app.ui.ListItem;
-import app.ui.StatusCount;
-import app.ui.StatusHeaderItem;
+import app.ui.Message2;
+import app.ui.MessageKey;
 
 import com.cynorix.conversationslist.ConversationsFragment;
+import com.cynorix.favorites.picker.FavoritesPickerActivityTest;
+import com.cynorix.status.StatusesFragment;
+import com.cynorix.status.playback.StatusPlaybackActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lanvedor.jid.Jid;
+import com.lanvedor.voipcalling.CallsFragment;
 
 import id.calratix.home.HomeUI;
 import id.calratix.home.Tabs;
 import id.calratix.home.stories.Stories;
 import id.calratix.home.views.ChatsFragments;
 import id.calratix.home.views.GroupsFragment;
+import id.calratix.main.Base;
 import id.calratix.misc.Setup;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
 import id.calratix.view.HorizontalListView;
 import id.nusantara.activities.NestedFragment;
 import id.nusantara.activities.PreferenceActivity;
+import id.nusantara.views.NavigationTab;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,23 +87,25 @@ public class HomeActivityTest {
         HomeActivity home = (HomeActivity) new ProgramHost().launch();
         assertSame(home, Setup.Homeac);
         assertSame(home, HomeUI.isHome);
-        BottomNavigationView nav = (BottomNavigationView) home.idNavigationBar;
-        assertTrue(nav.isShown());
-        assertNotNull(nav.getMenu().findItem(Tabs.tabChats));
-        assertNotNull(nav.getMenu().findItem(Tabs.tabGroup));
-        assertNotNull(nav.getMenu().findItem(Tabs.tabSettings));
+        assertFalse(home.idNavigationBar.isShown());
+        NavigationTab bar = home.findViewById(R.id.idNavigationTab);
+        assertTrue(bar.isShown());
+        assertTrue(Stories.mIGStatusesView.getHeight() > 0);
         assertTrue(home.getFragment() instanceof ChatsFragments);
         assertEquals(List.of("Alice"), rows(home));
         assertTrue(home.getFragment().getView().isShown());
 
-        nav.setSelectedItemId(Tabs.tabGroup);
+        bar.idTGroup.performClick();
         assertTrue(home.getFragment() instanceof GroupsFragment);
         assertEquals(List.of("Family"), rows(home));
     }
 
     @Test
     public void settingsTabOpensTheModSettingsHub() throws Exception {
+        Tools.setContext(RuntimeEnvironment.getApplication());
+        Prefs.putString("key_style_home", "wastock");
         HomeActivity home = (HomeActivity) new ProgramHost().launch();
+        assertTrue(home.idNavigationBar.isShown());
         ((BottomNavigationView) home.idNavigationBar).setSelectedItemId(Tabs.tabSettings);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals("id.calratix.activity.SettingsActivity", next.getComponent().getClassName());
@@ -109,24 +126,67 @@ public class HomeActivityTest {
         assertEquals(2, rows(home).size());
     }
 
-    @Test
-    public void storiesStripIsOnTheStartedHomeAndFollowsTheStatuses() throws Exception {
-        Tools.setContext(org.robolectric.RuntimeEnvironment.getApplication());
-        Prefs.putString("key_delta_home_ui", "delta");
-        Stories.setUSList(List.of());
-        Stories.setSSList(List.of());
-        HomeActivity home = (HomeActivity) new ProgramHost().launch();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(home.findViewById(Tools.intId("mIGStatusesView")), Stories.mIGStatusesView);
-        assertTrue(Stories.mIGStatusesView.isShown());
-        assertTrue(Stories.mIGStatusesView.getHeight() > 0);
-        assertTrue(Stories.mIGStatusesView.findViewById(Tools.intId("idStoriesHolder")).isShown());
-        HorizontalListView tiles = Stories.mIGStatusesView.findViewById(Tools.intId("idStatusList"));
-        assertEquals(1, tiles.getChildCount());
+    static Application contacts() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(FavoritesPickerActivityTest.Contacts.class, ContactsContract.AUTHORITY);
+        return app;
+    }
 
-        Stories.setUSList(List.of(new StatusHeaderItem(new StatusCount(ALICE, 1, 1), null)));
-        assertEquals(2, tiles.getChildCount());
-        assertEquals("1", ((android.widget.TextView) tiles.getChildAt(1).findViewById(Tools.intId("idCounter"))).getText().toString());
+    static void status(Application app, String sender, String id, long time) {
+        Message2 message = new Message2(new MessageKey(new JabberId(JidUtils.STATUS_RAW), id, false));
+        message.senderJid = new JabberId(sender + "@" + Jid.USER_SERVER);
+        message.timestamp = time;
+        ConversationComponentFactory.getMessageStore(ArrayFiller.getAppComponent(app)).add(message);
+    }
+
+    @Test
+    public void storiesStripAndStatusPageListTheStoredStatusesByNameAndOpenTheirPlayback() throws Exception {
+        Application app = contacts();
+        status(app, "15550000002", "a1", 1000L);
+        status(app, "15550000003", "b1", 2000L);
+        status(app, "15550000002", "a2", 500L);
+        HomeActivity home = (HomeActivity) new ProgramHost().launch();
+        HorizontalListView tiles = Stories.mIGStatusesView.findViewById(Tools.intId("idStatusList"));
+        assertEquals(3, tiles.getChildCount());
+        assertEquals("Bob", ((TextView) tiles.getChildAt(1).findViewById(Tools.intId("idContactName"))).getText().toString());
+        assertEquals("2", ((TextView) tiles.getChildAt(2).findViewById(Tools.intId("idCounter"))).getText().toString());
+        tiles.getChildAt(2).performClick();
+        assertEquals("15550000002@" + Jid.USER_SERVER, shadowOf(home).getNextStartedActivity().getStringExtra("jid"));
+
+        ((NavigationTab) home.findViewById(R.id.idNavigationTab)).idTStatus.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StatusesFragment page = (StatusesFragment) home.getFragment();
+        ListView list = page.getListView();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) rows.add(((TextView) list.getAdapter().getView(i, null, list)).getText().toString());
+        assertEquals(List.of("Bob", "Alice"), rows);
+        shadowOf(list).performItemClick(1);
+        Intent play = shadowOf(home).getNextStartedActivity();
+        assertEquals(StatusPlaybackActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("15550000002@" + Jid.USER_SERVER, play.getStringExtra("jid"));
+    }
+
+    @Test
+    public void deltaBarShowsTheCallsAndStatusPagesAndFollowsASwipe() throws Exception {
+        Application app = contacts();
+        Base.getCallManager().calls.clear();
+        Base.setCallVoip(app, new JabberId("15550000002@" + Jid.USER_SERVER), false);
+        Base.setCallVoip(app, new JabberId("15550000003@" + Jid.USER_SERVER), true);
+        HomeActivity home = (HomeActivity) new ProgramHost().launch();
+        NavigationTab bar = home.findViewById(R.id.idNavigationTab);
+        bar.idTCall.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Bob · Video call", "Alice · Voice call"), ((CallsFragment) home.getFragment()).calls);
+        assertEquals(View.VISIBLE, bar.idInCall.getVisibility());
+
+        home.pager.setCurrentItem(home.pager.getCurrentItem() - 1);
+        assertTrue(home.getFragment() instanceof StatusesFragment);
+        assertEquals(View.VISIBLE, bar.idInStatus.getVisibility());
+        assertEquals(View.INVISIBLE, bar.idInCall.getVisibility());
+        bar.idTChat.performClick();
+        assertTrue(home.getFragment() instanceof ChatsFragments);
+        assertEquals(View.VISIBLE, bar.idInChat.getVisibility());
     }
 
     @Test

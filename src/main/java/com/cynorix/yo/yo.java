@@ -35,7 +35,7 @@ public class yo {
     }
 
     public static boolean isGrpSeparateEnabled() {
-        return Prefs.getBoolean("separate_groups", false);
+        return id.calratix.home.Chats.isGroupsEnable();
     }
 
     public static CharSequence a(CharSequence title) {

@@ -6,6 +6,13 @@ import android.widget.ArrayAdapter;
 
 import androidx.fragment.app.ListFragment;
 
+import app.ui.CallManager;
+
+import com.cynorix.R;
+
+import id.calratix.main.Base;
+import id.calratix.utils.ContactHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,5 +25,18 @@ public class CallsFragment extends ListFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setListAdapter(new ArrayAdapter<Object>(view.getContext(), android.R.layout.simple_list_item_1, calls));
+    }
+
+    /** The calls the call manager recorded, newest first, each with the contact's name and video or voice. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        List<CallManager.CallRecord> records = new ArrayList<>(Base.getCallManager().calls);
+        calls.clear();
+        for (int i = records.size() - 1; i >= 0; i--) {
+            CallManager.CallRecord call = records.get(i);
+            calls.add(ContactHelper.getBestName(call.jid) + " · " + getString(call.video ? R.string.sVCall : R.string.sCall));
+        }
+        ((ArrayAdapter) getListAdapter()).notifyDataSetChanged();
     }
 }

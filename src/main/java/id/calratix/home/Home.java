@@ -67,8 +67,8 @@ public class Home {
     }
 
     public static String getHOMEUI() {
-        String ui = Prefs.getString("key_delta_home_ui", "stock");
-        return ui == null ? "stock" : ui;
+        String ui = Prefs.getString("key_delta_home_ui", "delta");
+        return ui == null ? "delta" : ui;
     }
 
     /**

@@ -28,7 +28,7 @@ public class Tabs extends Home {
         return Chats.isGroupsEnable();
     }
     public static boolean isUpdateTab() {
-        return Prefs.getBoolean("key_tab_updates", false);
+        return Prefs.getBoolean("key_tab_updates", true);
     }
     public static boolean isCommunityTab() {
         return Prefs.getBoolean("key_tab_community", false);

@@ -31,8 +31,6 @@ public class HomeUITest {
 
     @Test
     public void deltaHomeShowsTheModHeaderWithItsButtons() {
-        id.calratix.utils.Tools.setContext(RuntimeEnvironment.getApplication());
-        Prefs.putString("key_delta_home_ui", "delta");
         HomeActivity home = launch();
         assertFalse(home.getSupportActionBar().isShowing());
         assertTrue(home.idHomeHeader.isShown());
@@ -51,6 +49,8 @@ public class HomeUITest {
 
     @Test
     public void stockHomeKeepsTheActionBarAndHidesTheModHeader() {
+        id.calratix.utils.Tools.setContext(RuntimeEnvironment.getApplication());
+        Prefs.putString("key_delta_home_ui", "stock");
         HomeActivity home = launch();
         assertTrue(home.getSupportActionBar().isShowing());
         assertFalse(home.idHomeHeader.isShown());

@@ -30,7 +30,6 @@ public class NavigationTabTest {
     public void tabsSwitchTheHomePagerOpenPreferencesAndFilter() {
         Tools.setContext(RuntimeEnvironment.getApplication());
         Prefs.putString("delta_tab_style", "ios");
-        Prefs.putBoolean("separate_groups", true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         NavigationTab tab = new NavigationTab(home);
         assertEquals(View.VISIBLE, tab.idInChat.getVisibility());

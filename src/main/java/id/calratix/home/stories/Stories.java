@@ -15,7 +15,6 @@ import id.calratix.home.views.IGStatusesView;
 import com.cynorix.status.playback.StatusPlaybackActivity;
 import com.cynorix.textstatuscomposer.TextStatusComposerActivityV2;
 
-import id.calratix.main.Base;
 import id.calratix.utils.ContactHelper;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
@@ -90,15 +89,13 @@ public class Stories extends HomeUI {
      */
     public static IGStatusesView mIGStatusesView = null;
 
-    static String nameOf(StatusHeaderItem item) {
+    public static String nameOf(StatusHeaderItem item) {
         if (item.statusCount == null) return Tools.getString("my_status");
-        String jid = ContactHelper.getJid(item.statusCount.contactJid);
-        String name = Base.getConversationData().getName(jid);
-        return name != null ? name : new app.ui.JabberId(jid).getUser();
+        return ContactHelper.getBestName(item.statusCount.contactJid);
     }
 
     /** No jid: the own status, opens the text status composer; else plays that contact's statuses. */
-    static void openStatus(Context context, String jid) {
+    public static void openStatus(Context context, String jid) {
         if (jid == null) {
             context.startActivity(new Intent(context, TextStatusComposerActivityV2.class));
         } else {
