@@ -36,6 +36,7 @@ import id.calratix.presenter.MenuListener;
 import id.calratix.utils.ColorManager;
 import id.calratix.utils.FileUtils;
 import id.calratix.utils.Prefs;
+import id.nusantara.chat.Translation;
 import id.nusantara.utils.StatusBar;
 import id.calratix.utils.Tools;
 

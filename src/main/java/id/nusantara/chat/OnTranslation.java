@@ -17,14 +17,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Translates the chat entry's text into the language stored under its key (the entry's own unless given) through the
- * translation server named in the settings ("translate_server_url", else the system property "translate.server"),
- * which answers {"text": ...} for ?q=&target=.
+ * Translates the chat entry's text into the language chosen for what is typed through the translation server named in
+ * the settings ("translate_server_url", else the system property "translate.server"), which answers {"text": ...} for
+ * ?q=&target=.
  */
 public class OnTranslation {
 
-    public static final String KEY_LANGUAGE = "key_translate_to";
-    public static final String KEY_ENTRY_LANGUAGE = "key_translate_entry_to";
+    public static final String KEY_LANGUAGE = "key_translate_entry_to";
     public static final String KEY_SERVER = "translate_server_url";
 
     public static final String[] mLanguageTo = {"en", "id", "ms", "es", "pt", "fr", "de", "it", "ru", "ar", "hi", "tr", "ja", "ko", "zh"};
@@ -33,20 +32,14 @@ public class OnTranslation {
 
     private final Conversation mConversation;
     private final String mText;
-    private final String mKey;
 
     public OnTranslation(Conversation conversation, String text) {
-        this(conversation, text, KEY_ENTRY_LANGUAGE);
-    }
-
-    public OnTranslation(Conversation conversation, String text, String key) {
         mConversation = conversation;
         mText = text;
-        mKey = key;
     }
 
-    public String getLanguage() {
-        return Prefs.getString(mKey, mLanguageTo[0]);
+    public static String getLanguage() {
+        return Prefs.getString(KEY_LANGUAGE, mLanguageTo[0]);
     }
 
     public void showDialogLanguage() {
@@ -59,7 +52,7 @@ public class OnTranslation {
         }
         new AlertDialog.Builder(mConversation)
                 .setSingleChoiceItems(mLanguageValue, checked, (dialog, which) -> {
-                    Prefs.putString(mKey, mLanguageTo[which]);
+                    Prefs.putString(KEY_LANGUAGE, mLanguageTo[which]);
                     dialog.dismiss();
                     setEntryTranslation();
                 })

@@ -116,9 +116,8 @@ public class FloatingOptionTest {
         TranslateServer server = TranslateServer.start(0, words);
         System.setProperty("translate.server", server.getUrl());
         try {
-            Prefs.putString(OnTranslation.KEY_LANGUAGE, "de");
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            Rows.pick(Rows.openFromHub("idChat").getWindow().getDecorView(), OnTranslation.KEY_ENTRY_LANGUAGE, "Spanish");
+            Rows.pick(Rows.openFromHub("idChat").getWindow().getDecorView(), OnTranslation.KEY_LANGUAGE, "Spanish");
             entry.setText("Good morning!");
             chat.mFloatingOption.mTranslate.performClick();
             await(() -> "Buenos días!".equals(entry.getText().toString()));
@@ -128,8 +127,7 @@ public class FloatingOptionTest {
             shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(5);
             await(() -> "Translation failed".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
             assertEquals("good night", entry.getText().toString());
-            assertEquals("fr", Prefs.getString(OnTranslation.KEY_ENTRY_LANGUAGE, null));
-            assertEquals("de", Prefs.getString(OnTranslation.KEY_LANGUAGE, null));
+            assertEquals("fr", Prefs.getString(OnTranslation.KEY_LANGUAGE, null));
         } finally {
             System.clearProperty("translate.server");
             server.stop();
