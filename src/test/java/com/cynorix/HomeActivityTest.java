@@ -146,6 +146,7 @@ public class HomeActivityTest {
         status(app, "15550000003", "b1", 2000L);
         status(app, "15550000002", "a2", 500L);
         HomeActivity home = (HomeActivity) new ProgramHost().launch();
+        assertEquals(List.of("Alice"), rows(home));
         HorizontalListView tiles = Stories.mIGStatusesView.findViewById(Tools.intId("idStatusList"));
         assertEquals(3, tiles.getChildCount());
         assertEquals("Bob", ((TextView) tiles.getChildAt(1).findViewById(Tools.intId("idContactName"))).getText().toString());

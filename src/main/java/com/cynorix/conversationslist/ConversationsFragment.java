@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ChatManager;
 import app.ui.JabberId;
+import app.ui.JidUtils;
 import app.ui.ListItem;
 import app.ui.ParentGroupStore;
 
@@ -89,7 +90,7 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
         /** Adds the chats of the message store, oldest first, each under its contact's name, to the list and the chats' data. */
         public synchronized void load() {
             try (Cursor c = yo.e_3.getReadableDatabase().rawQuery("SELECT key_remote_jid, MAX(timestamp) FROM messages"
-                    + " GROUP BY key_remote_jid ORDER BY MAX(timestamp)", null)) {
+                    + " WHERE key_remote_jid != ? GROUP BY key_remote_jid ORDER BY MAX(timestamp)", new String[] {JidUtils.STATUS_RAW})) {
                 while (c.moveToNext()) {
                     JabberId jid = new JabberId(c.getString(0));
                     String name = ContactHelper.getBestName(jid);
