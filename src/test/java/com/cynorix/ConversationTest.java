@@ -15,7 +15,6 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.ListView;
 
 import app.ui.ActionSink;
@@ -66,6 +65,16 @@ public class ConversationTest {
         return c;
     }
 
+    static EditText send(Conversation c, String... texts) {
+        EditText entry = c.findViewById(Tools.intId("entry"));
+        ViewGroup root = (ViewGroup) entry.getParent();
+        for (String text : texts) {
+            entry.setText(text);
+            root.getChildAt(root.indexOfChild(entry) + 1).performClick();
+        }
+        return entry;
+    }
+
     static TextEmojiLabel row(ListView list, int position) {
         View row = list.getAdapter().getView(position, null, list);
         return (TextEmojiLabel) ((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(0);
@@ -86,13 +95,7 @@ public class ConversationTest {
 
         Conversation c = open();
         assertEquals("Alice", c.getTitle().toString());
-        EditText entry = c.findViewById(Tools.intId("entry"));
-        ViewGroup root = (ViewGroup) entry.getParent();
-        ImageButton send = (ImageButton) root.getChildAt(root.indexOfChild(entry) + 1);
-        entry.setText("first");
-        send.performClick();
-        entry.setText("second");
-        send.performClick();
+        EditText entry = send(c, "first", "second");
 
         ListView list = c.findViewById(android.R.id.list);
         assertEquals(3, list.getAdapter().getCount());
@@ -111,12 +114,7 @@ public class ConversationTest {
         ContactPicker picker = Robolectric.buildActivity(ContactPicker.class, shadowOf(home).getNextStartedActivity()).setup().get();
         ((ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 0, 0);
         Conversation c = Robolectric.buildActivity(Conversation.class, shadowOf(picker).getNextStartedActivity()).setup().get();
-        EditText entry = c.findViewById(Tools.intId("entry"));
-        View send = ((ViewGroup) entry.getParent()).getChildAt(((ViewGroup) entry.getParent()).indexOfChild(entry) + 1);
-        entry.setText("first");
-        send.performClick();
-        entry.setText("second");
-        send.performClick();
+        send(c, "first", "second");
         ListView list = c.findViewById(android.R.id.list);
         assertEquals(2, list.getAdapter().getCount());
 
