@@ -300,6 +300,16 @@ public class HomeActivity extends DialogToastActivity implements ViewPager.OnPag
         if (fragment instanceof ConversationsFragment && !((ConversationsFragment) fragment).selectedJids.isEmpty()) {
             Setup.addHiOpt(menu, (ConversationsFragment) fragment);
         }
+        menu.add(Menu.NONE, R.id.menuitem_settings, Menu.NONE, R.string.menuitem_settings);
         return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menuitem_settings) {
+            openSettings();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -112,6 +112,15 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void headerAccountMenuOpensTheModSettingsHubOnAFreshHome() throws Exception {
+        HomeActivity home = (HomeActivity) new ProgramHost().launch();
+        home.idHomeHeader.idAccount.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.onOptionsItemSelected(shadowOf(home).getOptionsMenu().findItem(R.id.menuitem_settings)));
+        assertEquals(HomeActivity.SETTINGS_HUB, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void searchFiltersTheChatList() throws Exception {
         id.calratix.utils.Tools.setContext(org.robolectric.RuntimeEnvironment.getApplication());
         Prefs.putBoolean("key_separate_groups", false);
