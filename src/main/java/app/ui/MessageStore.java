@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -33,6 +34,20 @@ public class MessageStore {
         return JidHelper.toRawString(jid);
     }
 
+    /** The kind of message a row's media_wa_type keeps: the nearest of these classes the message is, a text otherwise. */
+    private static int kindOf(Message2 message) {
+        return message instanceof StickerStatusModel ? 2 : message instanceof MediaMessage ? 1 : message instanceof SystemMessage ? 3 : 0;
+    }
+
+    private static Message2 newMessage(int kind, MessageKey key) {
+        switch (kind) {
+            case 1: return new MediaMessage(key, null);
+            case 2: return new StickerStatusModel(key);
+            case 3: return new SystemMessage(key);
+            default: return new TextMessage(key);
+        }
+    }
+
     private static synchronized SQLiteDatabase db() {
         SQLiteDatabase db = yo.e_3.getWritableDatabase();
         if (db != liveDb) {
@@ -50,13 +65,14 @@ public class MessageStore {
                 Message2 message = LIVE.get(c.getLong(0));
                 if (message == null) {
                     MessageKey key = new MessageKey(new JabberId(c.getString(1)), c.getString(3), c.getInt(2) == 1);
-                    message = c.isNull(7) ? new TextMessage(key) : new MediaMessage(key, null);
+                    message = newMessage(c.getInt(8) == 0 && !c.isNull(7) ? 1 : c.getInt(8), key);
                     message.rowId = c.getLong(0);
                     message.senderJid = c.isNull(4) ? null : new JabberId(c.getString(4));
                     message.text = c.getString(5);
                     message.timestamp = c.getLong(6);
                     message.messageType = c.getInt(8);
                     message.revoked = c.getInt(9) == 1;
+                    message.translatedText = MessageStoreTranslations.getTranslation(key, Locale.getDefault().getLanguage());
                     LIVE.put(message.rowId, message);
                 }
                 list.add(message);
@@ -76,6 +92,7 @@ public class MessageStore {
         values.put("remote_resource", chatOf(message.senderJid));
         values.put("data", message.text);
         values.put("timestamp", message.timestamp);
+        message.messageType = kindOf(message);
         values.put("media_wa_type", message.messageType);
         values.put("revoked", message.revoked ? 1 : 0);
         synchronized (MessageStore.class) {

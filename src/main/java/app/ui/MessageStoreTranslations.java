@@ -16,7 +16,7 @@ public class MessageStoreTranslations implements TranslationStore, ContextCardTr
         this.messages = messages;
     }
 
-    SQLiteDatabase db() {
+    static SQLiteDatabase db() {
         SQLiteDatabase db = yo.e_3.getWritableDatabase();
         db.execSQL("CREATE TABLE IF NOT EXISTS message_translations (key_remote_jid TEXT NOT NULL, key_id TEXT NOT NULL,"
                 + " language TEXT NOT NULL, data TEXT, PRIMARY KEY (key_remote_jid, key_id, language))");
@@ -41,7 +41,7 @@ public class MessageStoreTranslations implements TranslationStore, ContextCardTr
         db().insertWithOnConflict("message_translations", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    public String getTranslation(MessageKey key, String language) {
+    public static String getTranslation(MessageKey key, String language) {
         try (Cursor c = db().rawQuery("SELECT data FROM message_translations WHERE key_remote_jid = ? AND key_id = ? AND language = ?",
                 new String[] {JidHelper.toRawString(key.jid), key.id, language})) {
             return c.moveToFirst() ? c.getString(0) : null;

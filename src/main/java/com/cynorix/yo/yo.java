@@ -73,6 +73,13 @@ public class yo {
         }
 
         @Override
+        public synchronized void close() {
+            if (opened != null) {
+                opened.close();
+            }
+        }
+
+        @Override
         public void onCreate(SQLiteDatabase db) {
         }
 

@@ -137,7 +137,7 @@ public class TranslationModelDownloadConfirmationFragmentTest {
     }
 
     @Test
-    public void downloadWithTheAppsOwnBindingsTranslatesTheSelectedMessageOnTheDevice() throws InterruptedException {
+    public void downloadWithTheAppsOwnBindingsTranslatesTheSelectedMessageOnTheDeviceAndKeepsItAfterARestart() throws InterruptedException {
         Locale.setDefault(Locale.ENGLISH);
         org.robolectric.android.controller.ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
@@ -163,12 +163,12 @@ public class TranslationModelDownloadConfirmationFragmentTest {
         Dialog confirmation = fragment.getDialog();
         confirmation.findViewById(R.id.download).performClick();
 
-        app.ui.MessageStoreTranslations store = app.ui.InjectionHelpers.resolve(ArrayFiller.resolveAppComponent(home), "translationStore");
-        for (int i = 0; i < 300 && store.getTranslation(key, "en") == null; i++) {
+        for (int i = 0; i < 300 && app.ui.MessageStoreTranslations.getTranslation(key, "en") == null; i++) {
             idle();
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
-        assertEquals("Hello, friend!", store.getTranslation(key, "en"));
+        assertEquals("Hello, friend!", SeeOriginalMessageFragmentTest.text(SeeOriginalMessageFragmentTest.open(key), R.id.translated_message));
+        com.cynorix.yo.yo.e_3.close();
         assertEquals("Hello, friend!", SeeOriginalMessageFragmentTest.text(SeeOriginalMessageFragmentTest.open(key), R.id.translated_message));
         assertFalse(confirmation.isShowing());
         assertEquals("es", new ApplicationContextProvider(home).getString("last_selected_message_translation_source_language_tag", null));

@@ -1,6 +1,7 @@
 package com.lanvedor.stickers.store.preview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StickerStorePackPreviewActivityTest {
     @Test
-    public void previewShowsTheStoredPackThroughItsViewModel() throws Exception {
+    public void previewShowsTheStoredPackThroughItsViewModelAndItsKindAfterARestart() throws Exception {
+        new com.cynorix.ProgramHost().launch();
         AppComponent app = AppComponent.forApplication(RuntimeEnvironment.getApplication());
         File zip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pack.zip");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
@@ -65,13 +67,24 @@ public class StickerStorePackPreviewActivityTest {
         assertEquals("cat.webp", activity.stickers.getItem(0));
         assertEquals("", activity.statusView.getText().toString());
 
-        Intent unknown = new Intent(RuntimeEnvironment.getApplication(), StickerStorePackPreviewActivity.class);
-        NotificationHelper.putMessageKey(unknown, new MessageKey(JidHelper.parseJid("111@" + com.lanvedor.jid.Jid.USER_SERVER), "gone", false));
-        StickerStorePackPreviewActivity missing = Robolectric.buildActivity(StickerStorePackPreviewActivity.class, unknown).setup().get();
-        for (int i = 0; i < 300 && missing.statusView.getText().length() == 0; i++) {
+        app.ui.MessageStore store = ConversationComponentFactory.getMessageStore(app);
+        MessageKey textKey = new MessageKey(key.jid, "t1", true);
+        store.add(new app.ui.TextMessage(textKey));
+        com.cynorix.yo.yo.e_3.close();
+        assertTrue(store.find(textKey) instanceof app.ui.TextMessage);
+        assertTrue(store.find(key) instanceof StickerStatusModel && store.find(key) != message);
+        assertEquals("Downloading…", waitForStatus(key).statusView.getText().toString());
+        assertEquals("This sticker pack is no longer available", waitForStatus(new MessageKey(key.jid, "gone", false)).statusView.getText().toString());
+    }
+
+    static StickerStorePackPreviewActivity waitForStatus(MessageKey key) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StickerStorePackPreviewActivity.class);
+        NotificationHelper.putMessageKey(intent, key);
+        StickerStorePackPreviewActivity activity = Robolectric.buildActivity(StickerStorePackPreviewActivity.class, intent).setup().get();
+        for (int i = 0; i < 300 && activity.statusView.getText().length() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertEquals("This sticker pack is no longer available", missing.statusView.getText().toString());
+        return activity;
     }
 }
