@@ -27,7 +27,7 @@ import com.cynorix.status.StatusesFragment;
 import com.cynorix.wds.components.fab.WDSFab;
 import com.cynorix.youbasha.ui.views.IBottomNavigation;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.lanvedor.voipcalling.CallsFragment;
+import com.lanvedor.calling.callhistory.view.CallsHistoryFragment;
 
 import id.calratix.home.Chats;
 import id.calratix.home.Home;
@@ -180,7 +180,7 @@ public class HomeActivity extends DialogToastActivity implements ViewPager.OnPag
             public Fragment getItem(int position) {
                 int tab = getTabId(position);
                 Fragment page = tab == Tabs.tabGroup ? new GroupsFragment() : tab == Tabs.tabUpdates ? Styling.getStatusesFragment()
-                        : tab == Tabs.tabCalls ? new CallsFragment() : tab == Tabs.communityTab ? new CommunityFragment() : new ChatsFragments();
+                        : tab == Tabs.tabCalls ? new CallsHistoryFragment() : tab == Tabs.communityTab ? new CommunityFragment() : new ChatsFragments();
                 pages[position] = page;
                 return page;
             }

@@ -2,6 +2,7 @@ package com.cynorix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,11 +26,13 @@ import app.ui.ListItem;
 import app.ui.Message2;
 import app.ui.MessageKey;
 
+import com.cynorix.contact.picker.ContactPicker;
 import com.cynorix.conversationslist.ConversationsFragment;
 import com.cynorix.favorites.picker.FavoritesPickerActivityTest;
 import com.cynorix.status.StatusesFragment;
 import com.cynorix.status.playback.StatusPlaybackActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lanvedor.calling.callhistory.view.CallsHistoryFragment;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.voipcalling.CallsFragment;
 
@@ -174,6 +178,32 @@ public class HomeActivityTest {
         Intent play = shadowOf(home).getNextStartedActivity();
         assertEquals(StatusPlaybackActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("15550000002@" + Jid.USER_SERVER, play.getStringExtra("jid"));
+    }
+
+    @Test
+    public void callsPagePlusAndASecondTapOnCallsPickAContactCallItAndListTheCall() throws Exception {
+        contacts();
+        Base.getCallManager().calls.clear();
+        HomeActivity home = (HomeActivity) new ProgramHost().launch();
+        NavigationTab bar = home.findViewById(R.id.idNavigationTab);
+        bar.idTCall.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CallsHistoryFragment page = (CallsHistoryFragment) home.getFragment();
+        home.idHomeHeader.idPlus.performClick();
+        pickForCall(home, 0);
+        bar.idTCall.performClick();
+        pickForCall(home, 1);
+        assertSame(page, home.getFragment());
+        assertEquals(List.of("Bob · Voice call", "Alice · Voice call"), page.calls);
+        assertEquals(2, page.getListView().getCount());
+    }
+
+    static void pickForCall(HomeActivity home, int row) {
+        Intent pick = shadowOf(home).getNextStartedActivity();
+        ContactPicker picker = Robolectric.buildActivity(ContactPicker.class, pick).setup().get();
+        ((ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, row, 0);
+        assertNull(shadowOf(picker).getNextStartedActivity());
+        shadowOf(home).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     @Test

@@ -27,10 +27,14 @@ public class CallsFragment extends ListFragment {
         setListAdapter(new ArrayAdapter<Object>(view.getContext(), android.R.layout.simple_list_item_1, calls));
     }
 
-    /** The calls the call manager recorded, newest first, each with the contact's name and video or voice. */
     @Override
     public void onResume() {
         super.onResume();
+        showCalls();
+    }
+
+    /** The calls the call manager recorded, newest first, each with the contact's name and video or voice. */
+    public void showCalls() {
         List<CallManager.CallRecord> records = new ArrayList<>(Base.getCallManager().calls);
         calls.clear();
         for (int i = records.size() - 1; i >= 0; i--) {

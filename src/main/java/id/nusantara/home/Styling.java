@@ -18,7 +18,7 @@ import com.cynorix.yo.HomeUI;
 import com.cynorix.yo.yo;
 import com.cynorix.youbasha.others;
 import com.flaviofaria.kenburnsview.KenBurnsView;
-import com.lanvedor.voipcalling.CallsFragment;
+import com.lanvedor.calling.callhistory.view.CallsHistoryFragment;
 
 import id.calratix.dialog.Updater;
 import id.nusantara.neomorp.Neomorp;
@@ -146,7 +146,7 @@ public class Styling {
 
     public static ListFragment getStatusesFragment() {
         // The default is true. Turning it off puts the calls list in the statuses slot.
-        ListFragment listFragment = Styling.isEnableStatusStock() ? new StatusesFragment() : new CallsFragment();
+        ListFragment listFragment = Styling.isEnableStatusStock() ? new StatusesFragment() : new CallsHistoryFragment();
         return listFragment;
     }
 

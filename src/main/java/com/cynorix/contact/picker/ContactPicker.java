@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Picks a contact from the phone's contacts and opens the chat with that contact. */
+/** Picks a contact from the phone's contacts and opens the chat with that contact, or hands the contact back for a call. */
 public class ContactPicker extends ContactPickerInjectorBase {
     public AbProps abProps;
     public ContactsHelper contactsHelper;
@@ -84,7 +84,7 @@ public class ContactPicker extends ContactPickerInjectorBase {
     private void openChat(String number) {
         Intent intent = new Intent(this, Conversation.class).putExtra(Conversation.EXTRA_JID, number + "@" + Jid.USER_SERVER);
         setResult(RESULT_OK, new Intent().putExtra("contact", number + "@" + Jid.USER_SERVER));
-        startActivity(intent);
+        if (!getIntent().getBooleanExtra("call", false)) startActivity(intent);
         finish();
     }
 }
