@@ -2,6 +2,8 @@ package app.ui;
 
 import com.lanvedor.jid.UserJid;
 
+import id.calratix.utils.ContactHelper;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -13,7 +15,11 @@ public class ContactManager {
 
     public Contact getContact(UserJid jid) {
         Contact contact = contacts.get(jid.getRawString());
-        return contact != null ? contact : new Contact(jid);
+        if (contact != null) return contact;
+        contact = new Contact(jid);
+        String name = ContactHelper.getBestName(jid);
+        if (!name.equals(ContactHelper.getPhoneNumber(jid)) && !name.equals(ContactHelper.getJid(jid))) contact.name = name;
+        return contact;
     }
 
     public void updateContact(Contact contact) {

@@ -28,6 +28,7 @@ import com.cynorix.conversationslist.ConversationsFragment;
 import com.cynorix.favorites.picker.FavoritesPickerActivityTest;
 import com.cynorix.status.StatusesFragment;
 import com.cynorix.status.playback.StatusPlaybackActivity;
+import com.cynorix.status.playback.StatusPlaybackActivityTest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.voipcalling.CallsFragment;
@@ -89,6 +90,7 @@ public class HomeActivityTest {
         assertFalse(home.idNavigationBar.isShown());
         NavigationTab bar = home.findViewById(R.id.idNavigationTab);
         assertTrue(bar.isShown());
+        assertFalse(bar.idTHome.isShown());
         assertTrue(Stories.mIGStatusesView.getHeight() > 0);
         assertTrue(home.getFragment() instanceof ChatsFragments);
         assertEquals(List.of("Alice"), rows(home));
@@ -134,7 +136,7 @@ public class HomeActivityTest {
         assertEquals(2, rows(home).size());
     }
 
-    static Application contacts() {
+    public static Application contacts() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(FavoritesPickerActivityTest.Contacts.class, ContactsContract.AUTHORITY);
@@ -174,6 +176,7 @@ public class HomeActivityTest {
         Intent play = shadowOf(home).getNextStartedActivity();
         assertEquals(StatusPlaybackActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("15550000002@" + Jid.USER_SERVER, play.getStringExtra("jid"));
+        assertEquals("Alice", StatusPlaybackActivityTest.text(Robolectric.buildActivity(StatusPlaybackActivity.class, play).setup().get(), R.id.name));
     }
 
     @Test

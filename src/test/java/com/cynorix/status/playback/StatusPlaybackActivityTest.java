@@ -23,6 +23,7 @@ import app.ui.MessageStore;
 import app.ui.StatusCount;
 import app.ui.StatusHeaderItem;
 
+import com.cynorix.HomeActivityTest;
 import com.cynorix.R;
 import com.lanvedor.jid.Jid;
 import com.lanvedor.jid.UserJid;
@@ -52,7 +53,7 @@ public class StatusPlaybackActivityTest {
         store.add(message);
     }
 
-    private static String text(Activity activity, int id) throws InterruptedException {
+    public static String text(Activity activity, int id) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             TextView view = activity.findViewById(id);
@@ -95,12 +96,15 @@ public class StatusPlaybackActivityTest {
 
     @Test
     public void aStatusForwardedFromAChannelLinksToIt() throws InterruptedException {
-        Tools.setContext(RuntimeEnvironment.getApplication());
+        Tools.setContext(HomeActivityTest.contacts());
         MessageStore store = ConversationComponentFactory.getMessageStore(ArrayFiller.getAppComponent(RuntimeEnvironment.getApplication()));
         status(store, "s1", "news", 1000L);
-        store.find(new MessageKey(new JabberId(JidUtils.STATUS_RAW), "s1", false)).forwardedNewsletterJid = new JabberId("120363000000000002@newsletter");
+        Message2 message = store.find(new MessageKey(new JabberId(JidUtils.STATUS_RAW), "s1", false));
+        message.forwardedNewsletterJid = new JabberId("120363000000000002@newsletter");
+        message.senderJid = new JabberId("15550000009@" + Jid.USER_SERVER);
         StatusPlaybackActivity playback = Robolectric.buildActivity(StatusPlaybackActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                StatusPlaybackActivity.class).putExtra("jid", "111@" + Jid.USER_SERVER)).setup().get();
+                StatusPlaybackActivity.class).putExtra("jid", "15550000009@" + Jid.USER_SERVER)).setup().get();
         assertEquals("From a channel", text(playback, R.id.status_cta).trim());
+        assertEquals("+15550000009", text(playback, R.id.name));
     }
 }
