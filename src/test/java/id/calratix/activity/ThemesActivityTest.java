@@ -251,6 +251,26 @@ public class ThemesActivityTest {
     }
 
     @Test
+    public void withTheIosHomeStyleTheHomeItsSettingsAndTheUrlInputDialogOpen() throws Exception {
+        HomeActivity hubHome = (HomeActivity) id.calratix.settings.Rows.openFromHub("idHome");
+        id.calratix.settings.Rows.pick(hubHome.getWindow().getDecorView(), "key_delta_home_ui", "iOS");
+        com.cynorix.HomeActivity home = (com.cynorix.HomeActivity) new ProgramHost().launch();
+        assertTrue(id.calratix.home.Home.isIOS() && home.idSegmentChats.idTitleChats != null);
+        ((BottomNavigationView) home.idNavigationBar).setSelectedItemId(Tabs.tabSettings);
+        SettingsActivity hub = Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(hub.findViewById(Tools.intId("idProfileName")).isShown());
+        hub.findViewById(Tools.intId("idTheme")).performClick();
+        ThemesActivity activity = Robolectric.buildActivity(ThemesActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+
+        activity.findViewById(Tools.intId("idPlus")).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "By URL");
+        ShadowDialog.getLatestDialog().findViewById(Tools.intId("idPickZIP")).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertNotNull(findText(input.getWindow().getDecorView(), "Input URL"));
+        assertTrue(input.findViewById(Tools.intId("idInputThemeUrl")).isShown());
+    }
+
+    @Test
     public void withTheServerStoppedTheStoreStaysOpenAndCachesNoAnswer() throws Exception {
         server.stop();
         ThemesActivity activity = start();
