@@ -267,7 +267,11 @@ public class ThemesActivityTest {
         ShadowDialog.getLatestDialog().findViewById(Tools.intId("idPickZIP")).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         assertNotNull(findText(input.getWindow().getDecorView(), "Input URL"));
-        assertTrue(input.findViewById(Tools.intId("idInputThemeUrl")).isShown());
+        ((android.content.ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText("", "http://themes.test/a.zip"));
+        assertTrue(input.findViewById(Tools.intId("idPaste")).isShown());
+        input.findViewById(Tools.intId("idPaste")).performClick();
+        assertEquals("http://themes.test/a.zip", ((TextView) input.findViewById(Tools.intId("idInputThemeUrl"))).getText().toString());
     }
 
     @Test
