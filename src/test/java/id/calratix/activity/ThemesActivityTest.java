@@ -349,11 +349,15 @@ public class ThemesActivityTest {
         }
     }
 
-    private static View firstItem(RecyclerView list) {
+    /** Lays the list out until its first row is there; the store's rows arrive from a background thread. */
+    private static View firstItem(RecyclerView list) throws InterruptedException {
         View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
+        await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 1280);
+            return list.getChildAt(0) != null;
+        });
         return list.getChildAt(0);
     }
 

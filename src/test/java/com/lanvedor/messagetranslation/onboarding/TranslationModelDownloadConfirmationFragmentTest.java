@@ -102,6 +102,7 @@ public class TranslationModelDownloadConfirmationFragmentTest {
         Dialog confirmation = fragment.getDialog();
         assertTrue(confirmation.isShowing());
         assertEquals("Download Spanish?", ((TextView) confirmation.findViewById(R.id.title)).getText().toString());
+        assertEquals("Translate Spanish messages into English", ((TextView) confirmation.findViewById(R.id.body)).getText().toString());
         assertFalse(shadowOf(confirmation).isCancelableOnTouchOutside());
 
         confirmation.findViewById(R.id.download).performClick();
