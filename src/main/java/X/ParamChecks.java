@@ -1,5 +1,6 @@
 package X;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
@@ -85,6 +86,15 @@ public final class ParamChecks {
                 if (get.getParameterCount() == 0) {
                     return get.invoke(holder);
                 }
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                if (cause instanceof Error) {
+                    throw (Error) cause;
+                }
+                throw new IllegalStateException(cause);
             } catch (ReflectiveOperationException e) {
                 return holder;
             }
