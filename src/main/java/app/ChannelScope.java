@@ -5,6 +5,7 @@ import java.lang.reflect.Proxy;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
@@ -49,12 +50,13 @@ public interface ChannelScope extends app.ui.ProducerScope, Job {
                         return other.get(Job.Key) != null ? other : other.plus((CoroutineContext) proxy);
                     }
                     if (name.equals("invokeOnCompletion") && n == 3) {
-                        return job.invokeOnCompletion(true, true, cause -> {
+                        job.invokeOnCompletion(true, true, cause -> {
                             if (cause != null) {
                                 producer.close(cause);
                             }
                             return kotlin.Unit.INSTANCE;
                         });
+                        return job.invokeOnCompletion((Boolean) args[0], (Boolean) args[1], (Function1) args[2]);
                     }
                     Object target = method.getDeclaringClass().isInstance(producer) ? producer : job;
                     try {
