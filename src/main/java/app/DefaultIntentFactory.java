@@ -12,7 +12,7 @@ public class DefaultIntentFactory implements IntentFactory {
             intent.setType(options.mimeType);
         }
         if (options.data != null) {
-            intent.setData(options.data);
+            intent.setDataAndType(options.data, intent.getType());
         }
         return options.forceChooser ? Intent.createChooser(intent, null) : intent;
     }
