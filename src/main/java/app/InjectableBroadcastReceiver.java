@@ -68,6 +68,7 @@ public abstract class InjectableBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        inject(context);
         for (Field field : getClass().getFields()) {
             if (Modifier.isStatic(field.getModifiers()) || !Handler.class.isAssignableFrom(field.getType())) {
                 continue;
