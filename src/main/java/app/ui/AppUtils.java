@@ -107,6 +107,13 @@ public class AppUtils {
         if (v != null && !(v instanceof Number)) {
             v = resolve(v);
         }
+        if (v instanceof CharSequence) {
+            try {
+                return Double.parseDouble(v.toString().trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
         return v instanceof Number ? ((Number) v).doubleValue() : toLong(v);
     }
 
