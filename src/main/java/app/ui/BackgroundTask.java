@@ -271,11 +271,12 @@ public class BackgroundTask implements Runnable {
 
          ArrayList notifications = new ArrayList();
          Map byChat = notifier.notificationsByChat;
-         // With no list cached for the chat, the list is loaded from the store. Otherwise it
-         // becomes a list holding only this message's notification.
+         // With no list cached for the chat, the list is loaded from the store. Otherwise this
+         // message's notification is added to a copy of the cached list.
          if(byChat.get(chatJid) == null) {
             notifications = notifier.loadNotifications(chatJid, 1);
          } else {
+            notifications.addAll((Collection)byChat.get(chatJid));
             notifications.add(notifier.buildNotification(message));
             Collections.sort(notifications, new NotificationComparator(true));
          }
