@@ -3,7 +3,10 @@ package app.ui;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 public class BankInfo {
     public final File cacheDir;
@@ -21,7 +24,20 @@ public class BankInfo {
     }
 
     public File fileFor(String key) {
-        return new File(cacheDir, name + "_" + Integer.toHexString(key.hashCode()));
+        return new File(cacheDir, name + "_" + hashKey(key));
+    }
+
+    private static String hashKey(String key) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public byte[] get(String key) {
