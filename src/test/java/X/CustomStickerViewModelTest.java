@@ -47,6 +47,9 @@ public class CustomStickerViewModelTest {
         Bitmap preview = ((StickerPreview) viewModel.previewState.getValue()).bitmap;
         assertNotNull(preview);
         assertEquals(480, Math.max(preview.getWidth(), preview.getHeight()), 48);
+        // The picture stays whole inside a white outline.
+        assertEquals(Color.RED, preview.getPixel(preview.getWidth() / 2, preview.getHeight() / 2));
+        assertEquals(Color.WHITE, preview.getPixel(1, preview.getHeight() / 2));
 
         JabberId chat = new JabberId("15550001111@" + com.lanvedor.jid.Jid.USER_SERVER);
         viewModel.sendSticker(chat);

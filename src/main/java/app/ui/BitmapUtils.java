@@ -19,7 +19,10 @@ public class BitmapUtils {
         Canvas canvas = new Canvas(out);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColorFilter(filter);
-        canvas.drawBitmap(source, pad, pad, paint);
+        for (int angle = 0; angle < 360; angle += 15) {
+            double r = Math.toRadians(angle);
+            canvas.drawBitmap(source, pad + (float) (pad * Math.cos(r)), pad + (float) (pad * Math.sin(r)), paint);
+        }
         canvas.drawBitmap(source, pad, pad, null);
         return out;
     }
