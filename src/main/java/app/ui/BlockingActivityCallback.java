@@ -106,6 +106,6 @@ public class BlockingActivityCallback implements Callback, Equatable {
         }
         // Uses the same selection as hashCode, so equal callbacks hash alike.
         Object function = 6 - switchId != 0 ? activity : getFunction();
-        return ArrayFiller.objectsEqual(obj, function);
+        return ArrayFiller.objectsEqual(function, ((Callback & Equatable) obj).getFunction());
     }
 }
