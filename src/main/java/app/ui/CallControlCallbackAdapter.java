@@ -155,11 +155,11 @@ public class CallControlCallbackAdapter implements Callback, Equatable {
             case 24:
             case 25:
             case 26:
-                // For kinds 24 to 26 the other object is compared against this adapter's function
-                // reference, not against target.
-                return obj instanceof Callback && (obj instanceof Equatable) && ArrayFiller.areEqual(obj, (Object)((Equatable) this).getInvokable());
+                // For kinds 24 to 26 the other adapter's invokable is compared against this
+                // adapter's function reference, not against target.
+                return obj instanceof Callback && (obj instanceof Equatable) && ArrayFiller.areEqual((Object)((Equatable) obj).getInvokable(), (Object)((Equatable) this).getInvokable());
             default:
-                return obj instanceof Callback && (obj instanceof Equatable) && ArrayFiller.areEqual(obj, target);
+                return obj instanceof Callback && (obj instanceof Equatable) && ArrayFiller.areEqual((Object)((Equatable) obj).getInvokable(), target);
         }
     }
 }
