@@ -41,7 +41,7 @@ public final class CallQualityReportLambda extends LambdaBase implements Functio
             Tracker tracker4 = ((ReportConfigD) callReportConfig5).tracker;
             long currentTimeMillis4 = System.currentTimeMillis();
             long startTime4 = ((ReportConfigD) callReportConfig5).startTime;
-            tracker4.track(currentTimeMillis4 - startTime4 > 10000 ? 68 : 71, 16);
+            tracker4.track(currentTimeMillis4 - startTime4 > 10000 ? 71 : 68, 16);
         }
         // The pending state change is submitted for every config, including types that match none
         // of the branches above.
