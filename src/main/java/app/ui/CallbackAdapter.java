@@ -48,6 +48,6 @@ public class CallbackAdapter implements Callback, Equatable {
 	
 	@Override
 	public final boolean equals(Object obj) {
-        return obj instanceof Callback && (obj instanceof Equatable) && ArrayFiller.areEqual(obj, target);
+        return obj instanceof Callback && (obj instanceof Equatable) && ArrayFiller.areEqual(target, obj instanceof CallbackAdapter ? ((CallbackAdapter) obj).target : ((Equatable) obj).getInvokable());
     }
 }

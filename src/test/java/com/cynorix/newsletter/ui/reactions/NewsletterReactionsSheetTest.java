@@ -14,11 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynorix.newsletter.NewsletterInfoActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import app.ui.AppComponent;
+import app.ui.CallbackAdapter;
 import app.ui.ContactsRepository;
+import app.ui.Function1Type;
+import app.ui.ItemSink;
 import app.ui.JabberId;
 import app.ui.Message2;
 import app.ui.MessageKey;
@@ -85,5 +90,17 @@ public class NewsletterReactionsSheetTest {
         sheet.show(host.getSupportFragmentManager(), "reactions");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(host.getSupportFragmentManager().findFragmentByTag("reactions"));
+    }
+
+    @Test
+    public void theSameFunctionAttachedTwiceIsObservedOnce() {
+        NewsletterInfoActivity host = Robolectric.buildActivity(NewsletterInfoActivity.class).setup().get();
+        ItemSink<Object> sink = new ItemSink<>();
+        List<Object> seen = new ArrayList<>();
+        Function1Type function = value -> seen.add(value);
+        CallbackAdapter.attach(host, sink, function, 15);
+        CallbackAdapter.attach(host, sink, function, 15);
+        sink.setValue("x");
+        assertEquals(Collections.singletonList("x"), seen);
     }
 }
