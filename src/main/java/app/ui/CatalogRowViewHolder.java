@@ -59,8 +59,8 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
             CatalogCategoryModel catalogCategoryModel = (CatalogCategoryModel) item;
             Preconditions.checkNotNull(catalogCategoryModel, 0);
             List<CatalogProduct> products = catalogCategoryModel.products;
-            // With no products the method returns without touching the media card, so a recycled
-            // holder keeps the card's previous content and visibility.
+            // With no products the media card is hidden, so a recycled holder shows none of the
+            // card's previous content.
             if (!products.isEmpty()) {
                 LinkedList newLinkedList = ErrorWrapper.newLinkedList();
                 Iterator<CatalogProduct> it = products.iterator();
@@ -90,6 +90,7 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
                 categoryMediaCard.setVisibility(0);
                 return;
             }
+            catalogCategoryRow.mediaCard.setVisibility(8);
             return;
         } else if (this instanceof CatalogSpacerRow) {
             CatalogSpacerRow catalogSpacerRow = (CatalogSpacerRow) this;
