@@ -127,7 +127,7 @@ public class CharacterCountWatcher extends TextWatcherBase {
                 return;
             }
             int i2 = this.savedInputType;
-            if (i2 != 0) {
+            if (i2 != 0 && countUnits < this.limit) {
                 this.editText.setInputType(i2);
                 this.savedInputType = 0;
             }
