@@ -13,7 +13,10 @@ public class ChatStore2 {
         if (key == null || subgroup == null) {
             return;
         }
-        subgroupsByParent.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(subgroup);
+        LinkedHashSet<GroupInfo> parentSubgroups = subgroupsByParent.computeIfAbsent(key, k -> new LinkedHashSet<>());
+        synchronized (parentSubgroups) {
+            parentSubgroups.add(subgroup);
+        }
         synchronized (subgroupStore) {
             subgroupStore.subgroups.add(subgroup);
         }
@@ -22,6 +25,11 @@ public class ChatStore2 {
     public LinkedHashSet<GroupInfo> getSubgroups(Object parentJid) {
         String key = JidHelper.toRawString(parentJid);
         LinkedHashSet<GroupInfo> subgroups = key == null ? null : subgroupsByParent.get(key);
-        return subgroups == null ? new LinkedHashSet<>() : new LinkedHashSet<>(subgroups);
+        if (subgroups == null) {
+            return new LinkedHashSet<>();
+        }
+        synchronized (subgroups) {
+            return new LinkedHashSet<>(subgroups);
+        }
     }
 }
