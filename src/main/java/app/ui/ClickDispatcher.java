@@ -661,9 +661,9 @@ public class ClickDispatcher implements View.OnClickListener {
                 // With polls disabled the click is ignored.
                 if (AbTestHelper.isEnabled(AbTestKey.POLLS_ENABLED, abProps, 1948)) {
                     PollMessage pollMessage = pollResultsLauncher.pollMessage;
-                    // If the poll message is present and tryOpenPollResults handles it, nothing
+                    // If the poll message is missing, or tryOpenPollResults handles it, nothing
                     // else runs; otherwise the results activity is started with the poll id.
-                    if (pollMessage != null && PollResultsLauncher.tryOpenPollResults(pollResultsLauncher, pollMessage)) {
+                    if (pollMessage == null || PollResultsLauncher.tryOpenPollResults(pollResultsLauncher, pollMessage)) {
                         return;
                     }
                     Context context2 = pollResultsLauncher.anchorView.getContext();
