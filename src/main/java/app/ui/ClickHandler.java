@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class ClickHandler implements ChipClickListener {
@@ -27,6 +28,11 @@ public class ClickHandler implements ChipClickListener {
             Method m = t.getClass().getMethod("onClick", int.class, View.class);
             m.invoke(t, this.id, view);
             return;
+        } catch (InvocationTargetException e) {
+            Throwable c = e.getCause();
+            if (c instanceof RuntimeException) throw (RuntimeException) c;
+            if (c instanceof Error) throw (Error) c;
+            throw new RuntimeException(c);
         } catch (ReflectiveOperationException | RuntimeException ignored) {
         }
         if (t instanceof androidx.fragment.app.DialogFragment) {
