@@ -13,7 +13,7 @@ public final class CollectionChecks {
         if (value instanceof Number && !(value instanceof Integer)) {
             Number n = (Number) value;
             if (n.doubleValue() == n.intValue()) {
-                return collection.contains(n.intValue());
+                return collection.contains(n.intValue()) || collection.contains(value);
             }
         }
         return collection.contains(value);
