@@ -53,6 +53,7 @@ public final class ComponentLookup {
                 if (component == null) {
                     component = new ActivityComponent(AppComponent.forApplication(activity.getApplication()), activity);
                     ACTIVITY_COMPONENTS.put(activity, component);
+                    releaseOnDestroy(activity);
                 }
                 return component;
             }
@@ -62,6 +63,53 @@ public final class ComponentLookup {
             return (ActivityComponent) component;
         }
         throw new IllegalStateException("Not an activity component: " + component);
+    }
+
+    private static void releaseOnDestroy(final android.app.Activity activity) {
+        final android.app.Application application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(android.app.Activity a, android.os.Bundle state) {
+            }
+
+            @Override
+            public void onActivityStarted(android.app.Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(android.app.Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(android.app.Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(android.app.Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(android.app.Activity a) {
+                if (a != activity) {
+                    return;
+                }
+                application.unregisterActivityLifecycleCallbacks(this);
+                ActivityComponent component;
+                synchronized (ACTIVITY_COMPONENTS) {
+                    component = ACTIVITY_COMPONENTS.remove(activity);
+                }
+                synchronized (INSTANCES) {
+                    INSTANCES.remove(activity);
+                    if (component != null) {
+                        INSTANCES.remove(component);
+                    }
+                }
+            }
+        });
     }
 
     public static AppComponent getAppComponent(Object host) {
