@@ -108,11 +108,11 @@ public abstract class ContactComposables {
                 actualModifier = Modifier.Companion;
             }
 
-            // Remembered with no key, so this name comes from the contact seen on first
-            // composition and stays the same when a different contact is passed later.
+            // Remembered with no key and replaced whenever the contact's name differs, so this name
+            // follows the contact that is passed in.
             Object rememberedName = ComposeSlots.startGroupAndRemembered(composer, -775846038);
             Object empty = ComposerEmpty.Empty;
-            if (rememberedName == empty) {
+            if (rememberedName == empty || !Preconditions.areEqual(rememberedName, contact.getName())) {
                 rememberedName = contact.getName();
                 composer.updateRememberedValue(rememberedName);
             }
@@ -171,7 +171,7 @@ public abstract class ContactComposables {
 
             // The avatar is the row's first child. The name column and the icon button follow in
             // that order.
-            ContactAvatar(composer, null, 0, paramsFlag);
+            ContactAvatar(composer, null, 0, 1);
             Modifier columnModifier = rowScope.align(Paddings.paddingSides(Modifier.Companion, horizontalPadding,
                     zero, zero, zero));
             MeasurePolicy columnPolicy = UiHelpers.columnPolicy(composer);
@@ -187,8 +187,7 @@ public abstract class ContactComposables {
 
             ComposeHelpers.materializeWithKey(composer, columnLayout, materialized);
             composer.startReplaceableGroup(2058660585);
-            // Reads contact.name on every composition, unlike contactName, which stays as it was
-            // first remembered.
+            // Reads contact.name on every composition.
             DisplayText(composer, contact.name, 0);
 
             long fontSize = TextUnitKt.sp(15);
@@ -205,7 +204,7 @@ public abstract class ContactComposables {
                     contactName,
                     null,
                     2,
-                    paramsFlag,
+                    1,
                     0,
                     3078,
                     3120,
