@@ -10,7 +10,7 @@ import java.util.List;
 public class ContactPickerAdapter extends BaseAdapter {
     public List contacts = Collections.emptyList();
     public List allContacts = Collections.emptyList();
-    public List filteredContacts = Collections.emptyList();
+    public List filteredContacts = null;
 
     private List shown() {
         return filteredContacts != null ? filteredContacts : contacts;
