@@ -195,7 +195,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
         if (this.host instanceof UsernameManagementFragment) {
             UsernameSettingsViewModel model = (UsernameSettingsViewModel) ((UsernameManagementFragment) this.host).settingsViewModel.getValue();
             TextView privacy = text(parent, "username_privacy", "");
-            FlowLiveDataConversions.asLiveData((Flow<Object>) model.viewState.getValue()).observe(this.host, state -> {
+            FlowLiveDataConversions.asLiveData((Flow<Object>) model.viewState.getValue()).observe(this.host.getViewLifecycleOwner(), state -> {
                 if (state instanceof UsernameSettingsState) {
                     UsernameSettingsState settings = (UsernameSettingsState) state;
                     current.setText(settings.username.length() == 0

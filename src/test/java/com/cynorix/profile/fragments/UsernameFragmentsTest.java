@@ -166,6 +166,22 @@ public class UsernameFragmentsTest {
     }
 
     @Test
+    public void managementScreenComingBackLeavesItsOldViewAlone() {
+        me.setUsername("neo");
+        UsernameViewModelFactory.privacyManager.setPrivacyMode(PrivacyMode.USERNAME_ONLY);
+        UsernameManagementFragment fragment = show(new UsernameManagementFragment());
+        TextView old = find(fragment, "username_privacy");
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        idle();
+
+        UsernameViewModelFactory.privacyManager.setPrivacyMode(PrivacyMode.PHONE_NUMBER);
+        idle();
+        assertEquals("PHONE_NUMBER", ((TextView) find(fragment, "username_privacy")).getText().toString());
+        assertEquals("USERNAME_ONLY", old.getText().toString());
+    }
+
+    @Test
     public void managementScreenFollowsSettingsStateAndUnregistersWhenCleared() {
         me.setUsername("neo");
         UsernameViewModelFactory.privacyManager.setPrivacyMode(PrivacyMode.USERNAME_ONLY);
