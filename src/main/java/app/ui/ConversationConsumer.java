@@ -633,8 +633,9 @@ public class ConversationConsumer implements ValueObserver {
                 SurveyBanner surveyBanner = (SurveyBanner) obj;
                 if (surveyBanner != null) {
                     ((BannerController) conversationFragment10.bannerControllerProvider.get()).show(new SurveyBannerData(surveyBanner.surveyId, surveyBanner.sessionId), surveyBanner.action, "ConversationDelegate/updateSurveyBanner before conversationBanners.show");
+                } else {
+                    conversationFragment10.banners.setVisible(SurveyBannerKind.class, false);
                 }
-                conversationFragment10.banners.setVisible(SurveyBannerKind.class, false);
                 return;
             }
             case 18: {
