@@ -42,7 +42,7 @@ public final class DetailsPreview implements Preview {
             if (length < 0) {
                 length = 0;
             }
-            newBuilder.subSequence(0, length);
+            newBuilder.setLength(length);
         }
         return TextValue.of(Preconditions.toText(newBuilder));
     }
