@@ -8,6 +8,6 @@ public class DistanceUnitMeters {
 
     public DistanceUnitMeters(AmountFormatter amountFormatter) {
         // Meters in one display distance unit: a mile or a kilometer.
-        this.unitMeters = DistanceUtils.isUsingMetric(amountFormatter.getCountry()) ? 1609.34d : 1000.0d;
+        this.unitMeters = DistanceUtils.isUsingMetric(amountFormatter.getCountry()) ? 1000.0d : 1609.34d;
     }
 }
