@@ -37,9 +37,20 @@ public class FileResolver {
                 }
             }
         } catch (IOException e) {
-            return dir;
+            deleteRecursively(dir);
+            return null;
         }
         return dir;
+    }
+
+    private static void deleteRecursively(File f) {
+        File[] children = f.listFiles();
+        if (children != null) {
+            for (File c : children) {
+                deleteRecursively(c);
+            }
+        }
+        f.delete();
     }
 
     private static void copy(InputStream in, OutputStream out, byte[] buffer) throws IOException {

@@ -140,6 +140,22 @@ public class StickerStorePackPreviewViewModelTest {
     }
 
     @Test
+    public void truncatedZipIsUnpackedAgainOnceComplete() throws Exception {
+        MessageKey key = new MessageKey(null, "m3", false);
+        File zip = zip();
+        byte[] whole = java.nio.file.Files.readAllBytes(zip.toPath());
+        int second = new String(whole, java.nio.charset.StandardCharsets.ISO_8859_1).indexOf("PK\3\4", 1);
+        java.nio.file.Files.write(zip.toPath(), Arrays.copyOf(whole, second + 30 + "001cat.webp".length() + 1));
+        message(key, zip);
+        load(key);
+        assertNull(((StickerPack) viewModel.getCurrentPack()).trayIconPath);
+
+        java.nio.file.Files.write(zip.toPath(), whole);
+        load(key);
+        assertEquals(3, ((StickerPack) viewModel.getCurrentPack()).stickers.get(0).size);
+    }
+
+    @Test
     public void unknownMessageGivesTheEmptyStateAndNoPack() throws Exception {
         load(new MessageKey(null, "missing", false));
 
