@@ -20,6 +20,7 @@ public class GroupInfo2 {
         this.info.description = description;
         // members.size() is read here, so a null members set throws NullPointerException.
         this.info.memberList = CollectionFactory.newSetWithCapacity(members.size());
+        this.info.memberList.addAll(members);
         this.info.first = first;
         this.info.second = second;
         this.info.third = third;
