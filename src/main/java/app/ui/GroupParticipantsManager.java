@@ -12,7 +12,10 @@ public class GroupParticipantsManager {
         Map<UserJid, GroupParticipant> members = groups.get(group.getRawString());
         if (members == null) {
             members = new LinkedHashMap<>();
-            groups.put(group.getRawString(), members);
+            Map<UserJid, GroupParticipant> existing = groups.putIfAbsent(group.getRawString(), members);
+            if (existing != null) {
+                members = existing;
+            }
         }
         synchronized (members) {
             members.put(participant.jid, participant);
