@@ -29,10 +29,11 @@ public class IndexIterator implements Iterator<Integer> {
             throw new NoSuchElementException();
         }
         int value = next;
-        if (value == last) {
+        long following = (long) value + step;
+        if (step > 0 ? following > last : following < last) {
             hasNext = false;
         } else {
-            next += step;
+            next = (int) following;
         }
         return value;
     }
