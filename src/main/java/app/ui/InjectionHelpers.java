@@ -212,12 +212,17 @@ public final class InjectionHelpers {
                         if (source == null || source == target) {
                             continue;
                         }
-                        Object value = lookup(source, new String[]{field.getName()});
-                        if (value == null) {
-                            value = lookup(source, new String[]{field.getName() + "Provider"});
-                        }
-                        if (value != null && !field.getType().isInstance(value)) {
-                            value = unwrap(value);
+                        Object value;
+                        try {
+                            value = lookup(source, new String[]{field.getName()});
+                            if (value == null) {
+                                value = lookup(source, new String[]{field.getName() + "Provider"});
+                            }
+                            if (value != null && !field.getType().isInstance(value)) {
+                                value = unwrap(value);
+                            }
+                        } catch (RuntimeException e) {
+                            continue;
                         }
                         if (value != null && field.getType().isInstance(value)) {
                             field.set(target, value);
