@@ -239,8 +239,8 @@ public final class MessageEventTask implements Runnable {
                     Message message2 = CollectionFactory.nextMessage(iterator);
                     newArrayList.add(unwrapHelper(reportContext.parserProvider).getDescription(message2));
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    CollectionFactory.addLong(newArrayList2, timeUnit.toSeconds(message2.receivedTime));
-                    CollectionFactory.addLong(newArrayList3, timeUnit.toSeconds(message2.timestamp));
+                    CollectionFactory.addLong(newArrayList2, timeUnit.toSeconds(message2.timestamp));
+                    CollectionFactory.addLong(newArrayList3, timeUnit.toSeconds(message2.receivedTime));
                 }
                 receiptRecord.senderIds = new JSONArray(newArrayList).toString();
                 receiptRecord.timestamps = new JSONArray(newArrayList2).toString();
