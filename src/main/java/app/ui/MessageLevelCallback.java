@@ -105,9 +105,8 @@ public class MessageLevelCallback implements Callback, Equatable {
         if (!(obj instanceof Callback) || !(obj instanceof Equatable)) {
             return false;
         }
-        // The other object is compared with this callback's function or target, not with another
-        // wrapper's fields.
+        // The other object's function is compared with this callback's function or target.
         Object function = 31 - switchId != 0 ? target : getFunction();
-        return ArrayFiller.objectsEqual(obj, function);
+        return ArrayFiller.objectsEqual(function, ((Equatable) obj).getFunction());
     }
 }
