@@ -75,10 +75,10 @@ public class MultiComparator implements Comparator {
                 if (rank1 != rank2) {
                     Integer status = participant.getStatus();
                     Integer num = CrossPostingModes.PENDING;
-                    if (num == status) {
+                    if (num == status && num != participant2.getStatus()) {
                         return -1;
                     }
-                    if (num == participant2.getStatus()) {
+                    if (num == participant2.getStatus() && num != status) {
                         return 1;
                     }
                     if (Ordering.lessThan(rank1, rank2)) {
