@@ -34,9 +34,9 @@ public class MultiSupplier implements ValueSupplier {
                 ValueSupplier supplier = (ValueSupplier) this.second;
                 List list = (List) emojiCategory.items.get();
                 Set set = (Set) supplier.get();
-                // Starts from a copy of the category's items, then appends every item not in the
+                // Starts from an empty list, then appends every category item not in the
                 // supplied set.
-                ArrayList result = StringUtils.newArrayList(list);
+                ArrayList result = new ArrayList();
                 for (Object obj : list) {
                     if (!set.contains(obj)) {
                         result.add(obj);
