@@ -50,7 +50,7 @@ public class OnDeviceTranslator implements TranslationMLProcessor, MlProcessSche
             message.translatedText = OnDeviceMl.translate(models.packFile(MlModelFeature.MESSAGE_TRANSLATION), message.text,
                     request.sourceLanguage, request.targetLanguage);
         } catch (IOException e) {
-            return kotlin.Unit.INSTANCE;
+            throw new IllegalStateException("Translation failed", e);
         }
         store.putTranslation(message.key, request.targetLanguage, message.translatedText);
         return message.translatedText;
