@@ -16,14 +16,18 @@ public class PaymentRowViewHolderBase extends ViewHolderBase {
         this.itemView.setTag(item);
         CharSequence text = textOf(item);
         TextView textView = firstTextView(this.itemView);
-        if (text != null && textView != null) {
+        if (textView != null) {
             textView.setText(text);
         }
         if (item instanceof PaymentActionEvent) {
             this.itemView.setOnClickListener(((PaymentActionEvent) item).listener);
+        } else {
+            this.itemView.setOnClickListener(null);
         }
         if (item instanceof PaymentFlagEvent) {
             this.itemView.setEnabled(((PaymentFlagEvent) item).enabled);
+        } else {
+            this.itemView.setEnabled(true);
         }
     }
 

@@ -50,6 +50,25 @@ public class PaymentEventsTest {
         assertFalse(row.isEnabled());
     }
 
+    @Test
+    public void reboundRowKeepsNothingOfThePreviousItem() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout row = new FrameLayout(context);
+        WaTextView text = new WaTextView(context);
+        text.setId(R.id.display_payment_amount);
+        row.addView(text);
+        PaymentAmountViewHolder holder = new PaymentAmountViewHolder(row);
+        int[] clicks = {0};
+        holder.bind(new PaymentActionEvent(v -> clicks[0]++, null, "Pay again", 0));
+        holder.bind(new PaymentCharSequenceEvent(null));
+        assertEquals("", text.getText().toString());
+        row.performClick();
+        assertEquals(0, clicks[0]);
+        holder.bind(new PaymentFlagEvent("Paused", false));
+        holder.bind(new PaymentCharSequenceEvent("R$ 3,00"));
+        assertTrue(row.isEnabled());
+    }
+
     @Test(expected = NullPointerException.class)
     public void stringEventRefusesNull() {
         new PaymentStringEvent(null);
