@@ -13,7 +13,7 @@ public final class PickerInjector {
     }
 
     private static int targetIndex(Object[] args) {
-        for (int i = args.length - 1; i >= 0; i--) {
+        for (int i = 0; i < args.length; i++) {
             if (args[i] instanceof Fragment || args[i] instanceof Activity || args[i] instanceof View) {
                 return i;
             }
