@@ -1081,9 +1081,9 @@ public class ResultDispatcher implements Callback {
                     String errorMessage = eventShowError.errorMessage;
                     // Null error texts become empty strings, so the dialog always gets a title and
                     // a message.
-                    transactionDialog3.setTitle(errorMessage == null ? "" : errorMessage);
                     String errorTitle = eventShowError.errorTitle;
-                    transactionDialog3.setMessage(errorTitle != null ? errorTitle : "");
+                    transactionDialog3.setTitle(errorTitle == null ? "" : errorTitle);
+                    transactionDialog3.setMessage(errorMessage != null ? errorMessage : "");
                     DialogButtons.setPositive(transactionDialog3, linkDeviceActivity, 25, R.string.APKTOOL_DUMMYVAL_0x7f122ff0);
                     CoroutineHelper.showDialog(transactionDialog3);
                     ExtraInfo indiaUpiAliasExtraInfo = ExtraInfo.of(new ExtraInfo[0]);
@@ -1227,6 +1227,7 @@ public class ResultDispatcher implements Callback {
                         PaymentSyncHelper.showFailure(((DialogToastActivity) dcrActivity1).handler);
                         return;
                     case 1:
+                        DeviceConfirmationRegistrationActivity.dismissProgress(dcrActivity1);
                         DialogUtils.show(dcrActivity1, 11);
                         return;
                     case 2: {
@@ -2172,7 +2173,7 @@ public class ResultDispatcher implements Callback {
                     verifyPhoneNumber4.statusText.setVisibility(8);
                     return;
                 }
-                if (verifyPhoneNumber4.bottomActions.isVisible()) {
+                if (!verifyPhoneNumber4.bottomActions.isVisible()) {
                     verifyPhoneNumber4.progressBar.setVisibility(8);
                 }
                 verifyPhoneNumber4.statusText.setVisibility(8);
