@@ -34,7 +34,7 @@ public final class SearchContentTypeResolver extends LambdaBase implements ZeroA
                 return 2;
             }
             return ObjectChecks.areEqual(first, MessageKindTertiary.class) ? 1 : null;
-        } else if (ViewUtils.toList(this.sheet.items).size() != 2) {
+        } else if (set.size() != 2) {
             if (set.size() != 3) {
                 return null;
             }
