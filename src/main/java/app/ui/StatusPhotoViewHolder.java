@@ -240,10 +240,12 @@ public class StatusPhotoViewHolder extends ViewHolderBase3 implements StatusEven
                 StatusCount statusCount4 = statusItem2.getStatusCount();
                 if (statusCount4 == null || statusCount4.getValue() == 0) {
                     statusPhotoViewHolder.profilePhoto.setStatusIndicatorEnabled(false);
+                    statusPhotoViewHolder.seenState = null;
                 } else if (isError) {
                     WDSProfilePhoto photo = statusPhotoViewHolder.profilePhoto;
                     photo.setStatusIndicatorEnabled(true);
                     photo.setProfileStatus(new ProfileStatus(SeenState.ERROR));
+                    statusPhotoViewHolder.seenState = SeenState.ERROR;
                 } else {
                     SendState sendState2 = statusItem2.sendState;
                     if ((sendState2 != null ? sendState2.status : null) == SendStatus.SENDING) {
