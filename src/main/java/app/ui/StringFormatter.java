@@ -23,7 +23,7 @@ public final class StringFormatter {
             return text;
         }
         int end = maxLength;
-        if (Character.isHighSurrogate(text.charAt(end - 1))) {
+        if (end > 0 && Character.isHighSurrogate(text.charAt(end - 1))) {
             end--;
         }
         return text.substring(0, end);
