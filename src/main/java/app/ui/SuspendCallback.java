@@ -14,7 +14,7 @@ public interface SuspendCallback extends FlowCollector<Object>, kotlin.jvm.funct
     }
 
     default Object invoke(Object value, SuspendContinuation continuation) {
-        return emit(value, (Continuation) continuation);
+        return invoke(value, (Object) continuation);
     }
 
     @Override
