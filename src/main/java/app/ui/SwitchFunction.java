@@ -665,7 +665,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                     if (logoStateAnimation != null) {
                         View view2 = logoStateAnimation.logoView;
                         if (view2 != null) {
-                            view2.setVisibility(shouldShow);
+                            view2.setVisibility(shouldShow != 0 ? 0 : 8);
                             VoiceState currentState = logoStateAnimation.currentState;
                             if (currentState != null) {
                                 logoStateAnimation.setState(currentState, shouldShow != 0);
