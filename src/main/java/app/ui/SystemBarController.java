@@ -32,8 +32,8 @@ public class SystemBarController implements SystemBarControl {
 
     @Override
     public void apply(Window window, int flags, boolean navVisible, boolean statusVisible) {
-        this.navBarVisible = statusVisible;
-        this.statusBarVisible = navVisible;
+        this.navBarVisible = navVisible;
+        this.statusBarVisible = statusVisible;
         // Flags are saved only when a bar is requested; otherwise savedVisibility keeps its
         // earlier value.
         if (statusVisible || navVisible) {
