@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -582,6 +584,10 @@ public final class ViewUtils {
     }
 
     public static void executeTask(Object task, Object executor, int delayMs) {
+        if (delayMs > 0) {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> executeTask(task, executor, 0), delayMs);
+            return;
+        }
         if (executor instanceof Executor && task instanceof Runnable) {
             ((Executor) executor).execute((Runnable) task);
         } else if (task instanceof Runnable) {
