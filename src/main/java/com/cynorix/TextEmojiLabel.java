@@ -29,7 +29,8 @@ public class TextEmojiLabel extends WaTextView {
     public void setEmojiText(CharSequence text, Object highlight, int maxLength, boolean ellipsize) {
         CharSequence shown = text;
         if (text != null && maxLength > 0 && text.length() > maxLength) {
-            shown = ellipsize ? text.subSequence(0, maxLength) + "\u2026" : text.subSequence(0, maxLength);
+            int cut = Character.isHighSurrogate(text.charAt(maxLength - 1)) ? maxLength - 1 : maxLength;
+            shown = ellipsize ? text.subSequence(0, cut) + "\u2026" : text.subSequence(0, cut);
         }
         setEmojiText(shown);
     }
