@@ -10,6 +10,8 @@ import com.cynorix.app.WaResources;
 
 public class PrivacyActivity extends WaFragment
 {
+    private AlertDialog mWarningDialog;
+
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -23,7 +25,8 @@ public class PrivacyActivity extends WaFragment
         builder.setMessage(WaResources.getString("ymwa_privacy_warning_text_item_1"));
         builder.setPositiveButton(android.R.string.ok, null);
         builder.setCancelable(false);
-        builder.create().show();
+        mWarningDialog = builder.create();
+        mWarningDialog.show();
         // These click rows open per-chat-type dialogs or the calls screen. Codes must match the
         // onClick branches in PrivacyActivity$Listener.
         setOnClickListener("ym_priv_contacts", 1);
@@ -50,6 +53,16 @@ public class PrivacyActivity extends WaFragment
     public void onResume()
     {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        if (mWarningDialog != null && mWarningDialog.isShowing()) {
+            mWarningDialog.dismiss();
+        }
+        mWarningDialog = null;
+        super.onDestroy();
     }
 
     public void setOnCheckedChangeListener(String key, String pref, int action)
