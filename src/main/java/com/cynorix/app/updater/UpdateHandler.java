@@ -52,6 +52,7 @@ public class UpdateHandler {
                     }
                 }
             });
+            executorService.shutdown();
             // This runs straight away and does not wait for the update check.
             ChannelAlertDialog.show(context);
         }
@@ -65,9 +66,10 @@ public class UpdateHandler {
     public static JSONObject fetchUpdateInfo() {
         try {
             URL url = new URL(getUpdateSetting(1));
-            Scanner scanner = new Scanner(url.openStream()).useDelimiter("\\A");
-            String jsonString = scanner.next();
-            return new JSONObject(jsonString);
+            try (Scanner scanner = new Scanner(url.openStream()).useDelimiter("\\A")) {
+                String jsonString = scanner.next();
+                return new JSONObject(jsonString);
+            }
         } catch (Exception e) {
             return null;
         }
@@ -78,7 +80,11 @@ public class UpdateHandler {
      * compare as floats, so "37.10" reads as 37.1 and counts as older than "37.9".
      */
     public static boolean isUpdateAvailable(String newVersion, String updateUrl) {
-        return !newVersion.isEmpty() && !updateUrl.isEmpty() && Float.parseFloat(newVersion) > Float.parseFloat(getUpdateSetting(2));
+        try {
+            return !newVersion.isEmpty() && !updateUrl.isEmpty() && Float.parseFloat(newVersion) > Float.parseFloat(getUpdateSetting(2));
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public static void showUpdateHeader(Context context, String newVersion, String updateUrl) {

@@ -65,6 +65,11 @@ public class UpdateHandlerTest {
     }
 
     @Test
+    public void aVersionThatIsNoNumberIsNoUpdate() {
+        assertFalse(UpdateHandler.isUpdateAvailable("38.1.2", "https://downloads.example/mod"));
+    }
+
+    @Test
     public void hiddenUpdateAddressFetchesNothingAndOnlyTheChannelDialogShows() throws Exception {
         assertNull(UpdateHandler.fetchUpdateInfo());
         UpdateHandler.checkForUpdates(screen);
