@@ -60,8 +60,9 @@ public class AudioPlayerMetadataView extends LinearLayout implements ComponentHo
     }
 
     public AudioPlayerMetadataView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet);
+        super(context, attributeSet, i);
         inject();
+        initView(context, attributeSet);
     }
 
     private final void initView(Context context, AttributeSet attributeSet) {
