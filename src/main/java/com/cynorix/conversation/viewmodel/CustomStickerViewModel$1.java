@@ -20,6 +20,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import com.cynorix.R;
 
 /**
@@ -54,7 +57,18 @@ public final class CustomStickerViewModel$1 extends SuspendBlock implements TwoA
         }
         ResultChecks.throwOnFailure(obj);
         CustomStickerViewModel customStickerViewModel = this.this$0;
-        Bitmap decodeStream = BitmapFactory.decodeStream(customStickerViewModel.stickerStore.openStream(customStickerViewModel.stickerPath, true), null, null);
+        InputStream stickerStream = customStickerViewModel.stickerStore.openStream(customStickerViewModel.stickerPath, true);
+        Bitmap decodeStream;
+        try {
+            decodeStream = BitmapFactory.decodeStream(stickerStream, null, null);
+        } finally {
+            if (stickerStream != null) {
+                try {
+                    stickerStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
         // If the stream does not decode to a bitmap, previewState is left untouched.
         if (decodeStream != null) {
             ValueFlow stateFlow = this.this$0.previewState;
