@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cynorix.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
 
+import java.text.BreakIterator;
+
 /** A bottom sheet with one text box for a short text or emoji; the host activity gets what was entered. */
 public class EmojiEditTextBottomSheetDialogFragment extends WDSBottomSheetDialogFragment {
 
@@ -70,6 +72,16 @@ public class EmojiEditTextBottomSheetDialogFragment extends WDSBottomSheetDialog
         }
     }
 
+    private static int shownLength(String text) {
+        BreakIterator breaks = BreakIterator.getCharacterInstance();
+        breaks.setText(text);
+        int count = 0;
+        while (breaks.next() != BreakIterator.DONE) {
+            count++;
+        }
+        return count;
+    }
+
     @Override
     public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
         Context context = inflater.getContext();
@@ -97,7 +109,18 @@ public class EmojiEditTextBottomSheetDialogFragment extends WDSBottomSheetDialog
             input.setInputType(args.getInt(ARG_INPUT_TYPE));
         }
         if (args.getInt(ARG_MAX_LENGTH) > 0) {
-            input.setFilters(new InputFilter[] {new InputFilter.LengthFilter(args.getInt(ARG_MAX_LENGTH) * 2)});
+            // The maximum counts characters as shown, so an emoji of several UTF-16 units counts once.
+            final int maxLength = args.getInt(ARG_MAX_LENGTH);
+            input.setFilters(new InputFilter[] {(source, start, end, dest, dstart, dend) -> {
+                int room = maxLength - shownLength(dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()));
+                String added = source.subSequence(start, end).toString();
+                if (shownLength(added) <= room) {
+                    return null;
+                }
+                BreakIterator breaks = BreakIterator.getCharacterInstance();
+                breaks.setText(added);
+                return room <= 0 ? "" : source.subSequence(start, start + breaks.next(room));
+            }});
         }
         String text = args.getString(ARG_TEXT);
         if (text != null) {

@@ -53,4 +53,20 @@ public class SendReactionTest {
         new SendReaction(new _0jU(chat, new _2Ha(sheet, message, "👍"))).sendReaction("👍");
         assertNull(sheet.A01.get(message));
     }
+
+    @Test
+    public void reactionBoxTakesOneEmojiOrOneLetter() {
+        Tools.setContext(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Conversation.class).putExtra("jid", "15550100002@" + com.lanvedor.jid.Jid.USER_SERVER);
+        Conversation chat = Robolectric.buildActivity(Conversation.class, intent).setup().get();
+        new SendReaction(new _0jU(chat, new _2Ha(new _0Fq(new Dialog(chat), new _0Fq.Reactions()), new Protocol(), null))).showEmoji();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup box = (android.view.ViewGroup) chat.getSupportFragmentManager().findFragmentByTag(
+                com.cynorix.emoji.EmojiEditTextBottomSheetDialogFragment.class.getName()).getView();
+        android.widget.EditText input = (android.widget.EditText) box.getChildAt(2);
+        input.setText("👍👍");
+        assertEquals("👍", input.getText().toString());
+        input.setText("ab");
+        assertEquals("a", input.getText().toString());
+    }
 }
