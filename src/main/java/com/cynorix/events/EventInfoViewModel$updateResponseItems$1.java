@@ -236,9 +236,14 @@ public final class EventInfoViewModel$updateResponseItems$1 extends SuspendLambd
                }
             } else {
                noResponseSection = ObjectUtils.newArrayList();
-               // respondedJids is a set, so each responder counts once. For example, 10 recipients
-               // and 4 responders give 6.
-               int pending = recipientJids.size() - respondedJids.size();
+               // Only recipients who have not responded are counted. For example, 10 recipients
+               // of whom 4 responded give 6.
+               int pending = 0;
+               for (Object recipient : recipientJids) {
+                  if (!respondedJids.contains(recipient)) {
+                     pending++;
+                  }
+               }
                if (!recipientJids.isEmpty() && pending > 0) {
                   String title = Preconditions.getString(viewModel.resourceContext, R.string.APKTOOL_DUMMYVAL_0x7f120f27);
                   noResponseSection.add(new SectionHeader(title, pending));

@@ -98,6 +98,26 @@ public class EventInfoViewModelTest {
     }
 
     @Test
+    public void theSendersOwnAnswerLeavesTheOtherRecipientsPending() throws Exception {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        EventInfoViewModel vm = new EventInfoViewModel(host.getApplication());
+        MeManager.A00().setMeJid(ME);
+        GroupJid group = new GroupJid("120363000000000003");
+        CalendarMonthModel event = new CalendarMonthModel(new MessageKey(group, "EV3", true), null, "Swim", 50, 1000);
+        event.addResponse(new ResponseEntry(new MessageKey(group, "R5", true), null, EventResponseType.GOING, false, 100));
+        event.addResponse(response(group, "R6", ALICE, EventResponseType.GOING));
+        Map<Object, Object> recipients = new LinkedHashMap<>();
+        for (UserJid jid : Arrays.asList(ALICE, BOB)) recipients.put(jid, jid);
+        vm.responseSnapshotLoader = message -> new ResponseSnapshot(recipients);
+        vm.groupHelper.setParticipants(group, new HashSet<>(Arrays.asList(ALICE, BOB)));
+
+        run(new EventInfoViewModel$updateResponseItems$1(event, vm, null));
+        List items = vm.getState().items;
+        assertEquals(BOB, ((ResponseItem) items.get(items.size() - 1)).jid);
+        assertEquals(1, ((SectionHeader) items.get(items.size() - 2)).count);
+    }
+
+    @Test
     public void maybeSectionOnlyWithItsFlagAndGuestsOnlyWhenGoing() throws Exception {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         EventInfoViewModel vm = new EventInfoViewModel(host.getApplication());
