@@ -81,10 +81,16 @@ public final class EventResponseBottomSheet extends Hilt_EventResponseBottomShee
         if (view3 != null) {
             view3.setOnClickListener(null);
         }
+        View view4 = goingWithGuestButton;
+        if (view4 != null) {
+            view4.setOnClickListener(null);
+        }
         goingButton = null;
         notGoingButton = null;
         maybeCircle = null;
         maybeButton = null;
+        goingWithGuestCircle = null;
+        goingWithGuestButton = null;
         super.onDestroyView();
     }
 
