@@ -88,11 +88,14 @@ public class MediaGalleryActivity extends MediaGalleryActivityBase {
         appBar.addView(tabs);
         coordinator.addView(appBar, new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.WRAP_CONTENT));
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        container.setId(android.R.id.tabcontent);
         CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.MATCH_PARENT);
         params.setBehavior(new AppBarLayout.ScrollingViewBehavior());
         coordinator.addView(container, params);
         setContentView(coordinator);
+        if (getSupportFragmentManager().findFragmentById(container.getId()) instanceof LinksGalleryFragment) {
+            tabs.selectTab(tabs.getTabAt(1));
+        }
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -109,6 +112,8 @@ public class MediaGalleryActivity extends MediaGalleryActivityBase {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        getSupportFragmentManager().beginTransaction().replace(container.getId(), new MediaGalleryFragment()).commitNow();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(container.getId(), new MediaGalleryFragment()).commitNow();
+        }
     }
 }

@@ -64,4 +64,17 @@ public class MediaGalleryActivityTest {
         assertEquals(Arrays.asList("https://example.org/x", "www.test.com"), ((LinksAdapter) links.listAdapter).links);
         assertEquals(View.GONE, links.getView().findViewById(com.cynorix.R.id.empty_text).getVisibility());
     }
+
+    @Test
+    public void theLinksPageAndItsTabSurviveARotation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaGalleryActivity.class).putExtra("jid", "333@" + USER_SERVER);
+        org.robolectric.android.controller.ActivityController<MediaGalleryActivity> controller = Robolectric.buildActivity(MediaGalleryActivity.class, intent).setup();
+        ((TabLayout) ((android.view.ViewGroup) controller.get().findViewById(com.cynorix.R.id.appbar)).getChildAt(1)).getTabAt(1).select();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaGalleryActivity activity = controller.get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals(LinksGalleryFragment.class, activity.getSupportFragmentManager().getFragments().get(0).getClass());
+        assertEquals(1, ((TabLayout) ((android.view.ViewGroup) activity.findViewById(com.cynorix.R.id.appbar)).getChildAt(1)).getSelectedTabPosition());
+    }
 }
