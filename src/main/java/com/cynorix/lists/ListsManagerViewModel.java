@@ -604,8 +604,24 @@ public final class ListsManagerViewModel extends BaseViewModel {
          frame.savedFirst = newLabels;
          frame.savedSecond = extra;
       }
-      ListsRepository repository = UiHelpers.getListsRepository(repositoryProvider);
-      Object lists = repository.syncLists(frame.savedFirst, frame.savedSecond, frame);
+      Object lists;
+      switch (frame.label) {
+         case 0:
+            NullChecks3.throwOnFailure(frame.result);
+            ListsRepository repository = UiHelpers.getListsRepository(repositoryProvider);
+            frame.label = 1;
+            lists = repository.syncLists(frame.savedFirst, frame.savedSecond, frame);
+            if (lists == CoroutineSingletons.COROUTINE_SUSPENDED) {
+               return lists;
+            }
+            break;
+         case 1:
+            lists = frame.result;
+            NullChecks3.throwOnFailure(lists);
+            break;
+         default:
+            throw ObjectUtils.illegalState();
+      }
       frame.savedThird = lists;
       return lists;
    }
