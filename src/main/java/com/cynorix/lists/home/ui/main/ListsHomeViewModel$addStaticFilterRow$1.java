@@ -103,9 +103,8 @@ public final class ListsHomeViewModel$addStaticFilterRow$1 extends CoroutineLamb
                         remainingStaticRows = keptRows;
                         for (Object item : currentStaticRows) {
                             ListRow staticRow = (ListRow) item;
-                            // Only LabelRows other than the moved label are kept; any other row
-                            // type in staticRows is dropped as well.
-                            if (staticRow instanceof LabelRow && ((LabelRow) staticRow).labelInfo.id != movedLabel.id) {
+                            // Every row except the moved label's LabelRow is kept.
+                            if (!(staticRow instanceof LabelRow) || ((LabelRow) staticRow).labelInfo.id != movedLabel.id) {
                                 keptRows.add(item);
                             }
                         }
