@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import app.ui.MediaQualityUpdateListener;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -15,6 +16,10 @@ public class VideoQualitySettingsBottomSheetFragment extends DialogFragment {
     public final Integer selectedQuality;
     public final Map qualityOptions;
     public final List<Integer> keys = new ArrayList<>();
+
+    public VideoQualitySettingsBottomSheetFragment() {
+        this(null, null, Collections.emptyMap());
+    }
 
     public VideoQualitySettingsBottomSheetFragment(MediaQualityUpdateListener listener, Integer selectedQuality, Map qualityOptions) {
         this.listener = listener;
