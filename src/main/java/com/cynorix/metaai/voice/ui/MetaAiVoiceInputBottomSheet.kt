@@ -88,7 +88,7 @@ class MetaAiVoiceInputBottomSheet : Hilt_MetaAiVoiceInputBottomSheet() {
         // Drops the bottom bar's listener and view references so it keeps nothing from the
         // destroyed view.
         val bottomBar = metaAiVoiceBottomBar
-        bottomBar.sendView?.setOnClickListener(null)
+        bottomBar.micView?.setOnClickListener(null)
         bottomBar.sendView?.setOnClickListener(null)
         bottomBar.cancelView?.setOnClickListener(null)
         bottomBar.settingsView?.setOnClickListener(null)
