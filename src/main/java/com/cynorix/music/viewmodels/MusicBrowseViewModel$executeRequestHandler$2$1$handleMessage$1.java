@@ -126,7 +126,7 @@ public final class MusicBrowseViewModel$executeRequestHandler$2$1$handleMessage$
                 list.remove(list.size() - 1);
             }
             list.addAll(catalogpage.items);
-            if (list.isEmpty()) {
+            if (list.size() == 1) {
                 itemtype = BrowseItemType.EMPTY;
                 list.add(itemtype);
             } else if (MessageSelector.equalsBoolean(catalogpage.hasNextPage, true)) {
