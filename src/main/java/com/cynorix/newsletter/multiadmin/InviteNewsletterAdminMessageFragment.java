@@ -29,6 +29,7 @@ public final class InviteNewsletterAdminMessageFragment extends Hilt_InviteNewsl
     public EditText messageField;
     public TextView status;
     public Button sendButton;
+    private final ArrayList<String> invited = new ArrayList<>();
 
     public static InviteNewsletterAdminMessageFragment newInstance(String channel, String channelName, String... users) {
         InviteNewsletterAdminMessageFragment fragment = new InviteNewsletterAdminMessageFragment();
@@ -65,17 +66,21 @@ public final class InviteNewsletterAdminMessageFragment extends Hilt_InviteNewsl
         String[] array = args.getStringArray("user_jids");
         List<String> users = array != null ? Arrays.asList(array) : new ArrayList<>();
         String message = messageField.getText().toString().trim();
-        ArrayList<String> sent = new ArrayList<>();
-        int[] answered = {0};
+        ArrayList<String> sent = new ArrayList<>(invited);
+        int[] answered = {sent.size()};
         if (users.isEmpty()) {
             return;
         }
         sendButton.setEnabled(false);
         androidx.fragment.app.FragmentManager manager = getParentFragmentManager();
         for (String user : users) {
+            if (invited.contains(user)) {
+                continue;
+            }
             inviteSender.invite(channel, user, message.isEmpty() ? null : message, (response, code, error) -> {
                 if (response != null) {
                     sent.add(user);
+                    invited.add(user);
                 }
                 if (++answered[0] < users.size()) {
                     return;
