@@ -57,9 +57,9 @@ public final class UsernameShareViewModel extends BaseViewModel implements Usern
   @Override
   public void onUsernameChanged(final String oldUsername, final UserJid jid, final String newUsername) {
     Assertions.requireNonNullsReordered(jid, oldUsername, newUsername);
-    // jid is compared by reference to JidUtils.SELF, so only that instance matches.
+    // jid is compared by value to JidUtils.SELF, so any equal instance matches.
     // Re-notifications with an unchanged name are not pushed.
-    if ((jid == JidUtils.SELF) && !newUsername.equals(oldUsername)) {
+    if (jid.equals(JidUtils.SELF) && !newUsername.equals(oldUsername)) {
       // Set directly on the calling thread, with no coroutine involved.
       this.usernameUpdater.setUsername(newUsername);
     }
