@@ -62,17 +62,23 @@ public class YoGalleryWallpaperPreview extends Activity {
         if (dir != null && !dir.exists() && !dir.mkdirs()) {
             return false;
         }
-        try (InputStream in = open(picked); OutputStream out = new FileOutputStream(target)) {
+        File tmp = new File(target.getPath() + ".tmp");
+        try (InputStream in = open(picked); OutputStream out = new FileOutputStream(tmp)) {
             if (in == null) {
-                return false;
+                throw new IOException("no stream");
             }
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
             }
-            return true;
         } catch (IOException | SecurityException e) {
+            tmp.delete();
             return false;
         }
+        if (tmp.renameTo(target)) {
+            return true;
+        }
+        tmp.delete();
+        return false;
     }
 }

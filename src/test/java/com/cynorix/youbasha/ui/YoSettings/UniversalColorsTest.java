@@ -71,6 +71,24 @@ public class UniversalColorsTest {
     }
 
     @Test
+    public void aPickedPictureThatFailsWhileReadingKeepsTheSavedWallpaper() throws Exception {
+        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "wallpaper.jpg");
+        Files.write(saved.toPath(), new byte[] {7, 7, 7, 7});
+        Uri picked = Uri.parse("content://gallery/images/1");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked,
+                () -> new java.io.SequenceInputStream(new java.io.ByteArrayInputStream(new byte[] {1, 2}), new java.io.InputStream() {
+                    @Override public int read() throws java.io.IOException { throw new java.io.IOException("gone"); }
+                }));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YoGalleryWallpaperPreview.class)
+                .setData(picked).putExtra(YoGalleryWallpaperPreview.EXTRA_OUTPUT, Uri.fromFile(saved));
+        YoGalleryWallpaperPreview wallpaper = Robolectric.buildActivity(YoGalleryWallpaperPreview.class, intent).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) wallpaper.findViewById(android.R.id.content)).getChildAt(0);
+        root.getChildAt(1).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(wallpaper).getResultCode());
+        assertEquals(4, Files.readAllBytes(saved.toPath()).length);
+    }
+
+    @Test
     public void cancelledPickStartsNothingAndSavesNothing() {
         UniversalColors screen = Robolectric.buildActivity(UniversalColors.class).setup().get();
         screen.onActivityResult(777, Activity.RESULT_CANCELED, null);
