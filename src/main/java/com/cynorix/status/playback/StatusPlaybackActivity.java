@@ -52,6 +52,11 @@ public class StatusPlaybackActivity extends DialogToastActivity {
             public int getCount() {
                 return statuses.size();
             }
+
+            @Override
+            public int getItemPosition(Object object) {
+                return POSITION_NONE;
+            }
         });
     }
 

@@ -95,6 +95,26 @@ public class StatusPlaybackActivityTest {
     }
 
     @Test
+    public void removingTheShownContactsStatusesShowsTheNextContactInItsPlace() {
+        Tools.setContext(RuntimeEnvironment.getApplication());
+        String ana = "111@" + USER_SERVER;
+        String bo = "222@" + USER_SERVER;
+        StatusPlaybackActivity playback = Robolectric.buildActivity(StatusPlaybackActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                StatusPlaybackActivity.class).putExtra("jid", ana)).setup().get();
+        StatusPlaybackActivity.updatePlayback(new app.ui.PlaybackData(new java.util.ArrayList<>(List.of(ana, bo))), playback);
+        shadowOf(Looper.getMainLooper()).idle();
+        playback.removeStatus(ana);
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = null;
+        for (Object page : playback.getFragments()) {
+            if (((androidx.fragment.app.Fragment) page).isResumed()) {
+                shown = ((androidx.fragment.app.Fragment) page).requireArguments().getString("jid");
+            }
+        }
+        assertEquals(bo, shown);
+    }
+
+    @Test
     public void aStatusForwardedFromAChannelLinksToIt() throws InterruptedException {
         Tools.setContext(HomeActivityTest.contacts());
         MessageStore store = ConversationComponentFactory.getMessageStore(ArrayFiller.getAppComponent(RuntimeEnvironment.getApplication()));
