@@ -68,6 +68,7 @@ import androidx.lifecycle.lifecycleScope
 import java.util.function.Supplier
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -89,6 +90,7 @@ class StatusPlaybackContactFragment : StatusPlaybackBaseFragment() {
     lateinit var musicGating: Supplier<MusicRepository>
     @JvmField var textEmojiLabelViewControllerFactory: Any? = null
     @JvmField var mainDispatcher: CoroutineDispatcher = Dispatchers.Main
+    private var headerCtaJob: Job? = null
     val contactPhotosLoader: Lazy<ContactPhotosLoader> = lazy { ContactPhotoLoaderProvider(this).invoke() as ContactPhotosLoader }
     val showBusinessLabel: Lazy<Any?> = lazy { StatusPlaybackFlagProvider(this).invoke() }
 
@@ -149,7 +151,8 @@ class StatusPlaybackContactFragment : StatusPlaybackBaseFragment() {
         h.ctaView.visibility = View.GONE
         val subtitle = SpannableStringBuilder(DateUtils.getRelativeTimeSpanString(message.timestamp))
         h.subtitleView.text = subtitle
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) { maybeSetupHeaderCTA(subtitle, message, h) }
+        headerCtaJob?.cancel()
+        headerCtaJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) { maybeSetupHeaderCTA(subtitle, message, h) }
     }
 
     fun getStatusConfig(): StatusConfigHost {
