@@ -114,12 +114,12 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
                 }
             }
             val parent2 = view.parent
-            val parentView = parent2 as View
+            val parentView = parent2 as? View
             // A radius of -1 means it is unset, and the background corners are left as the theme
             // drew them.
             if (getSheetParams().cornerRadius.toFloat() != -1f) {
                 val topCornerRadius = getSheetParams().cornerRadius.toFloat()
-                val parentBackground = parentView.background
+                val parentBackground = parentView?.background
                 // The background is mutated first so that changing its radii does not alter other
                 // drawables that share the same constant state.
                 val drawableM = parentBackground?.mutate()
@@ -139,7 +139,7 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
             }
             // A minHeight of -1 means unset, and the parent keeps its own minimum height.
             if (getSheetParams().minHeight != -1) {
-                parentView.minimumHeight = getSheetParams().minHeight
+                parentView?.minimumHeight = getSheetParams().minHeight
             }
         }
     }
