@@ -256,7 +256,10 @@ public class MoveBtn extends Button implements View.OnClickListener {
                         // After this rename the app folder's contents live under DELTA. Their
                         // media subfolders still carry the old name prefix, which is why the loop
                         // below renames each of them.
-                        appDir.renameTo(deltaDir);
+                        if (!appDir.renameTo(deltaDir)) {
+                            Helpers.showMessage("google_drive_no_backup_found", getContext(), 1);
+                            return;
+                        }
                         state = "\u06d9\u06dc\u06dc\u06d8\u06eb\u06e5\u06d9\u06df\u06e8\u06dc\u06ec\u06e6\u06e0\u06da\u06e2\u06da\u06e6\u06ec\u06d6\u06da\u06eb\u06dc\u06eb\u06da\u06e1\u06da";
                         continue;
                     }
