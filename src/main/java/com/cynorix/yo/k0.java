@@ -42,10 +42,20 @@ public class k0 extends Thread {
 
     private void split(Uri uri, long segmentUs, File dir) throws Exception {
         MediaExtractor extractor = new MediaExtractor();
-        extractor.setDataSource(mActivity, uri, null);
+        try {
+            extractor.setDataSource(mActivity, uri, null);
+        } catch (Exception e) {
+            extractor.release();
+            throw e;
+        }
         int tracks = extractor.getTrackCount();
+        int videoTrack = -1;
         for (int i = 0; i < tracks; i++) {
             extractor.selectTrack(i);
+            String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
+            if (videoTrack < 0 && mime != null && mime.startsWith("video/")) {
+                videoTrack = i;
+            }
         }
         ByteBuffer buffer = ByteBuffer.allocate(1 << 20);
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
@@ -59,7 +69,9 @@ public class k0 extends Thread {
                     break;
                 }
                 long time = extractor.getSampleTime();
-                if (muxer == null || time >= segmentEnd) {
+                if (muxer == null || (time >= segmentEnd
+                        && (extractor.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) != 0
+                        && (videoTrack < 0 || extractor.getSampleTrackIndex() == videoTrack))) {
                     if (muxer != null) {
                         muxer.stop();
                         muxer.release();
