@@ -42,8 +42,7 @@ public class IDxHCallShape11S1100000_I1 implements HostCall {
                 SearchCallbackDelegateImpl$SearchCallbackStub.$r8$lambda$lWaS_liOrYxg3ODag2RALLEM1OQ((SearchCallbackDelegateImpl$SearchCallbackStub) obj, str);
                 break;
         }
-        // Every branch breaks to here, so invoke always throws after running its callback and
-        // never returns a value.
-        throw Utils.unreachable();
+        // Every branch breaks to here, so invoke returns null after running its callback.
+        return null;
     }
 }
