@@ -88,8 +88,8 @@ public final class TranslationModelDownloadConfirmationFragment extends Hilt_Tra
             String targetLanguage,
             IntRef progress,
             long updatedModelSize) {
-        // index is 1 or 0. It is reused below as a format-argument position and as the StyleSpan
-        // style, where 1 is bold.
+        // index is 1 or 0 and records whether the feature is active. The format-argument positions
+        // and the StyleSpan style below use 1, where 1 is bold.
         int index = Assertions.checkFeatureActive(mlModelFeature, fragment) ? 1 : 0;
         ArgChecksB.setVisibilities(progressBar, counter, status, 2);
         Assertions.checkNotNull(progress, 5);
@@ -167,7 +167,7 @@ public final class TranslationModelDownloadConfirmationFragment extends Hilt_Tra
                             fragment,
                             targetLanguage,
                             messageArgs,
-                            index,
+                            1,
                             R.string.APKTOOL_DUMMYVAL_0x7f1232d6));
             int reported = ((Progress) downloadState).progress;
             // A positive reported value is subtracted from updatedModelSize, and a zero or
@@ -187,7 +187,7 @@ public final class TranslationModelDownloadConfirmationFragment extends Hilt_Tra
         int max = progressBar.getMax();
         Object[] formatArgs = new Object[2];
         ObjectUtils.putInt(formatArgs, current, 0);
-        ObjectUtils.putInt(formatArgs, max, index);
+        ObjectUtils.putInt(formatArgs, max, 1);
         String formatStr = String.format(
                 "%1d/%2d",
                 Arrays.copyOf(formatArgs, 2));
@@ -199,7 +199,7 @@ public final class TranslationModelDownloadConfirmationFragment extends Hilt_Tra
         SpannableString progressText = new SpannableString(progressPct);
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole percentage text.
         progressText.setSpan(
-                new StyleSpan(index),
+                new StyleSpan(1),
                 0,
                 progressText.length(),
                 33);

@@ -138,6 +138,38 @@ public class TranslationModelDownloadConfirmationFragmentTest {
     }
 
     @Test
+    public void languageIdentificationDownloadCountsTheDownloadedBytesOutOfTheModelSize() {
+        Locale.setDefault(Locale.ENGLISH);
+        org.robolectric.android.controller.ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        Host home = controller.setup().get();
+        AppComponent app = ArrayFiller.resolveAppComponent(home);
+        app.bind("mlProcessScheduler", new MlProcessScheduler() {
+            @Override public void schedule(Object task) { }
+            @Override public void stop() { }
+        });
+        app.bind("mlModelManager", new MlModelManager() {
+            @Override public Object ensureModel(MlModelFeature feature, Continuation continuation, boolean force) { return kotlin.Unit.INSTANCE; }
+            @Override public StateFlow<DownloadState> downloadState(MlModelFeature feature) { return state; }
+        });
+        app.bind("mlProviderFactory", (MlProviderFactory) (feature, force) -> () -> new MlModel(feature, "3", 1000));
+        TranslationModelDownloadConfirmationFragment fragment = new TranslationModelDownloadConfirmationFragment();
+        Bundle args = new Bundle();
+        args.putString("incoming_lang_tag", "es");
+        args.putString("model_feature", "LANGUAGE_IDENTIFICATION");
+        fragment.setArguments(args);
+        fragment.show(home.getSupportFragmentManager(), "model_download");
+        idle();
+        fragment.getDialog().findViewById(R.id.download).performClick();
+        idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+
+        state.setValue(new Progress(400));
+        idle();
+        assertEquals("600/1000", ((TextView) progress.findViewById(R.id.counter)).getText().toString());
+    }
+
+    @Test
     public void downloadWithTheAppsOwnBindingsTranslatesTheSelectedMessageOnTheDeviceAndKeepsItAfterARestart() throws InterruptedException {
         Locale.setDefault(Locale.ENGLISH);
         org.robolectric.android.controller.ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
