@@ -54,7 +54,7 @@ public class VoipActivityV2 extends DialogToastActivity {
 
     public static void updateLayout(VoipActivityV2 activity) {
         if (activity.headerViewHolder != null) {
-            activity.headerViewHolder.setVisibility(activity.sheetVisible && !activity.bottomSheetDisabled ? View.GONE : View.VISIBLE);
+            activity.headerViewHolder.setVisibility((activity.sheetVisible && !activity.bottomSheetDisabled) || !activity.controlsVisible ? View.GONE : View.VISIBLE);
         }
     }
 
