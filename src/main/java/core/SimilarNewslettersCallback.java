@@ -22,6 +22,6 @@ public final class SimilarNewslettersCallback {
     }
 
     public void onError(Throwable error) {
-        model.onFollowError(model.newsletterJid, FollowAction.FOLLOW, error);
+        model.mutableSimilarNewsletters.publish(new ArrayList<NewsletterItem>());
     }
 }
