@@ -199,6 +199,7 @@ public class SettingsComplement {
 				}
 				outbound.close();
 			} catch (Exception e) {
+				senderCounts = null;
 			}
 		} else {
 			senderCounts = new LinkedHashMap<>();
@@ -243,7 +244,7 @@ public class SettingsComplement {
 					outbound.close();
 				}
 			} catch (Exception e) {
-
+				senderCounts = null;
 			}
 		}
 
