@@ -637,7 +637,7 @@ DialogInterface.OnDismissListener, SettingsCallBacks, ColorPickerDialogListener,
             if (key.equals("key_fab_bc")) {
                 fab.setGradientColors(startColor, centerColor, endColor);
             }
-            if (key.equals("chats_row_color_key")) {
+            if (isCardRow() && key.equals("chats_row_color_key")) {
                 idCardRow.setGradientColors(startColor, centerColor, endColor);
             }
             if (key.equals("home_dot_cl")){

@@ -88,4 +88,15 @@ public class HomeActivityTest {
         assertEquals(Color.RED, Tabs.getTextActiveColor());
         assertTrue(HomeActivity.isRestart);
     }
+
+    @Test
+    public void aGradientForThePlainChatsRowIsStored() throws Exception {
+        HomeActivity home = (HomeActivity) Rows.openFromHub("idHome");
+        home.idRowConfig.performClick();
+        SettingsWidgetGradient row = (SettingsWidgetGradient) Rows.row(Rows.sheet(), "chats_row_color_key");
+        row.onColorSelected(1, Color.RED);
+        row.onColorSelected(2, Color.BLUE);
+        assertTrue(Prefs.getBoolean(Tools.ISGRADIENT("chats_row_color_key"), false));
+        assertTrue(HomeActivity.isRestart);
+    }
 }
