@@ -96,6 +96,7 @@ public class QuickReplyActivity extends BaseActivity implements View.OnClickList
            loadList();
            mInputValue.setText("");
            mInputLabel.setText("");
+           attachUri = "";
         }
     }
 
@@ -167,8 +168,8 @@ public class QuickReplyActivity extends BaseActivity implements View.OnClickList
                 // Videos preview their first available frame, or the placeholder if none is
                 // decoded. Retriever errors are only logged and leave the preview unchanged.
                 if (FileUtils.isVideoExtension(mimeType)) {
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
-                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         retriever.setDataSource(this, uri);
                         Bitmap bitmap = retriever.getFrameAtTime();
                         if (bitmap != null) {
@@ -178,6 +179,12 @@ public class QuickReplyActivity extends BaseActivity implements View.OnClickList
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
 
                 } else {
@@ -259,7 +266,8 @@ public class QuickReplyActivity extends BaseActivity implements View.OnClickList
         if (FileUtils.isStorageGranted()){
             try {
                 Intent intent1 = new Intent("android.intent.action.PICK");
-                intent1.setType("image/*"+" "+"video/*");
+                intent1.setType("*/*");
+                intent1.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
                 startActivityForResult(intent1,requestCode);
             } catch (Exception e){
                 e.printStackTrace();
