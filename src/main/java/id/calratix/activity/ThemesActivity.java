@@ -118,19 +118,16 @@ public class ThemesActivity extends BaseActivity implements ObservableScrollView
         try {
             File fileIn = new File(pathIn);
             File fileOut = new File(pathOut);
-            @SuppressWarnings("resource")
-            FileInputStream streamIn = new FileInputStream(fileIn);
-            @SuppressWarnings("resource")
-            FileOutputStream streamOut = new FileOutputStream(fileOut);
-            byte[] buffer = new byte[1024];
-            int read;
-            // read() returns -1 at end of stream. With a non-empty buffer it never returns 0, so
-            // the loop ends only at end of file.
-            while ((read = streamIn.read(buffer)) > 0) {
-                streamOut.write(buffer, 0, read);
+            try (FileInputStream streamIn = new FileInputStream(fileIn);
+                 FileOutputStream streamOut = new FileOutputStream(fileOut)) {
+                byte[] buffer = new byte[1024];
+                int read;
+                // read() returns -1 at end of stream. With a non-empty buffer it never returns 0, so
+                // the loop ends only at end of file.
+                while ((read = streamIn.read(buffer)) > 0) {
+                    streamOut.write(buffer, 0, read);
+                }
             }
-            streamIn.close();
-            streamOut.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -646,7 +643,8 @@ public class ThemesActivity extends BaseActivity implements ObservableScrollView
             FileUtils.deleteFile(new File(oldTheme + ".zip"));
             mStore.showThemeStored(Parameter.zipFolderName, mFilterExtension);
         }
-        mThemeAdapter.notifyDataSetChanged();
+        if (mThemeAdapter != null)
+            mThemeAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -836,8 +834,10 @@ public class ThemesActivity extends BaseActivity implements ObservableScrollView
                     // On "sukses" the sheet is reloaded. Otherwise the server's message is shown.
                     if (status.equals("sukses"))
                         mStore.getThemesData(Parameter.getUrl(false, false, mCurrentSheetName), mStore.mUnverifiedId);
-                    else
+                    else {
+                        showProgressBar(View.GONE);
                         Tools.showToast(jObj.getString("message"));
+                    }
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

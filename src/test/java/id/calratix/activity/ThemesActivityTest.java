@@ -251,6 +251,22 @@ public class ThemesActivityTest {
     }
 
     @Test
+    public void withNoRecommendationsASavedThemeIsDeleted() throws Exception {
+        new File(Parameter.folderTheme).mkdirs();
+        Files.write(new File(Parameter.folderTheme, "BLUE.xml").toPath(), THEME_XML.getBytes(StandardCharsets.UTF_8));
+        com.cynorix.HomeActivity home = (com.cynorix.HomeActivity) new ProgramHost().launch();
+        ((BottomNavigationView) home.idNavigationBar).setSelectedItemId(Tabs.tabSettings);
+        SettingsActivity hub = Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        hub.findViewById(Tools.intId("idTheme")).performClick();
+        ThemesActivity activity = Robolectric.buildActivity(ThemesActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        await(() -> activity.mDataLoader.getStatus() == AsyncTask.Status.FINISHED);
+        activity.findViewById(Tools.intId("idSaved")).performClick();
+        firstItem(activity.mStore.mList).findViewById(Tools.intId("idDelete")).performClick();
+        assertFalse(new File(Parameter.folderTheme, "BLUE.xml").exists());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void withTheIosHomeStyleTheHomeItsSettingsAndTheUrlInputDialogOpen() throws Exception {
         HomeActivity hubHome = (HomeActivity) id.calratix.settings.Rows.openFromHub("idHome");
         id.calratix.settings.Rows.pick(hubHome.getWindow().getDecorView(), "key_delta_home_ui", "iOS");
