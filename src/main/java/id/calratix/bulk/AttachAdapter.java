@@ -76,8 +76,16 @@ public class AttachAdapter extends RecyclerView.Adapter<FavoritesHolder> impleme
                 // Anything that isn't an image is treated as video. A frame becomes the thumbnail,
                 // with the placeholder used when no frame comes back.
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                mmr.setDataSource(mContext, uri);
-                Bitmap bitmap = mmr.getFrameAtTime();
+                Bitmap bitmap;
+                try {
+                    mmr.setDataSource(mContext, uri);
+                    bitmap = mmr.getFrameAtTime();
+                } finally {
+                    try {
+                        mmr.release();
+                    } catch (Exception ignored) {
+                    }
+                }
                 if (bitmap != null)
                     favoritesHolder.mProfilePicture.setImageBitmap(bitmap);
                 else
