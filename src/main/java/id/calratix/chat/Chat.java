@@ -344,8 +344,9 @@ public class Chat implements View.OnClickListener, View.OnLongClickListener {
         if (v == mTranslateButton) {
             Translation translation = new Translation(mConversation, mEntry.getText().toString());
             translation.onLongClick(v);
+            return true;
         }
-        // Returns false, so the long click is not consumed.
+        // Other views return false, so the long click is not consumed.
         return false;
     }
 

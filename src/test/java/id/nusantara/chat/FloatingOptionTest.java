@@ -110,6 +110,14 @@ public class FloatingOptionTest {
     }
 
     @Test
+    public void clearingTheEntryHidesTheTranslateButton() {
+        Prefs.putBoolean("key_translation", true);
+        entry.setText("hola");
+        entry.setText("");
+        assertEquals(View.GONE, chat.mTranslate.getVisibility());
+    }
+
+    @Test
     public void translateOptionUsesTheEntrysLanguageFromTheChatSettingsAndKeepsTextItRefuses() throws Exception {
         File words = Files.createTempDirectory("words").toFile();
         Files.write(new File(words, "es.txt").toPath(), "good\tbuenos\nmorning\tdías\n".getBytes(StandardCharsets.UTF_8));
