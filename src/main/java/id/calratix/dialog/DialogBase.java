@@ -110,7 +110,7 @@ public class DialogBase implements View.OnClickListener, TextWatcher, Runnable {
                 }
             }
         }
-        if (view == idCancel) mBottomSheetDialog.dismiss();
+        if (view == idCancel || view == idDismiss) mBottomSheetDialog.dismiss();
 
         // idPaste stays null until showInputDialog runs, so this branch is reached only in input
         // mode.
