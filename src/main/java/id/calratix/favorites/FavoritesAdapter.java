@@ -80,7 +80,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesHolder> impl
 
             boolean isEven = position % 2 == 0;
             boolean isOdd = !isEven;
-            boolean isLast = isEven ? position == getItemCount() - 1 : getItemCount() == 1;
+            boolean isLast = position == getItemCount() - 1;
 
             Layouts.setupListCard(isEven, isOdd, isLast,
                     holder.mHolder, Tools.dpToPx(16f)
