@@ -140,6 +140,7 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
                     // the color and closes the dialog.
                     if (v.getTag() instanceof Boolean && (Boolean) v.getTag()) {
                         onColorSelected(DialogColorPicker.this.color);
+                        saveHistoryColor(DialogColorPicker.this.color);
                         mBottomSheetDialog.dismiss();
                     } else {
                         DialogColorPicker.this.color = colorPanelView.getColor();
@@ -838,6 +839,7 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
                     // other color becomes the working color.
                     if (DialogColorPicker.this.color == selectedColor) {
                         DialogColorPicker.this.onColorSelected(color);
+                        DialogColorPicker.this.saveHistoryColor(color);
                         mBottomSheetDialog.dismiss();
                     } else {
                         DialogColorPicker.this.color = selectedColor;
@@ -846,7 +848,7 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
                         }
                     }
                 }
-            }, histories, getSelectedItemPosition(), colorShape);
+            }, histories, mHistoryList.indexOf(color), colorShape);
 
             gridView.setAdapter(adapter);
         }
@@ -878,6 +880,7 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
                 // preset becomes the working color and rebuilds the shades.
                 if (DialogColorPicker.this.color == selectedColor) {
                     DialogColorPicker.this.onColorSelected(color);
+                    DialogColorPicker.this.saveHistoryColor(color);
                     mBottomSheetDialog.dismiss();
                 } else {
                     DialogColorPicker.this.color = selectedColor;
