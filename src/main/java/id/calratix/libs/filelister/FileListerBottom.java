@@ -73,8 +73,8 @@ public class FileListerBottom implements OnFileSelectedListener, SettingsToolbar
 		// The choice is kept so that the OK button can send the last previewed font later.
 		this.fileSelected=file;
 		this.pathSelected=filePath;
-		// Fonts are only previewed here; the choice is confirmed with the OK button
-		if(FileUtils.getFileExtension(file).equals("ttf")){
+		// When picking fonts, they are only previewed here; the choice is confirmed with the OK button
+		if(filesListerView.getFileFilter() == FILE_FILTER.TTF_ONLY && FileUtils.getFileExtension(file).equals("ttf")){
 			Typeface typeface = Typeface.createFromFile(file);
 			idPreviewFont.setTypeface(typeface);
 		}else{
