@@ -2,6 +2,7 @@ package id.calratix.main;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
@@ -108,6 +109,16 @@ public class Base{
         try {
             context.getPackageManager().getActivityInfo(alias, PackageManager.MATCH_DISABLED_COMPONENTS);
             context.getPackageManager().setComponentEnabledSetting(alias, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+            ActivityInfo[] activities = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                    PackageManager.GET_ACTIVITIES | PackageManager.MATCH_DISABLED_COMPONENTS).activities;
+            if (activities != null) {
+                for (ActivityInfo info : activities) {
+                    if (info.targetActivity != null && info.name.startsWith("com.cynorix.Main") && !info.name.equals(alias.getClassName())) {
+                        context.getPackageManager().setComponentEnabledSetting(new ComponentName(context.getPackageName(), info.name),
+                                PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+                    }
+                }
+            }
         } catch (PackageManager.NameNotFoundException e) {
             // No launcher alias with that number: the launcher keeps Main.
         }

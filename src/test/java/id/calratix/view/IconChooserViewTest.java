@@ -11,7 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import id.calratix.main.Base;
 import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
 
@@ -37,5 +39,16 @@ public class IconChooserViewTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(pm, "com.cynorix.Main1"));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(pm, "com.cynorix.Main2"));
         assertEquals("2", Prefs.getString("launcher_icon_key", ""));
+    }
+
+    @Test
+    public void atStartTheStoredIconIsTheOnlyLauncherAlias() {
+        Tools.setContext(RuntimeEnvironment.getApplication());
+        Prefs.putString("launcher_icon_key", "1");
+        Base.setIcon();
+
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(pm, "com.cynorix.Main0"));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(pm, "com.cynorix.Main1"));
     }
 }
