@@ -581,7 +581,7 @@ public class Setup {
     static void setTaskLabel(Activity act, String label) {
         try {
             if (Build.VERSION.SDK_INT >= 21) {
-                act.setTaskDescription(new ActivityManager.TaskDescription(label, BitmapFactory.decodeResource(getCtx().getResources(), getID("icon", "drawable")), Build.VERSION.SDK_INT | 0xff000000));
+                act.setTaskDescription(new ActivityManager.TaskDescription(label, BitmapFactory.decodeResource(getCtx().getResources(), getID("icon", "drawable"))));
             }
         } catch (Exception e) {
             e.printStackTrace();
