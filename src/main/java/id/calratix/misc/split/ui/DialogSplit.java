@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import com.cynorix.Conversation;
@@ -91,15 +92,17 @@ public class DialogSplit implements SeekBar.OnSeekBarChangeListener, View.OnClic
 			mVideoView.start();
 		}
 		mVideoView.setOnClickListener(this);
-		mRetrieverMetadata = new MediaMetadataRetriever();
-		mRetrieverMetadata.setDataSource(mContext, DataStorage.getInstance().getVideoPath());
-		mVideoDuration = mRetrieverMetadata
-				.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
-		// On newer SDKs release() declares IOException, so the failure is rethrown unchecked.
-		try {
-			mRetrieverMetadata.release();
-		} catch (IOException e) {
-			throw new RuntimeException(e);
+		if (DataStorage.getInstance().getVideoPath() != null) {
+			mRetrieverMetadata = new MediaMetadataRetriever();
+			mRetrieverMetadata.setDataSource(mContext, DataStorage.getInstance().getVideoPath());
+			mVideoDuration = mRetrieverMetadata
+					.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+			// On newer SDKs release() declares IOException, so the failure is rethrown unchecked.
+			try {
+				mRetrieverMetadata.release();
+			} catch (IOException e) {
+				throw new RuntimeException(e);
+			}
 		}
 		// The duration is in milliseconds. If it is missing, mDoublePart stays 0.0, and every
 		// length then counts as invalid because any mSeconds is >= 0.
@@ -200,8 +203,8 @@ public class DialogSplit implements SeekBar.OnSeekBarChangeListener, View.OnClic
 	}
 
 	/**
-	 * Runs the split off the UI thread. Exceptions are only printed here and nothing is shown to
-	 * the user.
+	 * Runs the split off the UI thread. Exceptions are printed, the button is re-enabled and the
+	 * user is told that the split failed.
 	 */
 	class SplitVideo extends AsyncTask<Void, Void, Void> {
 		@Override
@@ -212,6 +215,14 @@ public class DialogSplit implements SeekBar.OnSeekBarChangeListener, View.OnClic
 				mSplitter.split(Split.mPartLocation, mDoublePart, mPathSelected);
 			} catch (Exception e) {
 				e.printStackTrace();
+				mContext.runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						mSplitButton.setEnabled(true);
+						mSplitButton.setText("Split to " + mPart + " Parts");
+						Toast.makeText(mContext, "Split failed", Toast.LENGTH_SHORT).show();
+					}
+				});
 			}
 			return null;
 		}
