@@ -118,6 +118,7 @@ public class GlobalPresenter implements View.OnClickListener, DialogAlert.AlertL
 		mIconsArray = new int[iconsTypedArray.length()];
 		// An entry that is not a resource becomes -1.
 		for(int i = 0; i < iconsTypedArray.length(); i++) mIconsArray[i] = iconsTypedArray.getResourceId(i, -1);
+		iconsTypedArray.recycle();
 		new SettingsDialogList(mContext,Prefs.THEME(),"key_theme_app",Tools.getString("dchange_theme"),mLabelsArray,mValuesArray,mIconsArray,this);
 	}
 
