@@ -200,7 +200,9 @@ public class SettingsWidgetBackground extends SettingsWidget implements ColorPic
             // false.
             mSharedPrefs.edit().putBoolean(Tools.ISGRADIENT(getKey()), isGradient).apply();
             mSharedPrefs.edit().putInt(Tools.ISSOLID(getKey()), color).apply();
-            mWidgetView.setBackgroundColor(color);
+            if (mWidgetView != null) {
+                mWidgetView.setBackgroundColor(color);
+            }
             setSummary(color);
         } else if (type == FIRST_COLOR) {
             mFirstColor = color;
