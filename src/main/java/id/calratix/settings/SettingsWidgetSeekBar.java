@@ -55,6 +55,7 @@ public class SettingsWidgetSeekBar extends SettingsWidget implements SeekBar.OnS
             int mVal = mSharedPrefs.getInt(getKey(), sliderProgress);
             mStringSummary = String.valueOf(mVal);
             idSeekBarWidget.setProgress(mVal);
+            mProgress = idSeekBarWidget.getProgress();
             // The listener is attached after setProgress, so the initial value fires neither
             // onProgressChanged nor the SettingsCallBacks hook.
             idSeekBarWidget.setOnSeekBarChangeListener(this);

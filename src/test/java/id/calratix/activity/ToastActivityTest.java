@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.SeekBar;
 
 import app.ui.JabberId;
 
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import id.calratix.main.Toaster;
 import id.calratix.settings.Rows;
+import id.calratix.utils.Prefs;
 import id.calratix.utils.Tools;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +54,16 @@ public class ToastActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, Toaster.shown.size());
         assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, ShadowToast.getLatestToast().getGravity());
+    }
+
+    @Test
+    public void touchingARadiusSliderWithoutMovingItKeepsTheStoredRadius() throws Exception {
+        Tools.setContext(RuntimeEnvironment.getApplication());
+        Prefs.putInt("delta_toast_status_rd", 12);
+        ToastActivity screen = (ToastActivity) Rows.openFromHub("idToaster");
+        SeekBar slider = Rows.row(screen.getWindow().getDecorView(), "delta_toast_status_rd").findViewById(Tools.intId("idSeekBarWidget"));
+        shadowOf(slider).getOnSeekBarChangeListener().onStartTrackingTouch(slider);
+        shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
+        assertEquals(12, Toaster.getToastRounded("delta_toast_status_rd"));
     }
 }
