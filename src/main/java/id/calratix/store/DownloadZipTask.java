@@ -52,10 +52,14 @@ public class DownloadZipTask extends AsyncTask<String, String, String>
 
             // input stream to read file - with 8k buffer
             InputStream input = new BufferedInputStream(url.openStream());
+            try
+            {
 
             // Output stream to write file, in a folder made when it is missing
             new File(zipLocation).getParentFile().mkdirs();
             OutputStream output = new FileOutputStream(zipLocation);
+            try
+            {
 
             byte data[] = new byte[1024];
 
@@ -75,8 +79,16 @@ public class DownloadZipTask extends AsyncTask<String, String, String>
                 output.write(data, 0, count);
             }
 
-            output.close();
-            input.close();
+            }
+            finally
+            {
+                output.close();
+            }
+            }
+            finally
+            {
+                input.close();
+            }
 
             // "true" is the success marker checked in onPostExecute. On failure, result holds the
             // exception message instead.
@@ -84,7 +96,7 @@ public class DownloadZipTask extends AsyncTask<String, String, String>
         }
         catch (Exception e)
         {
-            result = e.getMessage();
+            result = e.getMessage() != null ? e.getMessage() : e.toString();
         }
         return null;
     }
