@@ -118,6 +118,7 @@ public class PostTheme
                     Log.e("params",postDataParams.toString());
 
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    try {
                     // Connect and read each give up after 15 seconds.
                     conn.setReadTimeout(15000 /* milliseconds */);
                     conn.setConnectTimeout(15000 /* milliseconds */);
@@ -161,6 +162,9 @@ public class PostTheme
                         // 404".
                         return new String("false : "+responseCode);
                     }
+                    } finally {
+                        conn.disconnect();
+                    }
                 } catch(Exception e) {
                     // Any failure, including a bad URL, becomes "Exception: <message>". The
                     // listener has to tell these strings apart from a server reply.
@@ -169,12 +173,14 @@ public class PostTheme
 
             }
 
+            private ProgressDialog taskDialog;
+
             @Override
             protected void onPostExecute(String result) {
                 //this method will be running on UI thread
                 
                 // tutup progress dialog
-                mProgressDialog.dismiss();
+                taskDialog.dismiss();
                 // Runs on the main thread after the dialog closes.
                 onPostListener.onResultPost(result);
             }
@@ -186,6 +192,7 @@ public class PostTheme
                 mProgressDialog.setMessage("Sending file to server...");
                 mProgressDialog.setCancelable(false);
                 mProgressDialog.show();
+                taskDialog = mProgressDialog;
                 
             }
 
