@@ -63,6 +63,7 @@ public class Store implements View.OnClickListener, DataLoader.LoadDataPresenter
      * onActivityResult with this code.
      */
     public static int REQUEST_CODE_PREVIEW = 100;
+    private static final List<Target> mPreviewTargets = new ArrayList<>();
     public ProgressBar idProgressBar;
     public File zipFilePath;
     public ArrayList<Datum> themeArrayList = new ArrayList<>();
@@ -184,9 +185,10 @@ public class Store implements View.OnClickListener, DataLoader.LoadDataPresenter
             if (isInsideFolder(mpath, imgFile) && imgFile.exists()) {
                 Picasso.get().load(imgFile).placeholder(Tools.intDrawable("delta_placeholder")).into(view);
             } else {
-                Picasso.get().load(model.getPreview()).placeholder(Tools.intDrawable("delta_placeholder")).into(new Target() {
+                Target target = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                        mPreviewTargets.remove(this);
                         view.setImageBitmap(bitmap);
                         saveTemp(bitmap, model.getNama());
                     }
@@ -196,6 +198,7 @@ public class Store implements View.OnClickListener, DataLoader.LoadDataPresenter
                     @Override
 
                     public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                        mPreviewTargets.remove(this);
 
                     }
 
@@ -204,7 +207,9 @@ public class Store implements View.OnClickListener, DataLoader.LoadDataPresenter
                         view.setImageDrawable(placeHolderDrawable);
                     }
 
-                });
+                };
+                mPreviewTargets.add(target);
+                Picasso.get().load(model.getPreview()).placeholder(Tools.intDrawable("delta_placeholder")).into(target);
 
             }
         } catch (Exception e) {
