@@ -86,8 +86,8 @@ public class JvStyleable {
     public static final int deltaDivider = 0;
     public static final int deltaIcon = 1;
     public static final int deltaPosition = 2;
-    public static final int deltaTitle = 3;
-    public static final int deltaSubtitle = 4;
+    public static final int deltaTitle = 4;
+    public static final int deltaSubtitle = 3;
     public static final int deltaWidget = 5;
     public static int[] SuperEllipseImageView = {
         Tools.intAttr("shapeBackgroundColor"), Tools.intAttr("shapeForegroundColor"), Tools.intAttr("shapeBorderWidth"),
