@@ -265,6 +265,7 @@ public class ZipManager {
             byte[] buf = new byte[BUFFER_SIZE];
             FileInputStream fis = new FileInputStream(file.getPath());
             BufferedInputStream bis = new BufferedInputStream(fis, BUFFER_SIZE);
+            try {
             // replace() strips every occurrence of parentPath, not just the leading one. Nothing
             // is stripped when the source path was given in relative form.
             String name = file.getAbsolutePath().replace(parentPath, "");
@@ -274,7 +275,9 @@ public class ZipManager {
             while ((count = bis.read(buf, 0, BUFFER_SIZE)) != -1){
                 _out.write(buf, 0, count);
             }
-            bis.close();
+            } finally {
+                bis.close();
+            }
         }
     }
 }
