@@ -107,31 +107,31 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
                     // If the view is nearer top or bottom than left or right, y snaps to that edge
                     // and x is only pushed in from the sides. Otherwise x snaps to the left or
                     // right edge.
-                    if(Math.min((view.getX()-parents.getLeft()),parents.getRight()-(view.getX())) > Math.min(view.getY()-parents.getTop(),parents.getBottom()-(view.getY()))){
+                    if(Math.min(view.getX(),parents.getWidth()-(view.getX())) > Math.min(view.getY(),parents.getHeight()-(view.getY()))){
                         x = view.getX();
                         if(view.getY()>parents.getHeight()/2) {
-                            y = Math.min(parents.getHeight() - view.getHeight(), parents.getBottom() - view.getHeight()) - ed;
+                            y = (parents.getHeight() - view.getHeight()) - ed;
                         }else{
-                            y = Math.max(0 ,parents.getTop()) + ed;
+                            y = ed;
                         }
-                        if(view.getX()+parents.getLeft() < ed) {
-                            x = parents.getLeft() + ed;
+                        if(view.getX() < ed) {
+                            x = ed;
                         }
-                        if((parents.getRight() - view.getX()) - view.getWidth() < ed) {
-                            x = (parents.getRight()-view.getWidth()) - ed;
+                        if((parents.getWidth() - view.getX()) - view.getWidth() < ed) {
+                            x = (parents.getWidth()-view.getWidth()) - ed;
                         }
                     }else{
                         y = view.getY();
                         if (view.getX() > parents.getWidth()/2){
-                            x = Math.max(0,parents.getRight()-view.getWidth()) - ed;
+                            x = Math.max(0,parents.getWidth()-view.getWidth()) - ed;
                         }else{
-                            x = Math.min(parents.getWidth()-view.getWidth(),parents.getLeft()) + ed;
+                            x = Math.min(parents.getWidth()-view.getWidth(),0) + ed;
                         }
-                        if(view.getY()+parents.getTop() < ed ) {
-                            y = parents.getTop() + ed;
+                        if(view.getY() < ed ) {
+                            y = ed;
                         }
-                        if(parents.getBottom() - view.getY() - view.getHeight() < ed) {
-                            y = (parents.getBottom()-view.getHeight()) - ed;
+                        if(parents.getHeight() - view.getY() - view.getHeight() < ed) {
+                            y = (parents.getHeight()-view.getHeight()) - ed;
                         }
                     }
                     view.animate()
