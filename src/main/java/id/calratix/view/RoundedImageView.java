@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class RoundedImageView extends AppCompatImageView {
 
     protected final RoundedFrameLayout.Shape mShape = new RoundedFrameLayout.Shape();
+    private final RoundedFrameLayout.Shape mOvalShape = new RoundedFrameLayout.Shape();
 
     public RoundedImageView(Context context) {
         this(context, null);
@@ -59,10 +60,12 @@ public class RoundedImageView extends AppCompatImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         int save = canvas.save();
+        RoundedFrameLayout.Shape shape = mShape;
         if (mOval) {
-            mShape.setAll(Math.min(getWidth(), getHeight()) / 2f);
+            shape = mOvalShape;
+            shape.setAll(Math.min(getWidth(), getHeight()) / 2f);
         }
-        mShape.clip(this, canvas);
+        shape.clip(this, canvas);
         super.onDraw(canvas);
         canvas.restoreToCount(save);
     }
