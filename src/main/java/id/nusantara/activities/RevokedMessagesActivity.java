@@ -85,6 +85,7 @@ public class RevokedMessagesActivity extends BaseActivity {
                 i.add(n);
                 c.moveToNext();
             }
+            c.close();
             return i;
         }
 
