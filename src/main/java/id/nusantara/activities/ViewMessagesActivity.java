@@ -245,6 +245,7 @@ public class ViewMessagesActivity extends _092 {
                     c.moveToNext();
                 }
             }
+            c.close();
 
             if (Auto.IsMYAU.equals("get")) {
                 File[] c_dir;
