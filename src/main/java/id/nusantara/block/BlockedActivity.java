@@ -66,6 +66,9 @@ public class BlockedActivity extends BaseActivity implements BlockMethods {
                 String path = Tools.getContext().getFilesDir().getAbsolutePath() + "/BlockListV4/BlockList.txt";
                 Tools.showToast(path);
                 FileUtils.deleteDir(path);
+                objectListArrayList.clear();
+                adapter = new BlockListView(BlockedActivity.this, objectListArrayList);
+                listView.setAdapter(adapter);
                 return true;
             }
         });

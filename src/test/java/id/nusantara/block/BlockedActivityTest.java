@@ -98,4 +98,16 @@ public class BlockedActivityTest {
         assertFalse(Base.getBlockListFile().exists());
         assertTrue(Base.readBlockList().isEmpty());
     }
+
+    @Test
+    public void clearEmptiesTheShownList() {
+        Base.onBlockChanged(JID, true);
+        BlockedActivity screen = Robolectric.buildActivity(BlockedActivity.class).setup().get();
+        ListView list = screen.findViewById(Tools.intId("mList"));
+        assertEquals(1, list.getAdapter().getCount());
+        RoboMenu menu = new RoboMenu(screen);
+        screen.onCreateOptionsMenu(menu);
+        ((RoboMenuItem) menu.getItem(0)).click();
+        assertEquals(0, list.getAdapter().getCount());
+    }
 }
