@@ -25,13 +25,13 @@ import id.calratix.utils.Tools;
 
 public class Chat {
     /**
-     * Any non-empty text goes to onTranslateVoid. Empty text only hides the floating option.
+     * All text goes to onTranslateVoid, which hides the active translate control for empty text.
      */
     public static void afterTextChanged(Conversation conversation, Editable editable) {
         if (editable.length() >= 1) {
             onTranslateVoid(conversation, editable.toString());
         } else {
-            conversation.mFloatingOption.setVisibility(View.GONE);
+            onTranslateVoid(conversation, editable.toString());
         }
     }
 
@@ -124,7 +124,7 @@ public class Chat {
         try {
             // The chosen segment length in seconds. It is held in a one-element array so the
             // anonymous listeners can update it.
-            final int[] iArr = {15};
+            final int[] iArr = {30};
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             View inflate = LayoutInflater.from(activity).inflate(Tools.intLayout("delta_dialog_splitvideo"), null);
             builder.setTitle(Tools.intString("split_video"));
