@@ -58,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -275,5 +276,15 @@ public class HomeActivityTest {
         home = (HomeActivity) new ProgramHost().launch();
         assertEquals(0, home.idPagerHolder.getPaddingTop());
         assertFalse(home.findViewById(R.id.idBottomTab).isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void roundedHomeHeaderSpacerMatchesThePagerPadding() throws Exception {
+        Tools.setContext(RuntimeEnvironment.getApplication());
+        Prefs.putString("key_style_home", "rounded_fit");
+        HomeActivity home = (HomeActivity) new ProgramHost().launch();
+        assertTrue(home.idPagerHolder.getPaddingTop() > 0);
+        assertEquals(home.idPagerHolder.getPaddingTop(), home.idHeaderView.getLayoutParams().height);
     }
 }

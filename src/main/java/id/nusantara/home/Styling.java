@@ -322,7 +322,7 @@ public class Styling {
             }
             if (Styling.isRoundedHome()) {
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
-                layoutParams.height = Tools.dpToPx(Styling.getRoundedMarginHeight(homeActivity));
+                layoutParams.height = Styling.getRoundedMarginHeight(homeActivity);
                 homeActivity.idHeaderView.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
             }
             if (Styling.isGridView()) {
