@@ -297,7 +297,7 @@ public class StoriesAdapter extends _0sT {
     			@Override
     			public boolean onLongClick(View p1) {
         		mHomeActivity.startActivity(new Intent(mHomeActivity, MyStatusesActivity.class));
-    			return false;
+    			return true;
     			}
     		});
     		
