@@ -424,6 +424,7 @@ public class NavigationTab extends LinearLayout implements IBottomNavigation, Vi
     public boolean onLongClick(View v) {
         if (v == idTChat) {
             new HomeListener("idFilter").showDialogFilter();
+            return true;
         }
         // Returning false leaves the long press unconsumed.
         return false;
