@@ -81,9 +81,9 @@ public final class UsernameViewModel extends BaseViewModel
   @Override
   public void onUsernameChanged(final String oldUsername, final UserJid actualJid, final String u) {
     PaymentsCoordinator.validateInput(actualJid, u);
-    // Only the JidUtils.SELF instance matches. The view takes the name from the callback without
-    // re-reading meManager.
-    if (actualJid == JidUtils.SELF) {
+    // actualJid is compared by value to JidUtils.SELF, so any equal instance matches. The view
+    // takes the name from the callback without re-reading meManager.
+    if (actualJid.equals(JidUtils.SELF)) {
       AbPropsReader2.getView(usernameState).setUsername(u);
     }
   }
