@@ -63,9 +63,9 @@ public final class UsernameStartConversationWithSettingsViewModel extends BaseVi
   public void onUsernameChanged(final String username, final UserJid userJid, final String newUsername) {
     // The argument checks run before the self test, so they apply to every callback.
     PaymentsCoordinator.validateInput(userJid, newUsername);
-    // Matches only the JidUtils.SELF instance by reference. The emit runs in the view model's
-    // scope and ends with it.
-    if (userJid == JidUtils.SELF) {
+    // userJid is compared by value to JidUtils.SELF, so any equal instance matches. The emit runs
+    // in the view model's scope and ends with it.
+    if (userJid.equals(JidUtils.SELF)) {
       ActivityUtils.launchCoroutine(
           new UsernameStartConversationWithSettingsViewModel$onUsernameChanged$1(
               this, newUsername, null),
