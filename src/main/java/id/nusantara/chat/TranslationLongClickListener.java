@@ -19,8 +19,7 @@ class TranslationLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         new OnTranslation(conversation, sequence.toString()).showDialogLanguage();
-        // Returning false leaves the long press unconsumed, so the view may still deliver a click
-        // on release.
-        return false;
+        // The long press is consumed, so no click translates the text on release.
+        return true;
     }
 }
