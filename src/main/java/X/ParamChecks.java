@@ -50,8 +50,8 @@ public final class ParamChecks {
         return true;
     }
 
-    public static void checkFour(Object a, Object b, Object c, Object d, int flags) {
-        Object[] values = {a, b, c, d};
+    public static void checkFour(Object first, Object second, Object third, Object fourth, int flags) {
+        Object[] values = {first, second, third, fourth};
         for (int i = 0; i < values.length; i++) {
             checkNotNull(values[i], i);
         }
