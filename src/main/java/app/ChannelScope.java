@@ -18,8 +18,7 @@ public interface ChannelScope extends app.ui.ProducerScope, Job {
     @SuppressWarnings({"unchecked", "rawtypes"})
     static ChannelScope of(kotlinx.coroutines.channels.ProducerScope<?> producer) {
         Job job = (Job) producer.getCoroutineContext().get(Job.Key);
-        Object[] self = new Object[1];
-        self[0] = Proxy.newProxyInstance(ChannelScope.class.getClassLoader(), new Class<?>[]{ChannelScope.class},
+        return (ChannelScope) Proxy.newProxyInstance(ChannelScope.class.getClassLoader(), new Class<?>[]{ChannelScope.class},
                 (proxy, method, args) -> {
                     String name = method.getName();
                     int n = args == null ? 0 : args.length;
@@ -65,6 +64,5 @@ public interface ChannelScope extends app.ui.ProducerScope, Job {
                         throw e.getCause();
                     }
                 });
-        return (ChannelScope) self[0];
     }
 }
