@@ -127,29 +127,27 @@ public class AppUtils {
     }
 
     public static Context contextOf(Object source) {
-        Object s = source;
-        if (s instanceof Context) {
-            return (Context) s;
+        if (source instanceof Context) {
+            return (Context) source;
         }
-        if (s instanceof View) {
-            return ((View) s).getContext();
+        if (source instanceof View) {
+            return ((View) source).getContext();
         }
-        if (s instanceof androidx.fragment.app.Fragment) {
-            return ((androidx.fragment.app.Fragment) s).getContext();
+        if (source instanceof androidx.fragment.app.Fragment) {
+            return ((androidx.fragment.app.Fragment) source).getContext();
         }
-        if (s instanceof android.app.Dialog) {
-            return ((android.app.Dialog) s).getContext();
+        if (source instanceof android.app.Dialog) {
+            return ((android.app.Dialog) source).getContext();
         }
-        Object viaMember = member(s, "getContext");
+        Object viaMember = member(source, "getContext");
         return viaMember instanceof Context ? (Context) viaMember : null;
     }
 
     public static Activity activityOf(Object source) {
-        Object s = source;
-        if (s instanceof androidx.fragment.app.Fragment) {
-            return ((androidx.fragment.app.Fragment) s).getActivity();
+        if (source instanceof androidx.fragment.app.Fragment) {
+            return ((androidx.fragment.app.Fragment) source).getActivity();
         }
-        Context c = contextOf(s);
+        Context c = contextOf(source);
         while (c instanceof ContextWrapper) {
             if (c instanceof Activity) {
                 return (Activity) c;
@@ -241,8 +239,7 @@ public class AppUtils {
                     }
                     Object value = InjectionHelpers.resolve(component, f.getName());
                     if (value != null && !f.getType().isInstance(value) && !(value instanceof LazyValue)) {
-                        Object resolved = resolve(value);
-                        value = resolved;
+                        value = resolve(value);
                     }
                     if (value != null && f.getType().isInstance(value)) {
                         f.set(target, value);
