@@ -24,8 +24,8 @@ public class BlockingActivityCallback implements Callback, Equatable {
         broadcaster.subscribe(sink, new BlockingActivityCallback(target, switchId));
     }
 
-    public BlockingActivityCallback(Object target, int i) {
-        this.switchId = i;
+    public BlockingActivityCallback(Object target, int switchId) {
+        this.switchId = switchId;
         this.activity = target;
     }
 
