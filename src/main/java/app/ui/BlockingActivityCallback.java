@@ -33,10 +33,9 @@ public class BlockingActivityCallback implements Callback, Equatable {
     public final Invokable getFunction() {
         switch (switchId) {
             case 6:
-                Object blockingActivity = activity;
                 // Id 6 describes the activity's updateUi(int) handler. Any other id requires
                 // activity to be an Invokable.
-                return new FunctionReferenceBase(1, blockingActivity, BlockingUserInteractionActivity.class, "updateUi", "updateUi(I)V", 0);
+                return new FunctionReferenceBase(1, activity, BlockingUserInteractionActivity.class, "updateUi", "updateUi(I)V", 0);
             default:
                 return (Invokable) activity;
         }
