@@ -63,9 +63,8 @@ public class BlockingActivityCallback implements Callback, Equatable {
                         // unused, and when it is null the branch fails instead of launching.
                         if (lazyResource != null) {
                             lazyResource.get();
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. setFlags replaces any
-                            // flags the intent already carried.
-                            Intent intent = ContactPickerPresenter.createIntent(blockingActivity, 10485760L).setFlags(268435456);
+                            // setFlags replaces any flags the intent already carried.
+                            Intent intent = ContactPickerPresenter.createIntent(blockingActivity, 10485760L).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             Preconditions.checkNotNullValue(intent);
                             blockingActivity.startActivity(intent);
                             return;
