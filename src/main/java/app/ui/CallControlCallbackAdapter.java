@@ -157,9 +157,9 @@ public class CallControlCallbackAdapter implements Callback, Equatable {
             case 26:
                 // For kinds 24 to 26 the other adapter's invokable is compared against this
                 // adapter's function reference, not against target.
-                return obj instanceof Callback && (obj instanceof Equatable) && ArrayFiller.areEqual((Object)((Equatable) obj).getInvokable(), (Object)((Equatable) this).getInvokable());
+                return obj instanceof Callback && (obj instanceof Equatable) && ArrayFiller.areEqual(((Equatable) obj).getInvokable(), getInvokable());
             default:
-                return obj instanceof Callback && (obj instanceof Equatable) && ArrayFiller.areEqual((Object)((Equatable) obj).getInvokable(), target);
+                return obj instanceof Callback && (obj instanceof Equatable) && ArrayFiller.areEqual(((Equatable) obj).getInvokable(), target);
         }
     }
 }
