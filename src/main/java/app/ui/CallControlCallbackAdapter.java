@@ -58,12 +58,12 @@ public class CallControlCallbackAdapter implements Callback, Equatable {
 	public final void onEvent(Object obj) {
         switch (kind) {
             case 24: {
-		final CallControlSideEffect p0 = (CallControlSideEffect) obj;
-        Preconditions.checkNotNull(p0, 0);
+		final CallControlSideEffect sideEffect = (CallControlSideEffect) obj;
+        Preconditions.checkNotNull(sideEffect, 0);
         {
             final AudioChatBottomSheetDialog dialog = (AudioChatBottomSheetDialog) target;
             // Only ordinals 4 and 5 act; every other side effect is ignored.
-            switch (p0.ordinal()) {
+            switch (sideEffect.ordinal()) {
                 case 4: {
                     {
                         // Each behavior call is skipped when the sheet has no behavior, but the
@@ -96,15 +96,15 @@ public class CallControlCallbackAdapter implements Callback, Equatable {
         }
             }
             case 25: {
-		final MoreMenuSideEffect p0 = (MoreMenuSideEffect) obj;
-        Preconditions.checkNotNull(p0, 0);
+		final MoreMenuSideEffect sideEffect = (MoreMenuSideEffect) obj;
+        Preconditions.checkNotNull(sideEffect, 0);
         {
             final AudioChatBottomSheetDialog dialog = (AudioChatBottomSheetDialog) target;
             // Only type 1 rebinds the contact. blocked stays false when there is no contact or the
             // contact has no jid.
-            int m = p0.type.intValue();
+            int effectType = sideEffect.type.intValue();
             boolean blocked = false;
-            if (m == 1) {
+            if (effectType == 1) {
                 final VoiceChatBottomSheetViewModel voiceChatBottomSheetViewModel = (VoiceChatBottomSheetViewModel)dialog.viewModel.getValue();
                 GroupChatContact contact = voiceChatBottomSheetViewModel.contact;
                 if (contact != null) {
@@ -126,10 +126,10 @@ public class CallControlCallbackAdapter implements Callback, Equatable {
             case 26: {
 		// The event is an int button id. Only 1 (close) and 3 (header action) are handled; any
 		// other id does nothing.
-		final int p0 = ObjectUtils.toInt(obj);
+		final int buttonId = ObjectUtils.toInt(obj);
         {
             final AudioChatBottomSheetDialog dialog = (AudioChatBottomSheetDialog) target;
-            switch (p0) {
+            switch (buttonId) {
                 case 1: {
                     dialog.closeSheet();
                     return;
