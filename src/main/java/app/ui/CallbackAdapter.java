@@ -36,7 +36,7 @@ public class CallbackAdapter implements Callback, Equatable {
 
     @Override
     public final int hashCode() {
-        return ((Object) target).hashCode();
+        return target.hashCode();
     }
 
     @Override
