@@ -18,29 +18,25 @@ public final class CallQualityReportLambda extends LambdaBase implements Functio
         // Each config type tracks one of two codes depending on whether more than 10000 ms passed
         // since its start time: exactly 10000 ms counts as short.
         if (callReportConfig instanceof ReportConfigA) {
-            CallReportConfig callReportConfig2 = this.$config;
-            Tracker tracker = ((ReportConfigA) callReportConfig2).tracker;
+            Tracker tracker = ((ReportConfigA) callReportConfig).tracker;
             long currentTimeMillis = System.currentTimeMillis();
-            long startTime = ((ReportConfigA) callReportConfig2).startTime;
+            long startTime = ((ReportConfigA) callReportConfig).startTime;
             tracker.track(currentTimeMillis - startTime > 10000 ? 70 : 67, 16);
         } else if (callReportConfig instanceof ReportConfigB) {
-            CallReportConfig callReportConfig3 = this.$config;
-            Tracker tracker2 = ((ReportConfigB) callReportConfig3).tracker;
+            Tracker tracker2 = ((ReportConfigB) callReportConfig).tracker;
             long currentTimeMillis2 = System.currentTimeMillis();
-            long startTime2 = ((ReportConfigB) callReportConfig3).startTime;
+            long startTime2 = ((ReportConfigB) callReportConfig).startTime;
             // ReportConfigB and ReportConfigC share the same code pair.
             tracker2.track(currentTimeMillis2 - startTime2 > 10000 ? 72 : 69, 16);
         } else if (callReportConfig instanceof ReportConfigC) {
-            CallReportConfig callReportConfig4 = this.$config;
-            Tracker tracker3 = ((ReportConfigC) callReportConfig4).tracker;
+            Tracker tracker3 = ((ReportConfigC) callReportConfig).tracker;
             long currentTimeMillis3 = System.currentTimeMillis();
-            long startTime3 = ((ReportConfigC) callReportConfig4).startTime;
+            long startTime3 = ((ReportConfigC) callReportConfig).startTime;
             tracker3.track(currentTimeMillis3 - startTime3 > 10000 ? 72 : 69, 16);
         } else if (callReportConfig instanceof ReportConfigD) {
-            CallReportConfig callReportConfig5 = this.$config;
-            Tracker tracker4 = ((ReportConfigD) callReportConfig5).tracker;
+            Tracker tracker4 = ((ReportConfigD) callReportConfig).tracker;
             long currentTimeMillis4 = System.currentTimeMillis();
-            long startTime4 = ((ReportConfigD) callReportConfig5).startTime;
+            long startTime4 = ((ReportConfigD) callReportConfig).startTime;
             tracker4.track(currentTimeMillis4 - startTime4 > 10000 ? 71 : 68, 16);
         }
         // The pending state change is submitted for every config, including types that match none
