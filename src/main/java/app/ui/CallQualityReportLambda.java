@@ -23,21 +23,21 @@ public final class CallQualityReportLambda extends LambdaBase implements Functio
             long startTime = ((ReportConfigA) callReportConfig).startTime;
             tracker.track(currentTimeMillis - startTime > 10000 ? 70 : 67, 16);
         } else if (callReportConfig instanceof ReportConfigB) {
-            Tracker tracker2 = ((ReportConfigB) callReportConfig).tracker;
-            long currentTimeMillis2 = System.currentTimeMillis();
-            long startTime2 = ((ReportConfigB) callReportConfig).startTime;
+            Tracker tracker = ((ReportConfigB) callReportConfig).tracker;
+            long currentTimeMillis = System.currentTimeMillis();
+            long startTime = ((ReportConfigB) callReportConfig).startTime;
             // ReportConfigB and ReportConfigC share the same code pair.
-            tracker2.track(currentTimeMillis2 - startTime2 > 10000 ? 72 : 69, 16);
+            tracker.track(currentTimeMillis - startTime > 10000 ? 72 : 69, 16);
         } else if (callReportConfig instanceof ReportConfigC) {
-            Tracker tracker3 = ((ReportConfigC) callReportConfig).tracker;
-            long currentTimeMillis3 = System.currentTimeMillis();
-            long startTime3 = ((ReportConfigC) callReportConfig).startTime;
-            tracker3.track(currentTimeMillis3 - startTime3 > 10000 ? 72 : 69, 16);
+            Tracker tracker = ((ReportConfigC) callReportConfig).tracker;
+            long currentTimeMillis = System.currentTimeMillis();
+            long startTime = ((ReportConfigC) callReportConfig).startTime;
+            tracker.track(currentTimeMillis - startTime > 10000 ? 72 : 69, 16);
         } else if (callReportConfig instanceof ReportConfigD) {
-            Tracker tracker4 = ((ReportConfigD) callReportConfig).tracker;
-            long currentTimeMillis4 = System.currentTimeMillis();
-            long startTime4 = ((ReportConfigD) callReportConfig).startTime;
-            tracker4.track(currentTimeMillis4 - startTime4 > 10000 ? 71 : 68, 16);
+            Tracker tracker = ((ReportConfigD) callReportConfig).tracker;
+            long currentTimeMillis = System.currentTimeMillis();
+            long startTime = ((ReportConfigD) callReportConfig).startTime;
+            tracker.track(currentTimeMillis - startTime > 10000 ? 71 : 68, 16);
         }
         // The pending state change is submitted for every config, including types that match none
         // of the branches above.
