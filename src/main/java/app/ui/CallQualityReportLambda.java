@@ -2,19 +2,19 @@ package app.ui;
 
 public final class CallQualityReportLambda extends LambdaBase implements Function0 {
 
-    public final CallReportConfig $config;
+    public final CallReportConfig config;
 
-    public final CallQualityController this$0;
+    public final CallQualityController controller;
 
     public CallQualityReportLambda(CallQualityController callQualityController, CallReportConfig callReportConfig) {
         super(0);
-        this.$config = callReportConfig;
-        this.this$0 = callQualityController;
+        this.config = callReportConfig;
+        this.controller = callQualityController;
     }
 
     @Override
     public Object invoke() {
-        CallReportConfig callReportConfig = this.$config;
+        CallReportConfig callReportConfig = this.config;
         // Each config type tracks one of two codes depending on whether more than 10000 ms passed
         // since its start time: exactly 10000 ms counts as short.
         if (callReportConfig instanceof ReportConfigA) {
@@ -41,11 +41,11 @@ public final class CallQualityReportLambda extends LambdaBase implements Functio
         }
         // The pending state change is submitted for every config, including types that match none
         // of the branches above.
-        this.this$0.sink.submit(new CallStateChange(this.$config.getState(), ResultCode.RESULT_PENDING));
+        this.controller.sink.submit(new CallStateChange(this.config.getState(), ResultCode.RESULT_PENDING));
         // showReport is cleared only when the controller is inactive; an active controller keeps
         // its current value.
-        if (!this.this$0.isActive) {
-            this.this$0.showReport = false;
+        if (!this.controller.isActive) {
+            this.controller.showReport = false;
         }
         return Unit.unitValue;
     }
