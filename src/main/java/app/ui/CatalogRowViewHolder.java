@@ -86,17 +86,16 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
                 }
                 CategoryMediaCard categoryMediaCard = catalogCategoryRow.mediaCard;
                 categoryMediaCard.setup(newLinkedList, moreItem);
-                // 0 is View.VISIBLE and 8 is View.GONE throughout this method.
-                categoryMediaCard.setVisibility(0);
+                categoryMediaCard.setVisibility(View.VISIBLE);
                 return;
             }
-            catalogCategoryRow.mediaCard.setVisibility(8);
+            catalogCategoryRow.mediaCard.setVisibility(View.GONE);
             return;
         } else if (this instanceof CatalogSpacerRow) {
             CatalogSpacerRow catalogSpacerRow = (CatalogSpacerRow) this;
             // Spacer rows only require a non-null item; they read none of its content.
             Preconditions.checkNotNull(item, 0);
-            catalogSpacerRow.spacerView.setVisibility(0);
+            catalogSpacerRow.spacerView.setVisibility(View.VISIBLE);
             return;
         } else if (!(this instanceof CatalogEmptyRow)) {
             if (!(this instanceof CatalogLinkedRow)) {
@@ -105,20 +104,20 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
                 // The row is reset first: the row is shown, then the icon, button and message are
                 // hidden. Each status branch then shows only what it needs, so a recycled holder
                 // carries no leftovers.
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 View view3 = catalogStatusRow.icon;
                 // The icon, the button and the message view may each be null, and each is
                 // null-checked before every use.
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 Button button = catalogStatusRow.actionButton;
                 if (button != null) {
-                    button.setVisibility(8);
+                    button.setVisibility(View.GONE);
                 }
                 TextView textView = catalogStatusRow.messageView;
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 // Statuses 2 and 4 show a fixed message with the icon. Statuses 1 and 3 show a
                 // message with a name plus the action button. Any other value shows nothing beyond
@@ -144,11 +143,11 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
                             String formatString = ConversationPresenterFactory.formatString(context, str, objArr2, 0, R.string.APKTOOL_DUMMYVAL_0x7f120572);
                             View view4 = catalogStatusRow.icon;
                             if (view4 != null) {
-                                view4.setVisibility(0);
+                                view4.setVisibility(View.VISIBLE);
                             }
                             TextView textView2 = catalogStatusRow.messageView;
                             if (textView2 != null) {
-                                textView2.setVisibility(0);
+                                textView2.setVisibility(View.VISIBLE);
                                 catalogStatusRow.messageView.setText(formatString);
                             }
                             // Only this branch gives the action button a label and listener; every
@@ -156,7 +155,7 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
                             Button button2 = catalogStatusRow.actionButton;
                             if (button2 != null) {
                                 button2.setText(R.string.APKTOOL_DUMMYVAL_0x7f120571);
-                                catalogStatusRow.actionButton.setVisibility(0);
+                                catalogStatusRow.actionButton.setVisibility(View.VISIBLE);
                                 ConversationComponentFactory.attachListener(catalogStatusRow.actionButton, catalogStatusRow, 40);
                                 return;
                             }
@@ -176,12 +175,12 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
                 // message.
                 View view5 = catalogStatusRow.icon;
                 if (view5 != null) {
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                 }
                 if (str != null) {
                     TextView textView3 = catalogStatusRow.messageView;
                     if (textView3 != null) {
-                        textView3.setVisibility(0);
+                        textView3.setVisibility(View.VISIBLE);
                         catalogStatusRow.messageView.setText(str);
                         return;
                     }
@@ -223,14 +222,14 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
                     linkedCatalogText.setText(builder);
                     ConversationComponentFactory.attachListener(ViewFinder.findViewById(headerRoot, R.id.linked_catalog_layer), learnMoreAction, 35);
                     linkedView = catalogLinkedRow.linkedCatalogView;
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
                     linkedView = catalogLinkedRow.linkedCatalogView;
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
             } else {
                 linkedView = catalogLinkedRow.linkedCatalogView;
-                visibility = 8;
+                visibility = View.GONE;
             }
             // Visibility is applied in one place for all three outcomes: VISIBLE after the header
             // is set up, GONE otherwise.
