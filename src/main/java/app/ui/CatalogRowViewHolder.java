@@ -80,7 +80,7 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
                 if (products.size() > 6) {
                     View view = catalogCategoryRow.mediaCard;
                     Drawable loadDrawable = DrawableLoader.loadDrawable(view.getContext(), R.drawable.catalog_product_placeholder_background);
-                    String string2 = Preconditions.getString(view.getContext(), (int) R.string.APKTOOL_DUMMYVAL_0x7f1206f9);
+                    String string2 = Preconditions.getString(view.getContext(), R.string.APKTOOL_DUMMYVAL_0x7f1206f9);
                     CategoryMoreClick categoryMoreClick = new CategoryMoreClick(catalogCategoryRow);
                     moreItem = new CategoryMediaItem(loadDrawable, categoryMoreClick, null, string2);
                 }
