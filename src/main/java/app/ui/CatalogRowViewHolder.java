@@ -47,12 +47,12 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
             CatalogDescriptionModel catalogDescriptionModel = (CatalogDescriptionModel) item;
             Preconditions.checkNotNull(catalogDescriptionModel, 0);
             Resources resources = ObjectUtils.getResources(catalogDescriptionRow.itemView);
-            Object[] objArr = ViewUtils.newObjectArray();
+            Object[] formatArgs = ViewUtils.newObjectArray();
             // The model's count is formatted into a string resource for the title, and the
             // description text is set unchanged.
-            String string = ViewUtils.getFormattedString(resources, catalogDescriptionModel.count, objArr, 0, R.string.APKTOOL_DUMMYVAL_0x7f120709);
-            Preconditions.checkNotNullResult(string);
-            catalogDescriptionRow.titleView.setText(string);
+            String countTitle = ViewUtils.getFormattedString(resources, catalogDescriptionModel.count, formatArgs, 0, R.string.APKTOOL_DUMMYVAL_0x7f120709);
+            Preconditions.checkNotNullResult(countTitle);
+            catalogDescriptionRow.titleView.setText(countTitle);
             catalogDescriptionRow.descriptionView.setText(catalogDescriptionModel.description);
         } else if (this instanceof CatalogCategoryRow) {
             CatalogCategoryRow catalogCategoryRow = (CatalogCategoryRow) this;
@@ -62,16 +62,16 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
             // With no products the media card is hidden, so a recycled holder shows none of the
             // card's previous content.
             if (!products.isEmpty()) {
-                LinkedList newLinkedList = ErrorWrapper.newLinkedList();
+                LinkedList mediaItems = ErrorWrapper.newLinkedList();
                 Iterator<CatalogProduct> it = products.iterator();
                 // At most six products are shown; the rest go behind a "more" item
                 for (int i = 0; it.hasNext() && i < 6; i++) {
                     // The position i, from 0 to 5, is passed to the image click handler.
-                    CatalogProduct next = it.next();
-                    String name = next.name;
-                    newLinkedList.add(new CategoryMediaItem(null,
-                            new CategoryImageClick(next, catalogCategoryRow, i),
-                            new CategoryItemClick(next, catalogCategoryRow), name));
+                    CatalogProduct product = it.next();
+                    String name = product.name;
+                    mediaItems.add(new CategoryMediaItem(null,
+                            new CategoryImageClick(product, catalogCategoryRow, i),
+                            new CategoryItemClick(product, catalogCategoryRow), name));
                 }
                 CategoryMediaItem moreItem = null;
                 // The extra item is added only when there are more than six products; with exactly
@@ -79,13 +79,13 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
                 // item.
                 if (products.size() > 6) {
                     View view = catalogCategoryRow.mediaCard;
-                    Drawable loadDrawable = DrawableLoader.loadDrawable(view.getContext(), R.drawable.catalog_product_placeholder_background);
-                    String string2 = Preconditions.getString(view.getContext(), R.string.APKTOOL_DUMMYVAL_0x7f1206f9);
+                    Drawable placeholder = DrawableLoader.loadDrawable(view.getContext(), R.drawable.catalog_product_placeholder_background);
+                    String moreLabel = Preconditions.getString(view.getContext(), R.string.APKTOOL_DUMMYVAL_0x7f1206f9);
                     CategoryMoreClick categoryMoreClick = new CategoryMoreClick(catalogCategoryRow);
-                    moreItem = new CategoryMediaItem(loadDrawable, categoryMoreClick, null, string2);
+                    moreItem = new CategoryMediaItem(placeholder, categoryMoreClick, null, moreLabel);
                 }
                 CategoryMediaCard categoryMediaCard = catalogCategoryRow.mediaCard;
-                categoryMediaCard.setup(newLinkedList, moreItem);
+                categoryMediaCard.setup(mediaItems, moreItem);
                 categoryMediaCard.setVisibility(View.VISIBLE);
                 return;
             }
@@ -100,11 +100,11 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
         } else if (!(this instanceof CatalogEmptyRow)) {
             if (!(this instanceof CatalogLinkedRow)) {
                 CatalogStatusRow catalogStatusRow = (CatalogStatusRow) this;
-                View view2 = catalogStatusRow.itemView;
+                View rowView = catalogStatusRow.itemView;
                 // The row is reset first: the row is shown, then the icon, button and message are
                 // hidden. Each status branch then shows only what it needs, so a recycled holder
                 // carries no leftovers.
-                view2.setVisibility(View.VISIBLE);
+                rowView.setVisibility(View.VISIBLE);
                 View view3 = catalogStatusRow.icon;
                 // The icon, the button and the message view may each be null, and each is
                 // null-checked before every use.
@@ -122,25 +122,25 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
                 // Statuses 2 and 4 show a fixed message with the icon. Statuses 1 and 3 show a
                 // message with a name plus the action button. Any other value shows nothing beyond
                 // the reset state.
-                int i2 = catalogStatusRow.statusType;
-                String str = null;
-                if (i2 != 2) {
-                    if (i2 == 1 || i2 == 3) {
+                int statusType = catalogStatusRow.statusType;
+                String text = null;
+                if (statusType != 2) {
+                    if (statusType == 1 || statusType == 3) {
                         // For statuses 1 and 3, when isMe(jid) is true the method returns right
                         // away, leaving the icon, message and button hidden.
                         if (!catalogStatusRow.meManager.isMe(catalogStatusRow.jid)) {
                             CatalogBusinessInfo businessInfo = catalogStatusRow.businessSource.getBusinessInfo(catalogStatusRow.jid);
                             if (businessInfo != null) {
-                                str = businessInfo.name;
+                                text = businessInfo.name;
                             }
-                            Context context = view2.getContext();
-                            Object[] objArr2 = new Object[1];
+                            Context context = rowView.getContext();
+                            Object[] nameArgs = new Object[1];
                             // The business info name is used when it is present and non-empty;
                             // otherwise the formatted display name from the chat store is used.
-                            if (StringFormatter.isNullOrEmpty(str)) {
-                                str = catalogStatusRow.formatter.formatName(catalogStatusRow.chatStore.getDisplayName(catalogStatusRow.jid));
+                            if (StringFormatter.isNullOrEmpty(text)) {
+                                text = catalogStatusRow.formatter.formatName(catalogStatusRow.chatStore.getDisplayName(catalogStatusRow.jid));
                             }
-                            String formatString = ConversationPresenterFactory.formatString(context, str, objArr2, 0, R.string.APKTOOL_DUMMYVAL_0x7f120572);
+                            String message = ConversationPresenterFactory.formatString(context, text, nameArgs, 0, R.string.APKTOOL_DUMMYVAL_0x7f120572);
                             View view4 = catalogStatusRow.icon;
                             if (view4 != null) {
                                 view4.setVisibility(View.VISIBLE);
@@ -148,7 +148,7 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
                             TextView textView2 = catalogStatusRow.messageView;
                             if (textView2 != null) {
                                 textView2.setVisibility(View.VISIBLE);
-                                catalogStatusRow.messageView.setText(formatString);
+                                catalogStatusRow.messageView.setText(message);
                             }
                             // Only this branch gives the action button a label and listener; every
                             // other status leaves it hidden.
@@ -162,14 +162,14 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
                             return;
                         }
                         return;
-                    } else if (i2 != 4) {
+                    } else if (statusType != 4) {
                         ConversationPresenterFactory.hideView(catalogStatusRow.icon);
                         return;
                     } else {
-                        str = view2.getContext().getString(R.string.APKTOOL_DUMMYVAL_0x7f1206ff);
+                        text = rowView.getContext().getString(R.string.APKTOOL_DUMMYVAL_0x7f1206ff);
                     }
                 } else {
-                    str = view2.getContext().getString(R.string.APKTOOL_DUMMYVAL_0x7f120722);
+                    text = rowView.getContext().getString(R.string.APKTOOL_DUMMYVAL_0x7f120722);
                 }
                 // Shared ending for statuses 2 and 4: the icon is shown along with the fixed
                 // message.
@@ -177,11 +177,11 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
                 if (view5 != null) {
                     view5.setVisibility(View.VISIBLE);
                 }
-                if (str != null) {
+                if (text != null) {
                     TextView textView3 = catalogStatusRow.messageView;
                     if (textView3 != null) {
                         textView3.setVisibility(View.VISIBLE);
-                        catalogStatusRow.messageView.setText(str);
+                        catalogStatusRow.messageView.setText(text);
                         return;
                     }
                     return;
