@@ -68,10 +68,9 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
                 for (int i = 0; it.hasNext() && i < 6; i++) {
                     // The position i, from 0 to 5, is passed to the image click handler.
                     CatalogProduct product = it.next();
-                    String name = product.name;
                     mediaItems.add(new CategoryMediaItem(null,
                             new CategoryImageClick(product, catalogCategoryRow, i),
-                            new CategoryItemClick(product, catalogCategoryRow), name));
+                            new CategoryItemClick(product, catalogCategoryRow), product.name));
                 }
                 CategoryMediaItem moreItem = null;
                 // The extra item is added only when there are more than six products; with exactly
@@ -81,8 +80,7 @@ public abstract class CatalogRowViewHolder extends ViewHolderBase {
                     View view = catalogCategoryRow.mediaCard;
                     Drawable placeholder = DrawableLoader.loadDrawable(view.getContext(), R.drawable.catalog_product_placeholder_background);
                     String moreLabel = Preconditions.getString(view.getContext(), R.string.APKTOOL_DUMMYVAL_0x7f1206f9);
-                    CategoryMoreClick categoryMoreClick = new CategoryMoreClick(catalogCategoryRow);
-                    moreItem = new CategoryMediaItem(placeholder, categoryMoreClick, null, moreLabel);
+                    moreItem = new CategoryMediaItem(placeholder, new CategoryMoreClick(catalogCategoryRow), null, moreLabel);
                 }
                 CategoryMediaCard categoryMediaCard = catalogCategoryRow.mediaCard;
                 categoryMediaCard.setup(mediaItems, moreItem);
