@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -119,7 +120,7 @@ public class CharacterCountWatcher extends TextWatcherBase {
                 int inputType = this.editText.getInputType();
                 this.savedInputType = inputType;
                 if (inputType != 0) {
-                    this.editText.setInputType(524288 | inputType);
+                    this.editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | inputType);
                     this.editText.setText(obj);
                     this.editText.setSelection(obj.length());
                     return;
