@@ -75,8 +75,8 @@ public class CharacterCountWatcher extends TextWatcherBase {
             SpanStyler.applyStyles(context, editable, this.editText.getPaint(), clipboardProvider, voterHandler, abProps, companionContext, linkColorResId, quoteColorResId, this.flagD);
         } else {
             EditText editText = this.editText;
-            Context context2 = editText.getContext();
-            PlainStyler.apply(context2, editText.getPaint(), editable, this.styleHelper, this.spanHelper);
+            Context context = editText.getContext();
+            PlainStyler.apply(context, editText.getPaint(), editable, this.styleHelper, this.spanHelper);
         }
         if (this.limit != 0) {
             Runnable runnable = this.pendingRunnable;
@@ -85,22 +85,22 @@ public class CharacterCountWatcher extends TextWatcherBase {
             if (runnable != null) {
                 this.counterView.removeCallbacks(runnable);
             }
-            String obj = editable.toString();
-            int countUnits = TextMetrics.countUnits(obj);
+            String text = editable.toString();
+            int countUnits = TextMetrics.countUnits(text);
             TextView textView = this.counterView;
             if (textView != null) {
                 int remaining = this.limit - countUnits;
-                int i = this.warningThreshold;
+                int threshold = this.warningThreshold;
                 // With threshold 0, the counter shows whenever any text exists (remaining !=
                 // limit) and otherwise goes INVISIBLE. With a threshold, it shows only when
                 // remaining < threshold and otherwise goes GONE. Example: limit 100, threshold 20,
                 // 85 units gives 15, which is shown; 50 units gives 50, which is hidden. Remaining
                 // goes negative past the limit.
-                if (i != 0 ? remaining < i : remaining != this.limit) {
+                if (threshold != 0 ? remaining < threshold : remaining != this.limit) {
                     TextView view2 = this.counterView;
-                    CharacterCountRunnable runnable2 = new CharacterCountRunnable(this, remaining, 33);
-                    this.pendingRunnable = runnable2;
-                    view2.postDelayed(runnable2, 1000);
+                    CharacterCountRunnable countRunnable = new CharacterCountRunnable(this, remaining, 33);
+                    this.pendingRunnable = countRunnable;
+                    view2.postDelayed(countRunnable, 1000);
                     this.counterView.setVisibility(View.VISIBLE);
                     this.counterView.setText(this.resourceHelper.getNumberFormat().format(remaining));
                     TextView view3 = this.counterView;
@@ -109,7 +109,7 @@ public class CharacterCountWatcher extends TextWatcherBase {
                     ObjectUtils.putInt(args, remaining, 0);
                     view3.setContentDescription(resHelper.formatPlural(args, R.plurals.APKTOOL_DUMMYVAL_0x7f1001b9, remaining));
                 } else {
-                    textView.setVisibility(i != 0 ? View.GONE : View.INVISIBLE);
+                    textView.setVisibility(threshold != 0 ? View.GONE : View.INVISIBLE);
                 }
             }
             // At or over the limit, the input type is saved once and an extra flag bit is added.
@@ -121,15 +121,15 @@ public class CharacterCountWatcher extends TextWatcherBase {
                 this.savedInputType = inputType;
                 if (inputType != 0) {
                     this.editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | inputType);
-                    this.editText.setText(obj);
-                    this.editText.setSelection(obj.length());
+                    this.editText.setText(text);
+                    this.editText.setSelection(text.length());
                     return;
                 }
                 return;
             }
-            int i2 = this.savedInputType;
-            if (i2 != 0 && countUnits < this.limit) {
-                this.editText.setInputType(i2);
+            int savedType = this.savedInputType;
+            if (savedType != 0 && countUnits < this.limit) {
+                this.editText.setInputType(savedType);
                 this.savedInputType = 0;
             }
         }
