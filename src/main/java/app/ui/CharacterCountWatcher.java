@@ -74,9 +74,8 @@ public class CharacterCountWatcher extends TextWatcherBase {
             int quoteColorResId = ThemeColors.resolveColor(this.editText.getContext(), R.attr.APKTOOL_DUMMYVAL_0x7f040619, R.color.APKTOOL_DUMMYVAL_0x7f0605ff);
             SpanStyler.applyStyles(context, editable, this.editText.getPaint(), clipboardProvider, voterHandler, abProps, companionContext, linkColorResId, quoteColorResId, this.flagD);
         } else {
-            EditText editText = this.editText;
-            Context context = editText.getContext();
-            PlainStyler.apply(context, editText.getPaint(), editable, this.styleHelper, this.spanHelper);
+            Context context = this.editText.getContext();
+            PlainStyler.apply(context, this.editText.getPaint(), editable, this.styleHelper, this.spanHelper);
         }
         if (this.limit != 0) {
             Runnable runnable = this.pendingRunnable;
@@ -97,17 +96,14 @@ public class CharacterCountWatcher extends TextWatcherBase {
                 // 85 units gives 15, which is shown; 50 units gives 50, which is hidden. Remaining
                 // goes negative past the limit.
                 if (threshold != 0 ? remaining < threshold : remaining != this.limit) {
-                    TextView view2 = this.counterView;
                     CharacterCountRunnable countRunnable = new CharacterCountRunnable(this, remaining, 33);
                     this.pendingRunnable = countRunnable;
-                    view2.postDelayed(countRunnable, 1000);
+                    this.counterView.postDelayed(countRunnable, 1000);
                     this.counterView.setVisibility(View.VISIBLE);
                     this.counterView.setText(this.resourceHelper.getNumberFormat().format(remaining));
-                    TextView view3 = this.counterView;
-                    AmountFormatter resHelper = this.resourceHelper;
                     Object[] args = ViewUtils.newSingleArray();
                     ObjectUtils.putInt(args, remaining, 0);
-                    view3.setContentDescription(resHelper.formatPlural(args, R.plurals.APKTOOL_DUMMYVAL_0x7f1001b9, remaining));
+                    this.counterView.setContentDescription(this.resourceHelper.formatPlural(args, R.plurals.APKTOOL_DUMMYVAL_0x7f1001b9, remaining));
                 } else {
                     textView.setVisibility(threshold != 0 ? View.GONE : View.INVISIBLE);
                 }
