@@ -74,29 +74,29 @@ public class ClickDispatcher implements View.OnClickListener {
         // click.
         switch (this.listenerId) {
             case 28: {
-                int events;
-                UserNoticeBottomSheetDialogFragment f = (UserNoticeBottomSheetDialogFragment) this.target;
-                Lazy userNoticeLogger = f.userNoticeLoggerLazy;
+                int event;
+                UserNoticeBottomSheetDialogFragment sheet = (UserNoticeBottomSheetDialogFragment) this.target;
+                Lazy loggerLazy = sheet.userNoticeLoggerLazy;
                 missingField = "userNoticeLogger";
-                if (userNoticeLogger != null) {
-                    UserNoticeLogger userNoticeLogger2 = (UserNoticeLogger) userNoticeLogger.get();
-                    UserNoticeData userNoticeData = f.data;
+                if (loggerLazy != null) {
+                    UserNoticeLogger logger = (UserNoticeLogger) loggerLazy.get();
+                    UserNoticeData userNoticeData = sheet.data;
                     if (userNoticeData != null) {
                         // An accepted notice logs event 6 and any other state logs event 9; both
                         // go out under the tracker's current session id.
                         if (userNoticeData.isAccepted()) {
-                            events = 6;
+                            event = 6;
                         } else {
-                            events = 9;
+                            event = 9;
                         }
                         // The event is logged before userNoticeManager is checked, so a missing
                         // manager throws after the dismissal has already been recorded.
-                        UserNoticeLogger.logEventWithSession(userNoticeLogger2, userNoticeLogger2.tracker.currentSessionId(), events);
-                        UserNoticeManager userNoticeManager = f.userNoticeManager;
+                        UserNoticeLogger.logEventWithSession(logger, logger.tracker.currentSessionId(), event);
+                        UserNoticeManager userNoticeManager = sheet.userNoticeManager;
                         missingField = "userNoticeManager";
                         if (userNoticeManager != null) {
                             userNoticeManager.markDismissed();
-                            f.A25();
+                            sheet.A25();
                             return;
                         }
                         Preconditions.throwMissingField(missingField);
@@ -113,19 +113,19 @@ public class ClickDispatcher implements View.OnClickListener {
                 throw null;
             }
             case 29: {
-                UserNoticeBottomSheetDialogFragment f2 = (UserNoticeBottomSheetDialogFragment) this.target;
-                Lazy userNoticeLogger3 = f2.userNoticeLoggerLazy;
+                UserNoticeBottomSheetDialogFragment sheet = (UserNoticeBottomSheetDialogFragment) this.target;
+                Lazy loggerLazy = sheet.userNoticeLoggerLazy;
                 missingField = "userNoticeLogger";
-                if (userNoticeLogger3 != null) {
-                    UserNoticeLogger userNoticeLogger4 = (UserNoticeLogger) userNoticeLogger3.get();
-                    UserNoticeData userNoticeData2 = f2.data;
-                    if (userNoticeData2 != null) {
+                if (loggerLazy != null) {
+                    UserNoticeLogger logger = (UserNoticeLogger) loggerLazy.get();
+                    UserNoticeData userNoticeData = sheet.data;
+                    if (userNoticeData != null) {
                         // Only an accepted notice logs event 4 here; the sheet is closed through
                         // A25 either way.
-                        if (userNoticeData2.isAccepted()) {
-                            UserNoticeLogger.logEvent(userNoticeLogger4, 4);
+                        if (userNoticeData.isAccepted()) {
+                            UserNoticeLogger.logEvent(logger, 4);
                         }
-                        f2.A25();
+                        sheet.A25();
                         return;
                     }
                     missingField = "data";
@@ -173,10 +173,10 @@ public class ClickDispatcher implements View.OnClickListener {
                 throw null;
             }
             case 14: {
-                NotificationPermissionBottomSheet owner2 = (NotificationPermissionBottomSheet) this.target;
+                NotificationPermissionBottomSheet owner = (NotificationPermissionBottomSheet) this.target;
                 // Result 1 is set without any permission check before the sheet is closed.
-                NotificationPermissionBottomSheet.setResult(owner2, 1);
-                owner2.A26();
+                NotificationPermissionBottomSheet.setResult(owner, 1);
+                owner.A26();
                 return;
             }
             case 27: {
@@ -226,11 +226,11 @@ public class ClickDispatcher implements View.OnClickListener {
                     } else {
                         if (activity instanceof GroupAddPrivacyActivity) {
                             GroupAddPrivacyActivity groupAddPrivacyActivity = (GroupAddPrivacyActivity) activity;
-                            boolean z = groupAddPrivacyActivity.wasNobody;
-                            Intent intent4 = ViewUtils.createIntent();
-                            intent4.setClassName(groupAddPrivacyActivity.getPackageName(), "com.cynorix.group.GroupAddBlacklistPickerActivity");
-                            intent4.putExtra("was_nobody", z);
-                            groupAddPrivacyActivity.startActivityForResult(intent4, 1);
+                            boolean wasNobody = groupAddPrivacyActivity.wasNobody;
+                            Intent pickerIntent = ViewUtils.createIntent();
+                            pickerIntent.setClassName(groupAddPrivacyActivity.getPackageName(), "com.cynorix.group.GroupAddBlacklistPickerActivity");
+                            pickerIntent.putExtra("was_nobody", wasNobody);
+                            groupAddPrivacyActivity.startActivityForResult(pickerIntent, 1);
                         } else if (activity.avatarStickerAllowList != null) {
                             Intent intent5 = ViewUtils.createIntent();
                             // is_black_list false opens the avatar sticker picker in allow-list
@@ -269,29 +269,29 @@ public class ClickDispatcher implements View.OnClickListener {
                 throw null;
             }
             case 24: {
-                PrivacySettingActivity activity2 = (PrivacySettingActivity) this.target;
-                Intent intent6 = null;
+                PrivacySettingActivity activity = (PrivacySettingActivity) this.target;
+                Intent intent = null;
                 // Same steps as id 22; both ids must stay in step when either changes.
-                if (activity2 instanceof ProfilePhotoPrivacyActivity) {
-                    intent6 = new Intent(activity2, ProfilePhotoBlockListPickerActivity.class);
+                if (activity instanceof ProfilePhotoPrivacyActivity) {
+                    intent = new Intent(activity, ProfilePhotoBlockListPickerActivity.class);
                 } else {
-                    if (activity2 instanceof AboutStatusPrivacyActivity) {
+                    if (activity instanceof AboutStatusPrivacyActivity) {
                         Intent intent7 = ViewUtils.createIntent();
-                        intent7.setClassName(activity2.getPackageName(), "com.cynorix.profile.AboutStatusBlockListPickerActivity");
-                        intent6 = intent7;
+                        intent7.setClassName(activity.getPackageName(), "com.cynorix.profile.AboutStatusBlockListPickerActivity");
+                        intent = intent7;
                     } else {
-                        if (activity2 instanceof GroupAddPrivacyActivity) {
-                            GroupAddPrivacyActivity groupAddPrivacyActivity2 = (GroupAddPrivacyActivity) activity2;
-                            boolean z2 = groupAddPrivacyActivity2.wasNobody;
-                            Intent intent8 = ViewUtils.createIntent();
-                            intent8.setClassName(groupAddPrivacyActivity2.getPackageName(), "com.cynorix.group.GroupAddBlacklistPickerActivity");
-                            intent8.putExtra("was_nobody", z2);
-                            groupAddPrivacyActivity2.startActivityForResult(intent8, 1);
-                        } else if (activity2.avatarStickerAllowList != null) {
+                        if (activity instanceof GroupAddPrivacyActivity) {
+                            GroupAddPrivacyActivity groupAddPrivacyActivity = (GroupAddPrivacyActivity) activity;
+                            boolean wasNobody = groupAddPrivacyActivity.wasNobody;
+                            Intent pickerIntent = ViewUtils.createIntent();
+                            pickerIntent.setClassName(groupAddPrivacyActivity.getPackageName(), "com.cynorix.group.GroupAddBlacklistPickerActivity");
+                            pickerIntent.putExtra("was_nobody", wasNobody);
+                            groupAddPrivacyActivity.startActivityForResult(pickerIntent, 1);
+                        } else if (activity.avatarStickerAllowList != null) {
                             Intent intent9 = ViewUtils.createIntent();
                             intent9.putExtra("is_black_list", false);
-                            intent9.setClassName(activity2, "com.cynorix.avatar.privacy.AvatarStickerAllowListPickerActivity");
-                            intent6 = intent9;
+                            intent9.setClassName(activity, "com.cynorix.avatar.privacy.AvatarStickerAllowListPickerActivity");
+                            intent = intent9;
                         } else {
                             ViewUtils.throwUninitialized();
                             throw null;
@@ -299,16 +299,16 @@ public class ClickDispatcher implements View.OnClickListener {
                     }
                 }
                 // The group add picker is started above with its own extras
-                if (intent6 != null) {
-                    activity2.startActivityForResult(intent6, 1);
+                if (intent != null) {
+                    activity.startActivityForResult(intent, 1);
                 }
-                int entryPoint = activity2 instanceof ProfilePhotoPrivacyActivity ? 2
-                        : activity2 instanceof AboutStatusPrivacyActivity ? 3 : activity2 instanceof GroupAddPrivacyActivity ? 4 : 5;
-                View nativeContactsView = activity2.nativeContactsView;
+                int entryPoint = activity instanceof ProfilePhotoPrivacyActivity ? 2
+                        : activity instanceof AboutStatusPrivacyActivity ? 3 : activity instanceof GroupAddPrivacyActivity ? 4 : 5;
+                View nativeContactsView = activity.nativeContactsView;
                 if (nativeContactsView == null || nativeContactsView.getVisibility() != View.VISIBLE) {
                     return;
                 }
-                NativeContactsLogUtil nativeContactsLogUtil = activity2.nativeContactsLogUtil;
+                NativeContactsLogUtil nativeContactsLogUtil = activity.nativeContactsLogUtil;
                 if (nativeContactsLogUtil != null) {
                     nativeContactsLogUtil.log(entryPoint);
                     return;
@@ -317,33 +317,33 @@ public class ClickDispatcher implements View.OnClickListener {
                 throw null;
             }
             case 20: {
-                PrivacySettingActivity activity3 = (PrivacySettingActivity) this.target;
+                PrivacySettingActivity activity = (PrivacySettingActivity) this.target;
                 // A group-add setting that was "nobody" is not written directly: the chosen value
                 // 1 is kept in privacyType and the deprecation dialog is shown instead.
-                if (activity3 instanceof GroupAddPrivacyActivity && ((GroupAddPrivacyActivity) activity3).wasNobody) {
-                    GroupAddPrivacyActivity activity4 = (GroupAddPrivacyActivity) activity3;
-                    activity4.privacyType = 1;
-                    activity4.showDialog(new NobodyDeprecatedDialogFragment());
+                if (activity instanceof GroupAddPrivacyActivity && ((GroupAddPrivacyActivity) activity).wasNobody) {
+                    GroupAddPrivacyActivity groupAddActivity = (GroupAddPrivacyActivity) activity;
+                    groupAddActivity.privacyType = 1;
+                    groupAddActivity.showDialog(new NobodyDeprecatedDialogFragment());
                 } else {
-                    PrivacySettingManager privacySettingManager = activity3.privacySettingManager;
+                    PrivacySettingManager privacySettingManager = activity.privacySettingManager;
                     missingField = "privacySettingManager";
                     if (privacySettingManager != null) {
-                        String str3 = activity3.getPrivacyKey();
+                        String privacyKey = activity.getPrivacyKey();
                         // The raw choice 1 is mapped per privacy key before saving, so the stored
                         // value can differ between settings.
-                        privacySettingManager.setPrivacySetting(str3, PrivacyValueMapper.toPrivacyValue(str3, 1));
+                        privacySettingManager.setPrivacySetting(privacyKey, PrivacyValueMapper.toPrivacyValue(privacyKey, 1));
                     } else {
                         Preconditions.throwMissingField(missingField);
                         throw null;
                     }
                 }
-                int entryPoint = activity3 instanceof ProfilePhotoPrivacyActivity ? 2
-                        : activity3 instanceof AboutStatusPrivacyActivity ? 3 : activity3 instanceof GroupAddPrivacyActivity ? 4 : 5;
-                View nativeContactsView = activity3.nativeContactsView;
+                int entryPoint = activity instanceof ProfilePhotoPrivacyActivity ? 2
+                        : activity instanceof AboutStatusPrivacyActivity ? 3 : activity instanceof GroupAddPrivacyActivity ? 4 : 5;
+                View nativeContactsView = activity.nativeContactsView;
                 if (nativeContactsView == null || nativeContactsView.getVisibility() != View.VISIBLE) {
                     return;
                 }
-                NativeContactsLogUtil nativeContactsLogUtil = activity3.nativeContactsLogUtil;
+                NativeContactsLogUtil nativeContactsLogUtil = activity.nativeContactsLogUtil;
                 if (nativeContactsLogUtil != null) {
                     nativeContactsLogUtil.log(entryPoint);
                     return;
@@ -352,30 +352,30 @@ public class ClickDispatcher implements View.OnClickListener {
                 throw null;
             }
             case 21: {
-                PrivacySettingActivity activity5 = (PrivacySettingActivity) this.target;
+                PrivacySettingActivity activity = (PrivacySettingActivity) this.target;
                 // Same as id 20 but with choice 0, both in privacyType and in the mapped value.
-                if (activity5 instanceof GroupAddPrivacyActivity && ((GroupAddPrivacyActivity) activity5).wasNobody) {
-                    GroupAddPrivacyActivity activity6 = (GroupAddPrivacyActivity) activity5;
-                    activity6.privacyType = 0;
-                    activity6.showDialog(new NobodyDeprecatedDialogFragment());
+                if (activity instanceof GroupAddPrivacyActivity && ((GroupAddPrivacyActivity) activity).wasNobody) {
+                    GroupAddPrivacyActivity groupAddActivity = (GroupAddPrivacyActivity) activity;
+                    groupAddActivity.privacyType = 0;
+                    groupAddActivity.showDialog(new NobodyDeprecatedDialogFragment());
                 } else {
-                    PrivacySettingManager privacySettingManager2 = activity5.privacySettingManager;
+                    PrivacySettingManager privacySettingManager = activity.privacySettingManager;
                     missingField = "privacySettingManager";
-                    if (privacySettingManager2 != null) {
-                        String str4 = activity5.getPrivacyKey();
-                        privacySettingManager2.setPrivacySetting(str4, PrivacyValueMapper.toPrivacyValue(str4, 0));
+                    if (privacySettingManager != null) {
+                        String privacyKey = activity.getPrivacyKey();
+                        privacySettingManager.setPrivacySetting(privacyKey, PrivacyValueMapper.toPrivacyValue(privacyKey, 0));
                     } else {
                         Preconditions.throwMissingField(missingField);
                         throw null;
                     }
                 }
-                int entryPoint = activity5 instanceof ProfilePhotoPrivacyActivity ? 2
-                        : activity5 instanceof AboutStatusPrivacyActivity ? 3 : activity5 instanceof GroupAddPrivacyActivity ? 4 : 5;
-                View nativeContactsView = activity5.nativeContactsView;
+                int entryPoint = activity instanceof ProfilePhotoPrivacyActivity ? 2
+                        : activity instanceof AboutStatusPrivacyActivity ? 3 : activity instanceof GroupAddPrivacyActivity ? 4 : 5;
+                View nativeContactsView = activity.nativeContactsView;
                 if (nativeContactsView == null || nativeContactsView.getVisibility() != View.VISIBLE) {
                     return;
                 }
-                NativeContactsLogUtil nativeContactsLogUtil = activity5.nativeContactsLogUtil;
+                NativeContactsLogUtil nativeContactsLogUtil = activity.nativeContactsLogUtil;
                 if (nativeContactsLogUtil != null) {
                     nativeContactsLogUtil.log(entryPoint);
                     return;
@@ -384,25 +384,25 @@ public class ClickDispatcher implements View.OnClickListener {
                 throw null;
             }
             case 23: {
-                PrivacySettingActivity activity7 = (PrivacySettingActivity) this.target;
+                PrivacySettingActivity activity = (PrivacySettingActivity) this.target;
                 // Choice 2 is saved with no wasNobody check, so group add with a past "nobody"
                 // value is written directly here.
-                PrivacySettingManager privacySettingManager3 = activity7.privacySettingManager;
+                PrivacySettingManager privacySettingManager = activity.privacySettingManager;
                 missingField = "privacySettingManager";
-                if (privacySettingManager3 != null) {
-                    String str5 = activity7.getPrivacyKey();
-                    privacySettingManager3.setPrivacySetting(str5, PrivacyValueMapper.toPrivacyValue(str5, 2));
+                if (privacySettingManager != null) {
+                    String privacyKey = activity.getPrivacyKey();
+                    privacySettingManager.setPrivacySetting(privacyKey, PrivacyValueMapper.toPrivacyValue(privacyKey, 2));
                 } else {
                     Preconditions.throwMissingField(missingField);
                     throw null;
                 }
-                int entryPoint = activity7 instanceof ProfilePhotoPrivacyActivity ? 2
-                        : activity7 instanceof AboutStatusPrivacyActivity ? 3 : activity7 instanceof GroupAddPrivacyActivity ? 4 : 5;
-                View nativeContactsView = activity7.nativeContactsView;
+                int entryPoint = activity instanceof ProfilePhotoPrivacyActivity ? 2
+                        : activity instanceof AboutStatusPrivacyActivity ? 3 : activity instanceof GroupAddPrivacyActivity ? 4 : 5;
+                View nativeContactsView = activity.nativeContactsView;
                 if (nativeContactsView == null || nativeContactsView.getVisibility() != View.VISIBLE) {
                     return;
                 }
-                NativeContactsLogUtil nativeContactsLogUtil = activity7.nativeContactsLogUtil;
+                NativeContactsLogUtil nativeContactsLogUtil = activity.nativeContactsLogUtil;
                 if (nativeContactsLogUtil != null) {
                     nativeContactsLogUtil.log(entryPoint);
                     return;
@@ -411,31 +411,31 @@ public class ClickDispatcher implements View.OnClickListener {
                 throw null;
             }
             case 47: {
-                ProfileInfoActivity x0 = (ProfileInfoActivity) this.target;
-                ChangeNotifier.logChange(x0.changeNotifier, 2, 1);
+                ProfileInfoActivity activity = (ProfileInfoActivity) this.target;
+                ChangeNotifier.logChange(activity.changeNotifier, 2, 1);
                 // The numeric arguments are passed as they stand; the dialog reads them by
                 // position, so their order must not change.
-                x0.showDialog(EmojiEditTextBottomSheetDialogFragment.newInstance(((ActivityBase) x0).host.getFragmentManager(), EmojiDialogOptions.DEFAULT, 0, 0, R.string.emoji_dialog_title, 0, R.string.emoji_dialog_button, 25, 8193, true));
+                activity.showDialog(EmojiEditTextBottomSheetDialogFragment.newInstance(((ActivityBase) activity).host.getFragmentManager(), EmojiDialogOptions.DEFAULT, 0, 0, R.string.emoji_dialog_title, 0, R.string.emoji_dialog_button, 25, 8193, true));
                 return;
             }
             case 48: {
-                ProfileInfoActivity x1 = (ProfileInfoActivity) this.target;
+                ProfileInfoActivity activity = (ProfileInfoActivity) this.target;
                 // With a custom status bar the current window colours are captured so the launched
                 // screen can start with the same bars.
-                if (x1.useCustomStatusBar) {
-                    int initialStatusBarColor = x1.getWindow().getStatusBarColor();
+                if (activity.useCustomStatusBar) {
+                    int initialStatusBarColor = activity.getWindow().getStatusBarColor();
                     int initialNavigationBarColor = 0;
                     // Navigation bar colour is read only where the platform supports it; elsewhere
                     // 0 is passed.
                     if (AndroidVersion.hasNavigationBarColor()) {
-                        initialNavigationBarColor = x1.getWindow().getNavigationBarColor();
+                        initialNavigationBarColor = activity.getWindow().getNavigationBarColor();
                     }
-                    ActivityLauncher2.launch(x1, ContactPickerPresenter.createLaunchIntent(x1, CoroutineHelper.resolveTheme(x1), null, 0.0f, initialStatusBarColor, 0, initialNavigationBarColor, 0, true), ImageLoader.load(x1, x1.avatarUri, new ImageLoader(x1)));
+                    ActivityLauncher2.launch(activity, ContactPickerPresenter.createLaunchIntent(activity, CoroutineHelper.resolveTheme(activity), null, 0.0f, initialStatusBarColor, 0, initialNavigationBarColor, 0, true), ImageLoader.load(activity, activity.avatarUri, new ImageLoader(activity)));
                     return;
                 }
                 // Logs change type 1 before opening the page, as the default case also does.
-                ChangeNotifier.logChange(x1.changeNotifier, 1, 1);
-                x1.navigator.openPage(x1, x1.pageId, 0, false);
+                ChangeNotifier.logChange(activity.changeNotifier, 1, 1);
+                activity.navigator.openPage(activity, activity.pageId, 0, false);
                 return;
             }
             case 10: {
@@ -445,15 +445,15 @@ public class ClickDispatcher implements View.OnClickListener {
             // Java lets default sit mid-switch: any listenerId not named by a case lands here, so
             // target must then be a ProfileInfoActivity or the cast throws ClassCastException.
             default: {
-                ProfileInfoActivity x12 = (ProfileInfoActivity) this.target;
-                ChangeNotifier.logChange(x12.changeNotifier, 1, 1);
+                ProfileInfoActivity activity = (ProfileInfoActivity) this.target;
+                ChangeNotifier.logChange(activity.changeNotifier, 1, 1);
                 // The opt-in preference defaults to false, so an unset value opens the page rather
                 // than the coin-flip dialog.
-                if (SharedPrefsProvider.getPrefs(x12.applicationContext).getBoolean("pref_key_coin_flip_opt_in", false)) {
-                    x12.showDialog(x12.coinFlipFragment);
+                if (SharedPrefsProvider.getPrefs(activity.applicationContext).getBoolean("pref_key_coin_flip_opt_in", false)) {
+                    activity.showDialog(activity.coinFlipFragment);
                     return;
                 } else {
-                    x12.navigator.openPage(x12, x12.pageId, 0, false);
+                    activity.navigator.openPage(activity, activity.pageId, 0, false);
                     return;
                 }
             }
@@ -525,65 +525,65 @@ public class ClickDispatcher implements View.OnClickListener {
             }
             case 42: {
                 NewsletterUserReportsReviewFragment newsletterUserReportsReviewFragment = (NewsletterUserReportsReviewFragment) this.target;
-                NewsletterUserReportsViewModel newsletterUserReportsViewModel2 = newsletterUserReportsReviewFragment.viewModel;
+                NewsletterUserReportsViewModel newsletterUserReportsViewModel = newsletterUserReportsReviewFragment.viewModel;
                 missingField = "viewModel";
-                if (newsletterUserReportsViewModel2 != null) {
+                if (newsletterUserReportsViewModel != null) {
                     // The reason is read from the lazy input and posted as plain text.
-                    String extractText = ConversationComponentFactory.extractText(newsletterUserReportsReviewFragment.reasonLazy.getValue());
-                    newsletterUserReportsViewModel2.reviewEvents.post(new ReviewReasonEvent(extractText));
+                    String reason = ConversationComponentFactory.extractText(newsletterUserReportsReviewFragment.reasonLazy.getValue());
+                    newsletterUserReportsViewModel.reviewEvents.post(new ReviewReasonEvent(reason));
                     return;
                 }
                 Preconditions.throwMissingField(missingField);
                 throw null;
             }
             case 25: {
-                PrivacyDisclosureContainerActivity x13 = (PrivacyDisclosureContainerActivity) this.target;
+                PrivacyDisclosureContainerActivity activity = (PrivacyDisclosureContainerActivity) this.target;
                 // Acceptance is cleared before the refresh so the disclosure is shown as not yet
                 // accepted.
-                x13.disclosureAccepted = false;
-                PrivacyDisclosureContainerActivity.refreshDisclosure(x13);
+                activity.disclosureAccepted = false;
+                PrivacyDisclosureContainerActivity.refreshDisclosure(activity);
                 return;
             }
             case 9: {
-                ClickableRootView clickableRootView2 = (ClickableRootView) this.target;
-                PaymentTransactionInfo transactionInfo = clickableRootView2.transactionInfo;
+                ClickableRootView clickableRootView = (ClickableRootView) this.target;
+                PaymentTransactionInfo transactionInfo = clickableRootView.transactionInfo;
                 PaymentAccount account = null;
                 // Status 4 tries the P2M_LITE account first; if none exists the lookup falls back
                 // to the transaction's own provider and key.
                 if (transactionInfo.status == 4) {
-                    account = clickableRootView2.accountRepository.getAccountByType("P2M_LITE");
+                    account = clickableRootView.accountRepository.getAccountByType("P2M_LITE");
                 }
                 if (account == null) {
-                    AccountProvider accountProvider = clickableRootView2.accountRepository.getProvider(transactionInfo.accountId);
+                    AccountProvider accountProvider = clickableRootView.accountRepository.getProvider(transactionInfo.accountId);
                     if (accountProvider != null) {
                         account = accountProvider.getAccount(transactionInfo.accountKey);
                     }
                 }
-                Context context = clickableRootView2.getContext();
-                PaymentTransactionInfo x4 = clickableRootView2.transactionInfo;
-                String x5 = clickableRootView2.origin;
-                int x6 = clickableRootView2.entryPoint;
+                Context context = clickableRootView.getContext();
+                PaymentTransactionInfo x4 = clickableRootView.transactionInfo;
+                String origin = clickableRootView.origin;
+                int entryPoint = clickableRootView.entryPoint;
                 // Event 44 for outgoing, 43 for incoming; the flag passed with it is true only for
                 // transaction type 40.
-                Integer num = 44;
+                Integer eventId = 44;
                 if (x4.isIncoming()) {
-                    num = 43;
+                    eventId = 43;
                 }
-                int i = x4.transactionType;
-                boolean z4 = false;
-                if (i == 40) {
-                    z4 = true;
+                int transactionType = x4.transactionType;
+                boolean isType40 = false;
+                if (transactionType == 40) {
+                    isType40 = true;
                 }
                 // Analytics are recorded only when both an account and its analytics event exist;
                 // navigation below runs either way.
                 if (account != null) {
                     PaymentAnalyticsEvent analyticsEvent = account.getAnalyticsEvent();
                     if (analyticsEvent != null) {
-                        analyticsEvent.recordEvent(num, x5, null, 1, z4);
+                        analyticsEvent.recordEvent(eventId, origin, null, 1, isType40);
                     }
                 }
                 PaymentAccount account2 = account;
-                PaymentNavigator.openScreen(context, x4, account2, x5, x6);
+                PaymentNavigator.openScreen(context, x4, account2, origin, entryPoint);
                 return;
             }
             case 8: {
@@ -598,20 +598,20 @@ public class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 7: {
-                PaymentView paymentView2 = (PaymentView) this.target;
+                PaymentView paymentView = (PaymentView) this.target;
                 // The sheet is hidden only when actions can be shown, but action 1 is logged on
                 // every click.
-                if (PaymentView.canShowActions(paymentView2)) {
-                    ((BottomSheetFragment) paymentView2.bottomSheetLazy.get()).hide();
+                if (PaymentView.canShowActions(paymentView)) {
+                    ((BottomSheetFragment) paymentView.bottomSheetLazy.get()).hide();
                 }
-                paymentView2.analytics.logAction(1);
+                paymentView.analytics.logAction(1);
                 return;
             }
             case 6: {
-                PaymentView paymentView3 = (PaymentView) this.target;
+                PaymentView paymentView = (PaymentView) this.target;
                 // Dismiss is reported before the view resets its own state.
-                paymentView3.presenter.onDismiss();
-                paymentView3.resetState();
+                paymentView.presenter.onDismiss();
+                paymentView.resetState();
                 return;
             }
             case 1: {
@@ -624,19 +624,19 @@ public class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 2: {
-                MandateUpdateBottomSheetFragment mandateUpdateBottomSheetFragment2 = (MandateUpdateBottomSheetFragment) this.target;
-                PaymentUpdateEvent paymentUpdateEvent2 = new PaymentUpdateEvent();
-                paymentUpdateEvent2.type = 2;
+                MandateUpdateBottomSheetFragment mandateUpdateBottomSheetFragment = (MandateUpdateBottomSheetFragment) this.target;
+                PaymentUpdateEvent paymentUpdateEvent = new PaymentUpdateEvent();
+                paymentUpdateEvent.type = 2;
                 // Only type 2 carries a message resource.
-                paymentUpdateEvent2.messageResId = R.string.payment_update_message;
-                mandateUpdateBottomSheetFragment2.viewModel.events.post(paymentUpdateEvent2);
+                paymentUpdateEvent.messageResId = R.string.payment_update_message;
+                mandateUpdateBottomSheetFragment.viewModel.events.post(paymentUpdateEvent);
                 return;
             }
             case 0: {
-                MandateUpdateBottomSheetFragment mandateUpdateBottomSheetFragment3 = (MandateUpdateBottomSheetFragment) this.target;
-                PaymentUpdateEvent paymentUpdateEvent3 = new PaymentUpdateEvent();
-                paymentUpdateEvent3.type = 3;
-                mandateUpdateBottomSheetFragment3.viewModel.events.post(paymentUpdateEvent3);
+                MandateUpdateBottomSheetFragment mandateUpdateBottomSheetFragment = (MandateUpdateBottomSheetFragment) this.target;
+                PaymentUpdateEvent paymentUpdateEvent = new PaymentUpdateEvent();
+                paymentUpdateEvent.type = 3;
+                mandateUpdateBottomSheetFragment.viewModel.events.post(paymentUpdateEvent);
                 return;
             }
             case 4:
@@ -666,21 +666,21 @@ public class ClickDispatcher implements View.OnClickListener {
                     if (pollMessage == null || PollResultsLauncher.tryOpenPollResults(pollResultsLauncher, pollMessage)) {
                         return;
                     }
-                    Context context2 = pollResultsLauncher.anchorView.getContext();
-                    SystemMessage systemMessage2 = pollResultsLauncher.pollMessage;
-                    Intent createIntent = ViewUtils.createIntent();
-                    createIntent.setClassName(context2.getPackageName(), "com.cynorix.polls.PollResultsActivity");
-                    NotificationHelper.setIntentExtra(createIntent, systemMessage2.pollId);
-                    context2.startActivity(createIntent);
+                    Context context = pollResultsLauncher.anchorView.getContext();
+                    SystemMessage systemMessage = pollResultsLauncher.pollMessage;
+                    Intent intent = ViewUtils.createIntent();
+                    intent.setClassName(context.getPackageName(), "com.cynorix.polls.PollResultsActivity");
+                    NotificationHelper.setIntentExtra(intent, systemMessage.pollId);
+                    context.startActivity(intent);
                     return;
                 }
                 return;
             }
             case 30: {
-                NewsletterAlertsViewModel value = (NewsletterAlertsViewModel) ((NewsletterAlertsActivity) this.target).viewModelDelegate.getValue();
-                ViewModelScope scope = AutoValueConverters.getViewModelScope(value);
+                NewsletterAlertsViewModel viewModel = (NewsletterAlertsViewModel) ((NewsletterAlertsActivity) this.target).viewModelDelegate.getValue();
+                ViewModelScope scope = AutoValueConverters.getViewModelScope(viewModel);
                 // Alerts are collected again in the view model's scope each time this is tapped.
-                ViewUtils.collectIn(value.alertsFlow, new NewsletterAlertsViewModel$refreshAlerts$1(value, null), scope);
+                ViewUtils.collectIn(viewModel.alertsFlow, new NewsletterAlertsViewModel$refreshAlerts$1(viewModel, null), scope);
                 return;
             }
             case 31: {
@@ -704,9 +704,9 @@ public class ClickDispatcher implements View.OnClickListener {
                 if (paymentFlowState != null) {
                     PaymentSession paymentSession = paymentFlowState.session;
                     if (paymentSession != null) {
-                        PaymentCallback cb = paymentSession.callback;
-                        if (cb != null) {
-                            cb.onCancel();
+                        PaymentCallback callback = paymentSession.callback;
+                        if (callback != null) {
+                            callback.onCancel();
                             return;
                         }
                         return;
@@ -737,12 +737,12 @@ public class ClickDispatcher implements View.OnClickListener {
                 if (waIntents != null) {
                     waIntents.get();
                     AppealRequest appealRequest = (AppealRequest) newsletterRequestReviewActivity.appealLazy.getValue();
-                    Intent intent10 = ArgChecks.intentForAppeal(appealRequest);
-                    intent10.setClassName(newsletterRequestReviewActivity.getPackageName(), "com.cynorix.product.newsletterenforcements.integrityappeals.NewsletterRequestReviewSelectReasonActivity");
+                    Intent intent = ArgChecks.intentForAppeal(appealRequest);
+                    intent.setClassName(newsletterRequestReviewActivity.getPackageName(), "com.cynorix.product.newsletterenforcements.integrityappeals.NewsletterRequestReviewSelectReasonActivity");
                     // The appeal goes both into the intent built from it and into the
                     // "appeal-request" extra.
-                    intent10.putExtra("appeal-request", appealRequest);
-                    newsletterRequestReviewActivity.startActivity(intent10);
+                    intent.putExtra("appeal-request", appealRequest);
+                    newsletterRequestReviewActivity.startActivity(intent);
                     // This screen finishes after starting the reason picker, so back does not
                     // return to it.
                     newsletterRequestReviewActivity.finish();
@@ -753,11 +753,11 @@ public class ClickDispatcher implements View.OnClickListener {
             }
             case 33: {
                 DisputeSettlementBodySubmitFragment disputeSettlementBodySubmitFragment = (DisputeSettlementBodySubmitFragment) this.target;
-                NewsletterEnforcementSelectActionViewModel newsletterEnforcementSelectActionViewModel2 = disputeSettlementBodySubmitFragment.viewModel;
+                NewsletterEnforcementSelectActionViewModel newsletterEnforcementSelectActionViewModel = disputeSettlementBodySubmitFragment.viewModel;
                 missingField = "viewModel";
-                if (newsletterEnforcementSelectActionViewModel2 != null) {
+                if (newsletterEnforcementSelectActionViewModel != null) {
                     // The submit action goes to the same sink as the about action.
-                    newsletterEnforcementSelectActionViewModel2.eventSink.post(SubmitActionEvent.INSTANCE);
+                    newsletterEnforcementSelectActionViewModel.eventSink.post(SubmitActionEvent.INSTANCE);
                     return;
                 }
                 Preconditions.throwMissingField(missingField);
