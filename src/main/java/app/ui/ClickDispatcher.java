@@ -220,9 +220,8 @@ public class ClickDispatcher implements View.OnClickListener {
                     intent = new Intent(activity, ProfilePhotoBlockListPickerActivity.class);
                 } else {
                     if (activity instanceof AboutStatusPrivacyActivity) {
-                        Intent intent3 = ViewUtils.createIntent();
-                        intent3.setClassName(activity.getPackageName(), "com.cynorix.profile.AboutStatusBlockListPickerActivity");
-                        intent = intent3;
+                        intent = ViewUtils.createIntent();
+                        intent.setClassName(activity.getPackageName(), "com.cynorix.profile.AboutStatusBlockListPickerActivity");
                     } else {
                         if (activity instanceof GroupAddPrivacyActivity) {
                             GroupAddPrivacyActivity groupAddPrivacyActivity = (GroupAddPrivacyActivity) activity;
@@ -232,12 +231,11 @@ public class ClickDispatcher implements View.OnClickListener {
                             pickerIntent.putExtra("was_nobody", wasNobody);
                             groupAddPrivacyActivity.startActivityForResult(pickerIntent, 1);
                         } else if (activity.avatarStickerAllowList != null) {
-                            Intent intent5 = ViewUtils.createIntent();
+                            intent = ViewUtils.createIntent();
                             // is_black_list false opens the avatar sticker picker in allow-list
                             // mode.
-                            intent5.putExtra("is_black_list", false);
-                            intent5.setClassName(activity, "com.cynorix.avatar.privacy.AvatarStickerAllowListPickerActivity");
-                            intent = intent5;
+                            intent.putExtra("is_black_list", false);
+                            intent.setClassName(activity, "com.cynorix.avatar.privacy.AvatarStickerAllowListPickerActivity");
                         } else {
                             ViewUtils.throwUninitialized();
                             throw null;
@@ -276,9 +274,8 @@ public class ClickDispatcher implements View.OnClickListener {
                     intent = new Intent(activity, ProfilePhotoBlockListPickerActivity.class);
                 } else {
                     if (activity instanceof AboutStatusPrivacyActivity) {
-                        Intent intent7 = ViewUtils.createIntent();
-                        intent7.setClassName(activity.getPackageName(), "com.cynorix.profile.AboutStatusBlockListPickerActivity");
-                        intent = intent7;
+                        intent = ViewUtils.createIntent();
+                        intent.setClassName(activity.getPackageName(), "com.cynorix.profile.AboutStatusBlockListPickerActivity");
                     } else {
                         if (activity instanceof GroupAddPrivacyActivity) {
                             GroupAddPrivacyActivity groupAddPrivacyActivity = (GroupAddPrivacyActivity) activity;
@@ -288,10 +285,9 @@ public class ClickDispatcher implements View.OnClickListener {
                             pickerIntent.putExtra("was_nobody", wasNobody);
                             groupAddPrivacyActivity.startActivityForResult(pickerIntent, 1);
                         } else if (activity.avatarStickerAllowList != null) {
-                            Intent intent9 = ViewUtils.createIntent();
-                            intent9.putExtra("is_black_list", false);
-                            intent9.setClassName(activity, "com.cynorix.avatar.privacy.AvatarStickerAllowListPickerActivity");
-                            intent = intent9;
+                            intent = ViewUtils.createIntent();
+                            intent.putExtra("is_black_list", false);
+                            intent.setClassName(activity, "com.cynorix.avatar.privacy.AvatarStickerAllowListPickerActivity");
                         } else {
                             ViewUtils.throwUninitialized();
                             throw null;
@@ -560,16 +556,15 @@ public class ClickDispatcher implements View.OnClickListener {
                     }
                 }
                 Context context = clickableRootView.getContext();
-                PaymentTransactionInfo x4 = clickableRootView.transactionInfo;
                 String origin = clickableRootView.origin;
                 int entryPoint = clickableRootView.entryPoint;
                 // Event 44 for outgoing, 43 for incoming; the flag passed with it is true only for
                 // transaction type 40.
                 Integer eventId = 44;
-                if (x4.isIncoming()) {
+                if (transactionInfo.isIncoming()) {
                     eventId = 43;
                 }
-                int transactionType = x4.transactionType;
+                int transactionType = transactionInfo.transactionType;
                 boolean isType40 = false;
                 if (transactionType == 40) {
                     isType40 = true;
@@ -582,8 +577,7 @@ public class ClickDispatcher implements View.OnClickListener {
                         analyticsEvent.recordEvent(eventId, origin, null, 1, isType40);
                     }
                 }
-                PaymentAccount account2 = account;
-                PaymentNavigator.openScreen(context, x4, account2, origin, entryPoint);
+                PaymentNavigator.openScreen(context, transactionInfo, account, origin, entryPoint);
                 return;
             }
             case 8: {
