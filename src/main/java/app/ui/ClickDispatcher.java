@@ -411,7 +411,7 @@ public class ClickDispatcher implements View.OnClickListener {
                 ChangeNotifier.logChange(activity.changeNotifier, 2, 1);
                 // The numeric arguments are passed as they stand; the dialog reads them by
                 // position, so their order must not change.
-                activity.showDialog(EmojiEditTextBottomSheetDialogFragment.newInstance(((ActivityBase) activity).host.getFragmentManager(), EmojiDialogOptions.DEFAULT, 0, 0, R.string.emoji_dialog_title, 0, R.string.emoji_dialog_button, 25, 8193, true));
+                activity.showDialog(EmojiEditTextBottomSheetDialogFragment.newInstance(activity.host.getFragmentManager(), EmojiDialogOptions.DEFAULT, 0, 0, R.string.emoji_dialog_title, 0, R.string.emoji_dialog_button, 25, 8193, true));
                 return;
             }
             case 48: {
