@@ -15,18 +15,17 @@ public class ClickHandler implements ChipClickListener {
 
     @Override
     public void onClick(View view) {
-        Object t = this.target;
-        if (com.cynorix.backup.encryptedbackup.EncBackupClicks.handles(t)) {
-            new com.cynorix.backup.encryptedbackup.EncBackupClicks(t, this.id).onClick(view);
+        if (com.cynorix.backup.encryptedbackup.EncBackupClicks.handles(target)) {
+            new com.cynorix.backup.encryptedbackup.EncBackupClicks(target, this.id).onClick(view);
             return;
         }
-        if (t instanceof View.OnClickListener) {
-            ((View.OnClickListener) t).onClick(view);
+        if (target instanceof View.OnClickListener) {
+            ((View.OnClickListener) target).onClick(view);
             return;
         }
         try {
-            Method m = t.getClass().getMethod("onClick", int.class, View.class);
-            m.invoke(t, this.id, view);
+            Method m = target.getClass().getMethod("onClick", int.class, View.class);
+            m.invoke(target, this.id, view);
             return;
         } catch (InvocationTargetException e) {
             Throwable c = e.getCause();
@@ -35,8 +34,8 @@ public class ClickHandler implements ChipClickListener {
             throw new RuntimeException(c);
         } catch (ReflectiveOperationException | RuntimeException ignored) {
         }
-        if (t instanceof androidx.fragment.app.DialogFragment) {
-            ((androidx.fragment.app.DialogFragment) t).dismiss();
+        if (target instanceof androidx.fragment.app.DialogFragment) {
+            ((androidx.fragment.app.DialogFragment) target).dismiss();
         }
     }
 }
