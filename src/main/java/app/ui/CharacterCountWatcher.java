@@ -28,10 +28,10 @@ public class CharacterCountWatcher extends TextWatcherBase {
     public final int warningThreshold;
     public final boolean showSpans;
     public final boolean flagD;
-    public final boolean flagE;
+    public final boolean fixedLinkColor;
     public int savedInputType;
 
-    public CharacterCountWatcher(EditText editText, TextView counterView, ClipboardProvider textHelper, AmountFormatter resourceHelper, EmojiHelper emojiHelper, VoterHandler styleHelper, AbProps spanHelper, AppContext colorHelper, int limit, int warningThreshold, boolean showSpans, boolean flagE, boolean flagD) {
+    public CharacterCountWatcher(EditText editText, TextView counterView, ClipboardProvider textHelper, AmountFormatter resourceHelper, EmojiHelper emojiHelper, VoterHandler styleHelper, AbProps spanHelper, AppContext colorHelper, int limit, int warningThreshold, boolean showSpans, boolean fixedLinkColor, boolean flagD) {
         this.spanHelper = spanHelper;
         this.styleHelper = styleHelper;
         this.textHelper = textHelper;
@@ -44,7 +44,7 @@ public class CharacterCountWatcher extends TextWatcherBase {
         this.warningThreshold = warningThreshold;
         this.showSpans = showSpans;
         this.flagD = flagD;
-        this.flagE = flagE;
+        this.fixedLinkColor = fixedLinkColor;
         ViewFinder.addListener(editText, new CharacterCountListener(this, 15));
         // The initial description uses the full limit. Initial text is set only when limit is
         // non-zero and warningThreshold is 0, because only that mode keeps the counter in the
@@ -68,9 +68,9 @@ public class CharacterCountWatcher extends TextWatcherBase {
             ClipboardProvider clipboardProvider = this.textHelper;
             AppContext companionContext = this.colorHelper;
 
-            // With flagE a fixed color is used. Otherwise a theme attribute is resolved, with a
+            // With fixedLinkColor a fixed color is used. Otherwise a theme attribute is resolved, with a
             // fallback color.
-            int linkColorResId = this.flagE ? R.color.APKTOOL_DUMMYVAL_0x7f060a0f : ThemeColors.resolveColor(this.editText.getContext(), R.attr.APKTOOL_DUMMYVAL_0x7f040917, R.color.APKTOOL_DUMMYVAL_0x7f060a10);
+            int linkColorResId = this.fixedLinkColor ? R.color.APKTOOL_DUMMYVAL_0x7f060a0f : ThemeColors.resolveColor(this.editText.getContext(), R.attr.APKTOOL_DUMMYVAL_0x7f040917, R.color.APKTOOL_DUMMYVAL_0x7f060a10);
             int quoteColorResId = ThemeColors.resolveColor(this.editText.getContext(), R.attr.APKTOOL_DUMMYVAL_0x7f040619, R.color.APKTOOL_DUMMYVAL_0x7f0605ff);
             SpanStyler.applyStyles(context, editable, this.editText.getPaint(), clipboardProvider, voterHandler, abProps, companionContext, linkColorResId, quoteColorResId, this.flagD);
         } else {
