@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.widget.TextView;
 
@@ -411,7 +412,7 @@ public class ClickDispatcher implements View.OnClickListener {
                 ChangeNotifier.logChange(activity.changeNotifier, 2, 1);
                 // The numeric arguments are passed as they stand; the dialog reads them by
                 // position, so their order must not change.
-                activity.showDialog(EmojiEditTextBottomSheetDialogFragment.newInstance(activity.host.getFragmentManager(), EmojiDialogOptions.DEFAULT, 0, 0, R.string.emoji_dialog_title, 0, R.string.emoji_dialog_button, 25, 8193, true));
+                activity.showDialog(EmojiEditTextBottomSheetDialogFragment.newInstance(activity.host.getFragmentManager(), EmojiDialogOptions.DEFAULT, 0, 0, R.string.emoji_dialog_title, 0, R.string.emoji_dialog_button, 25, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES, true));
                 return;
             }
             case 48: {
