@@ -18,7 +18,7 @@ public final class UsernameJids {
         if (jid == ownJid) {
             return true;
         }
-        Object me = MeManager.A00().getMeJid();
+        Object me = MeManager.getInstance().getMeJid();
         return me != null && jid.getRawString().equals(JidHelper.toRawString(me));
     }
 }

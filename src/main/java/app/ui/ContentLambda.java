@@ -70,7 +70,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
             return Unit.INSTANCE;
         }
         ViewGroup parent = (ViewGroup) root;
-        MeManager me = MeManager.A00();
+        MeManager me = MeManager.getInstance();
         switch (this.index) {
             case 4:
                 ((UsernameDeleteConfirmationDialogFragment) this.host).navigationViewModel.getValue();

@@ -141,7 +141,7 @@ public final class JidUtils {
     }
 
     public static boolean isMe(Object jid) {
-        return jid == SELF || MeManager.A00().isMe(jid);
+        return jid == SELF || MeManager.getInstance().isMe(jid);
     }
 
     public static boolean isStatusMessage(Object message) {

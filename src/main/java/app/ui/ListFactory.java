@@ -27,6 +27,6 @@ public final class ListFactory {
     }
 
     public static LazyValue<FlowCollector2> create(int kind) {
-        return new LazyValue<>((ZeroArgFunction) () -> new StateCell(MeManager.A00().getUsername()));
+        return new LazyValue<>((ZeroArgFunction) () -> new StateCell(MeManager.getInstance().getUsername()));
     }
 }

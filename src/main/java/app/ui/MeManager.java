@@ -16,7 +16,7 @@ public class MeManager {
     private String username = "";
     private boolean loaded;
 
-    public static MeManager A00() {
+    public static MeManager getInstance() {
         MeManager manager = instance;
         if (manager == null) {
             synchronized (MeManager.class) {
@@ -32,7 +32,7 @@ public class MeManager {
 
     @SuppressWarnings("unchecked")
     public static <T> T getMeJid(Object context) {
-        return (T) A00().meJid;
+        return (T) getInstance().meJid;
     }
 
     public synchronized void setMeJid(Object jid) {

@@ -32,7 +32,7 @@ public class ChatInfoRulesTest {
 
     @Test
     public void contactsSortMeFirstThenByName() {
-        MeManager me = MeManager.A00();
+        MeManager me = MeManager.getInstance();
         Contact self = contact("zed", "100");
         me.setMeJid(self.jid);
         List<Contact> list = new ArrayList<>(Arrays.asList(contact("bob", "2"), self, contact("Alice", "3")));

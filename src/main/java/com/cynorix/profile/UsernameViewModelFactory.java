@@ -65,7 +65,7 @@ public final class UsernameViewModelFactory implements ViewModelProvider.Factory
     }
 
     private ViewModel build(Class<?> cls) {
-        MeManager me = MeManager.A00();
+        MeManager me = MeManager.getInstance();
         if (cls == UsernameNavigationViewModel.class) {
             UsernameNavigationViewModel model = new UsernameNavigationViewModel(contactObservable, new UsernameRepository(me));
             contactObservable.registerObserver(model);

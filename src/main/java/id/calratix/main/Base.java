@@ -166,7 +166,7 @@ public class Base{
     }
 
 	public static MeManager getMeManager() {
-        return MeManager.A00();
+        return MeManager.getInstance();
     }
 
 	/**

@@ -260,7 +260,7 @@ public class StoriesAdapter extends _0sT {
          	final String jid = ContactHelper.getJID(statusInfo.A0A);
          	// The "status_me" jid marks the user's own row.
          	final boolean isMe = jid.contentEquals("status_me");
-         	final MeManager meManager = MeManager.A00();
+         	final MeManager meManager = MeManager.getInstance();
          	ContactInfo contactInfo;
         	if (isMe) {
                 contactInfo = meManager.A01;

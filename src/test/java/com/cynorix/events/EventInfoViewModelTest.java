@@ -64,7 +64,7 @@ public class EventInfoViewModelTest {
         EventInfoFragment fragment = new EventInfoFragment();
         host.getSupportFragmentManager().beginTransaction().add(fragment, "info").commitNow();
         EventInfoViewModel vm = (EventInfoViewModel) fragment.viewModel.getValue();
-        MeManager.A00().setMeJid(ME);
+        MeManager.getInstance().setMeJid(ME);
 
         GroupJid group = new GroupJid("120363000000000001");
         CalendarMonthModel event = new CalendarMonthModel(new MessageKey(group, "EV1", true), null, "Picnic", 50, 1000);
@@ -101,7 +101,7 @@ public class EventInfoViewModelTest {
     public void theSendersOwnAnswerLeavesTheOtherRecipientsPending() throws Exception {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         EventInfoViewModel vm = new EventInfoViewModel(host.getApplication());
-        MeManager.A00().setMeJid(ME);
+        MeManager.getInstance().setMeJid(ME);
         GroupJid group = new GroupJid("120363000000000003");
         CalendarMonthModel event = new CalendarMonthModel(new MessageKey(group, "EV3", true), null, "Swim", 50, 1000);
         event.addResponse(new ResponseEntry(new MessageKey(group, "R5", true), null, EventResponseType.GOING, false, 100));
@@ -121,7 +121,7 @@ public class EventInfoViewModelTest {
     public void maybeSectionOnlyWithItsFlagAndGuestsOnlyWhenGoing() throws Exception {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         EventInfoViewModel vm = new EventInfoViewModel(host.getApplication());
-        MeManager.A00().setMeJid(ME);
+        MeManager.getInstance().setMeJid(ME);
         GroupJid group = new GroupJid("120363000000000002");
         CalendarMonthModel event = new CalendarMonthModel(new MessageKey(group, "EV2", false), null, "Run", 50, 1000);
         event.senderJid = ALICE;

@@ -42,7 +42,7 @@ public class UsernameFragmentsTest {
 
     @Before
     public void setUp() {
-        me = MeManager.A00();
+        me = MeManager.getInstance();
         me.setUsername("");
         UsernameViewModelFactory.pinManager.setPin(null);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

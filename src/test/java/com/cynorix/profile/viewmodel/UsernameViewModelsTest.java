@@ -50,7 +50,7 @@ public class UsernameViewModelsTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        me = MeManager.A00();
+        me = MeManager.getInstance();
         me.setUsername("");
         strings = new InstallmentSelector(context);
     }
