@@ -146,13 +146,13 @@ public abstract class ContactComposables {
             // Reused below as the left padding of the name column.
             float horizontalPadding = 14;
             float zero = 0;
-            Modifier modifier2 = Paddings.paddingSymmetric(clickableModifier, horizontalPadding, zero);
+            Modifier paddedModifier = Paddings.paddingSymmetric(clickableModifier, horizontalPadding, zero);
             MeasurePolicy rowPolicy = LayoutHelpers.rowPolicy(composer, rowAlignment);
             int compositeKeyHash = composerImpl.compositeKeyHash;
 
             CompositionLocalMap map = composer.currentCompositionLocalMap();
             Function0 constructor = ComposeNode.Constructor;
-            Function3 layoutNode = Layouts.layoutNodeOf(modifier2);
+            Function3 layoutNode = Layouts.layoutNodeOf(paddedModifier);
             LayoutHelpers.startNode(composer, composerImpl, constructor);
             Function2 setMeasurePolicy = ComposeNode.SetMeasurePolicy;
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
@@ -311,7 +311,7 @@ public abstract class ContactComposables {
             } else {
                 composer.startReplaceableGroup(-1346946191);
 
-                String s = charSequence.toString();
+                String text = charSequence.toString();
                 long fontSize = TextUnitKt.sp(17);
 
                 Texts.text(
@@ -323,7 +323,7 @@ public abstract class ContactComposables {
                         TextAlignDefaults.Center,
                         null,
                         null,
-                        s,
+                        text,
                         null,
                         2,
                         1,
