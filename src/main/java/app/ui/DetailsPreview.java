@@ -16,35 +16,35 @@ public final class DetailsPreview implements Preview {
     public PreviewText buildTitle(Message2 message) {
         Preconditions.checkNotNull(message, 0);
         StickerStatusModel stickerStatusModel = (StickerStatusModel) message;
-        StringBuilder newBuilder = ObjectUtils.newBuilder();
-        String str = stickerStatusModel.getFileName();
-        if (str != null) {
-            FeatureFlags.appendLine(newBuilder, str);
+        StringBuilder builder = ObjectUtils.newBuilder();
+        String fileName = stickerStatusModel.getFileName();
+        if (fileName != null) {
+            FeatureFlags.appendLine(builder, fileName);
         }
-        String str2 = stickerStatusModel.detailA;
-        if (str2 != null) {
-            FeatureFlags.appendLine(newBuilder, str2);
+        String detailA = stickerStatusModel.detailA;
+        if (detailA != null) {
+            FeatureFlags.appendLine(builder, detailA);
         }
-        String str3 = stickerStatusModel.detailB;
-        if (str3 != null) {
-            FeatureFlags.appendLine(newBuilder, str3);
+        String detailB = stickerStatusModel.detailB;
+        if (detailB != null) {
+            FeatureFlags.appendLine(builder, detailB);
         }
-        String str4 = stickerStatusModel.detailC;
-        if (str4 != null) {
-            FeatureFlags.appendLine(newBuilder, str4);
+        String detailC = stickerStatusModel.detailC;
+        if (detailC != null) {
+            FeatureFlags.appendLine(builder, detailC);
         }
-        if (newBuilder.length() > 0) {
-            int length = newBuilder.length();
-            int length2 = newBuilder.length() - 1;
-            if (length2 < length) {
-                length = length2;
+        if (builder.length() > 0) {
+            int length = builder.length();
+            int withoutLastChar = builder.length() - 1;
+            if (withoutLastChar < length) {
+                length = withoutLastChar;
             }
             if (length < 0) {
                 length = 0;
             }
-            newBuilder.setLength(length);
+            builder.setLength(length);
         }
-        return TextValue.of(Preconditions.toText(newBuilder));
+        return TextValue.of(Preconditions.toText(builder));
     }
 
     /**
