@@ -51,7 +51,7 @@ public class MultiComparator implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.mode) {
             case 0:
                 ReceiptMap receiptMap = (ReceiptMap) this.sourceA;
@@ -60,25 +60,25 @@ public class MultiComparator implements Comparator {
                 Collection collection = (Collection) this.cache;
                 // The rank map is rebuilt for each element. An element with no rank gets
                 // Integer.MAX_VALUE and sorts last.
-                Object value = ReceiptMap.buildMap(session, receiptMap, collection, sessionScope).get(obj);
+                Object value = ReceiptMap.buildMap(session, receiptMap, collection, sessionScope).get(first);
                 Object fallback = Integer.MAX_VALUE;
                 Integer rank = (Integer) (value == null ? fallback : value);
-                Object value2 = ReceiptMap.buildMap(session, receiptMap, collection, sessionScope).get(obj2);
+                Object value2 = ReceiptMap.buildMap(session, receiptMap, collection, sessionScope).get(second);
                 return Comparisons.compare(rank, (Integer) (value2 != null ? value2 : fallback));
             case 1:
-                Participant participant = (Participant) obj;
-                Participant participant2 = (Participant) obj2;
+                Participant participant = (Participant) first;
+                Participant participant2 = (Participant) second;
                 int rank1 = participant.getRank();
                 int rank2 = participant2.getRank();
                 // When ranks differ, a PENDING participant sorts first. Otherwise the higher rank
                 // wins: ranks 3 and 5 return 1, putting the second participant ahead.
                 if (rank1 != rank2) {
                     Integer status = participant.getStatus();
-                    Integer num = CrossPostingModes.PENDING;
-                    if (num == status && num != participant2.getStatus()) {
+                    Integer pending = CrossPostingModes.PENDING;
+                    if (pending == status && pending != participant2.getStatus()) {
                         return -1;
                     }
-                    if (num == participant2.getStatus() && num != status) {
+                    if (pending == participant2.getStatus() && pending != status) {
                         return 1;
                     }
                     if (Ordering.lessThan(rank1, rank2)) {
@@ -109,36 +109,36 @@ public class MultiComparator implements Comparator {
                 }
                 // Non-hidden contacts precede hidden ones. Two contacts of the same visibility are
                 // ordered by ContactOrder.
-                boolean z = !ConversationComponentFactory.isHidden(contact);
-                if (z == (!ConversationComponentFactory.isHidden(contact2))) {
+                boolean visible = !ConversationComponentFactory.isHidden(contact);
+                if (visible == (!ConversationComponentFactory.isHidden(contact2))) {
                     return ((ContactOrder) this.sourceB).compare(contact, contact2);
                 }
-                return z ? -1 : 1;
+                return visible ? -1 : 1;
             default:
-                ContactPosition contactPosition = (ContactPosition) obj;
-                ContactPosition contactPosition2 = (ContactPosition) obj2;
+                ContactPosition contactPosition = (ContactPosition) first;
+                ContactPosition contactPosition2 = (ContactPosition) second;
                 Preconditions.checkBothNotNull(contactPosition, contactPosition2);
                 MeManager meManager = ((ParticipantSet) this.sourceA).manager;
-                Contact contact3 = contactPosition.contact;
+                Contact firstContact = contactPosition.contact;
                 // The "in set" preference applies only when neither contact is me. Set members
                 // then sort before non-members.
-                if (!ConversationComponentFactory.isMe(meManager, contact3)) {
-                    Contact contact4 = contactPosition2.contact;
-                    if (!ConversationComponentFactory.isMe(meManager, contact4)) {
+                if (!ConversationComponentFactory.isMe(meManager, firstContact)) {
+                    Contact secondContact = contactPosition2.contact;
+                    if (!ConversationComponentFactory.isMe(meManager, secondContact)) {
                         HashSet hashSet = (HashSet) this.sourceB;
-                        boolean containsItem = CollectionUtils.containsItem(hashSet, contact3.castTo(UserJid.class));
-                        boolean containsItem2 = CollectionUtils.containsItem(hashSet, contact4.castTo(UserJid.class));
-                        if (containsItem && !containsItem2) {
+                        boolean firstInSet = CollectionUtils.containsItem(hashSet, firstContact.castTo(UserJid.class));
+                        boolean secondInSet = CollectionUtils.containsItem(hashSet, secondContact.castTo(UserJid.class));
+                        if (firstInSet && !secondInSet) {
                             return -1;
                         }
-                        if (!containsItem && containsItem2) {
+                        if (!firstInSet && secondInSet) {
                             return 1;
                         }
                     }
                 }
                 // After that, me comes first, and labels decide the rest through the collator.
                 MeManager meManager2 = (MeManager) this.manager;
-                boolean isMe = ConversationComponentFactory.isMe(meManager2, contact3);
+                boolean isMe = ConversationComponentFactory.isMe(meManager2, firstContact);
                 if (isMe != ConversationComponentFactory.isMe(meManager2, contactPosition2.contact)) {
                     return isMe ? -1 : 1;
                 }
