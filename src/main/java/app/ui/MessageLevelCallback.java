@@ -23,8 +23,8 @@ public class MessageLevelCallback implements Callback, Equatable {
         sink.observe(owner, new MessageLevelCallback(target, switchId));
     }
 
-    public MessageLevelCallback(Object target, int i) {
-        this.switchId = i;
+    public MessageLevelCallback(Object target, int switchId) {
+        this.switchId = switchId;
         this.target = target;
     }
 
