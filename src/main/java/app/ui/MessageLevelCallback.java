@@ -35,8 +35,7 @@ public class MessageLevelCallback implements Callback, Equatable {
         // ClassCastException here.
         switch (switchId) {
             case 31:
-                Object fragment = target;
-                return new FunctionReferenceBase(1, fragment, UserControlMessageLevelFragment.class, "navigationHandler", "navigationHandler(Lcom/cynorix/usercontrol/viewmodel/UserControlMessageLevelViewModel$FeedbackState;)V", 0);
+                return new FunctionReferenceBase(1, target, UserControlMessageLevelFragment.class, "navigationHandler", "navigationHandler(Lcom/cynorix/usercontrol/viewmodel/UserControlMessageLevelViewModel$FeedbackState;)V", 0);
             default:
                 return (Invokable) target;
         }
