@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.cynorix.R;
 import com.cynorix.usercontrol.view.UserControlBaseFragment;
 import com.cynorix.usercontrol.view.UserControlMessageLevelFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Adapts an observed value stream to one handler chosen by switchId. Id 31 routes FeedbackState
@@ -61,7 +62,7 @@ public class MessageLevelCallback implements Callback, Equatable {
                     Preconditions.checkNotNull(activity, 0);
                     // The click handler and the dismiss callback share this one buffer.
                     ChannelBuffer buffer = new ChannelBuffer();
-                    SnackbarFactory snackbar = SnackbarFactory.make(activity.context, message, 0);
+                    SnackbarFactory snackbar = SnackbarFactory.make(activity.context, message, Snackbar.LENGTH_LONG);
                     snackbar.setAction(new SnackbarClickHandler(buffer, snackbar, 38), R.string.APKTOOL_DUMMYVAL_0x7f122a5e);
                     snackbar.addCallback(new DismissCallback(action, buffer));
                     snackbar.show();
