@@ -57,12 +57,12 @@ public class ModeTextWatcher extends TextWatcherBase {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     Map eventsByType = metrics.eventsByType;
                     Integer zero = 0;
-                    List list = (List) eventsByType.get(zero);
-                    if (list != null) {
+                    List keyZeroEvents = (List) eventsByType.get(zero);
+                    if (keyZeroEvents != null) {
                         // Stamps elapsed time on key-0 events up to the first one already done and
                         // recorded. Each stamped event is marked recorded, so it is not stamped
                         // twice.
-                        for (TimedEvent event : (List<TimedEvent>) list) {
+                        for (TimedEvent event : (List<TimedEvent>) keyZeroEvents) {
                             if (event.isDone && event.isRecorded) {
                                 break;
                             }
@@ -70,10 +70,10 @@ public class ModeTextWatcher extends TextWatcherBase {
                             event.elapsed = elapsedRealtime - event.startTime;
                         }
                     }
-                    // lastPrompt survives only while the text still equals it, so equals is true
+                    // lastPrompt survives only while the text still equals it, so samePrompt is true
                     // only when the exact prompt is retyped.
-                    boolean equals = Preconditions.areEqual(editable.toString(), controller.lastPrompt);
-                    if (!equals) {
+                    boolean samePrompt = Preconditions.areEqual(editable.toString(), controller.lastPrompt);
+                    if (!samePrompt) {
                         controller.lastPrompt = null;
                     }
                     Object state = controller.stateSink.get();
@@ -83,27 +83,27 @@ public class ModeTextWatcher extends TextWatcherBase {
                             || controller.stateSink.get() == ImagineState.FLASH_ERROR_STATE)
                             && (Preconditions.areEqual(controller.enabledSink.get(), disabled) && editable.length() >= 7)) {
                         // The session id is taken before branching and passed to the task.
-                        int next = controller.sessionCounter.next();
+                        int sessionId = controller.sessionCounter.next();
                         if (!hasText) {
                             controller.clearSink.post(null);
                             controller.setState(ImagineState.INIT);
                             return;
                         }
-                        ImagineState state2 = ImagineState.GENERATING_IMAGINE_FLASH;
+                        ImagineState nextState = ImagineState.GENERATING_IMAGINE_FLASH;
                         // Retyping the last prompt goes to SELECTING_OPTION, reposts the prompt
                         // and clears the selection flags and suggestions. New text goes to
                         // GENERATING_IMAGINE_FLASH. The task receives the chosen state.
-                        if (equals) {
-                            state2 = ImagineState.SELECTING_OPTION;
-                            controller.setState(state2);
+                        if (samePrompt) {
+                            nextState = ImagineState.SELECTING_OPTION;
+                            controller.setState(nextState);
                             controller.promptSink.post(editable);
                             controller.hasSelection = false;
                             controller.hasPrefix = false;
                             controller.suggestionSink.set(ObjectUtils.newArrayList());
                         } else {
-                            controller.setState(state2);
+                            controller.setState(nextState);
                         }
-                        controller.taskRunner.run(new ImagineTask(state2, controller, editable.toString(), next, false));
+                        controller.taskRunner.run(new ImagineTask(nextState, controller, editable.toString(), sessionId, false));
                     } else {
                         Object editState = controller.stateSink.get();
                         if (editState != null && (editState == ImagineState.IMAGINE_EDIT_PREFIX_SELECTED || editState == ImagineState.IMAGINE_EDIT)) {
@@ -117,12 +117,12 @@ public class ModeTextWatcher extends TextWatcherBase {
                             // result does not depend on the device locale, is matched against the
                             // suggestions. Example: "Sketch a cat" with suggestion "sketch" gives
                             // Range(0, 6). No match gives Range(0, 0). An empty split leaves null.
-                            List splitString = StringSplitter.split(StringSplitter.asString(editable), new char[]{' '});
+                            List words = StringSplitter.split(StringSplitter.asString(editable), new char[]{' '});
                             Object prefixRange = null;
 
-                            if (ObjectUtils.isNotEmpty(splitString)) {
-                                String str = CollectionUtils.getAt(splitString, 0);
-                                String lower = AbPropsReader2.toLowerCase(Locale.ROOT, str);
+                            if (ObjectUtils.isNotEmpty(words)) {
+                                String firstWord = CollectionUtils.getAt(words, 0);
+                                String lower = AbPropsReader2.toLowerCase(Locale.ROOT, firstWord);
                                 for (Object option : suggestions) {
                                     if (lower.equals(option)) {
                                         prefixRange = option;
@@ -168,19 +168,19 @@ public class ModeTextWatcher extends TextWatcherBase {
                     if (SearchFunStickersBottomSheet.isValidQuery(text)) {
                         String lastQuery = sheet.lastQuery;
                         if (lastQuery != null) {
-                            String normalize2 = null;
-                            String normalize = ConversationComponentFactory.normalize(lastQuery);
-                            EditText obj = sheet.searchView;
-                            if (obj != null) {
-                                Editable currentText = obj.getText();
+                            String currentNormalized = null;
+                            String lastNormalized = ConversationComponentFactory.normalize(lastQuery);
+                            EditText searchField = sheet.searchView;
+                            if (searchField != null) {
+                                Editable currentText = searchField.getText();
                                 if (currentText != null) {
                                     String search = currentText.toString();
                                     if (search != null) {
-                                        normalize2 = ConversationComponentFactory.normalize(search);
+                                        currentNormalized = ConversationComponentFactory.normalize(search);
                                     }
                                 }
                             }
-                            if (Preconditions.areEqual(normalize, normalize2)) {
+                            if (Preconditions.areEqual(lastNormalized, currentNormalized)) {
                                 break;
                             }
                         }
