@@ -158,9 +158,8 @@ public class ModeTextWatcher extends TextWatcherBase {
                     }
                     View clearButton = sheet.clearButton;
                     if (clearButton != null) {
-                        // The clear button is GONE (8) when the text is empty and VISIBLE (0)
-                        // otherwise.
-                        clearButton.setVisibility(text == null || text.length() == 0 ? 8 : 0);
+                        // The clear button is GONE when the text is empty and VISIBLE otherwise.
+                        clearButton.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
                     }
 
                     // A valid query whose normalized form equals the last query's does not start a
