@@ -20,7 +20,7 @@ import org.json.JSONArray;
  * construction, so run() reads only these fields and the providers.
  */
 public final class MessageEventTask implements Runnable {
-    public final ActionHandler storeProvider;
+    public final ActionHandler actionHandler;
     public final int actionType;
     public final boolean fromCache;
     public final RefHolder messageListHolder;
@@ -43,7 +43,7 @@ public final class MessageEventTask implements Runnable {
                             RefHolder messageHolder, RefHolder messagesHolder,
                             int actionType, int chatType, int sessionIndex, boolean fromCache,
                             boolean isForward) {
-        this.storeProvider = actionHandler;
+        this.actionHandler = actionHandler;
         this.actionType = actionType;
         this.chatType = chatType;
         this.messageHolder = messageHolder;
@@ -69,7 +69,7 @@ public final class MessageEventTask implements Runnable {
     @Override
     public final void run() {
         try {
-            ActionHandler actionHandler = this.storeProvider;
+            ActionHandler actionHandler = this.actionHandler;
             int actionType = this.actionType;
             int chatType = this.chatType;
             RefHolder messageHolder = this.messageHolder;
@@ -97,17 +97,17 @@ public final class MessageEventTask implements Runnable {
             // placed in the holders are used as they are.
             if (!AbPropsReader.isEnabled(AbPropsKeys.MESSAGE_EVENT, unwrapHelper(parserProvider).abProps, 8531)) {
                 MessageStore messageStore = unwrapHelper(parserProvider).messageStore;
-                List message = MessageStore.loadMessages(ImmutableLists.of(), messageStore, jid, 1, false, fromCache);
+                List latestMessages = MessageStore.loadMessages(ImmutableLists.of(), messageStore, jid, 1, false, fromCache);
                 // No message leaves null, and every message-derived field below then becomes null.
-                messageHolder.element = !message.isEmpty() ? (Message) message.get(0) : null;
+                messageHolder.element = !latestMessages.isEmpty() ? (Message) latestMessages.get(0) : null;
                 List recentMessages = unwrapHelper(parserProvider).messageStore.getRecentMessages(jid, 5);
-                List list = null;
+                List nonEmptyRecent = null;
                 if (CollectionFactory.isNotEmpty(recentMessages)) {
-                    list = recentMessages;
+                    nonEmptyRecent = recentMessages;
                 }
                 // An empty result is stored as null rather than an empty list, so the per-message
                 // JSON arrays below are skipped.
-                messageListHolder.element = list;
+                messageListHolder.element = nonEmptyRecent;
             }
             Integer messageType = ((Message) messageHolder.element) != null ? unwrapHelper(parserProvider).getMessageType((Message) messageHolder.element) : null;
             // 2 marks a group chat, 1 any other.
@@ -231,20 +231,20 @@ public final class MessageEventTask implements Runnable {
             // The three arrays are parallel, one entry per message in list order, so index i in
             // each refers to the same message.
             if (messageList != null) {
-                ArrayList newArrayList = ObjectUtils.newArrayList();
-                ArrayList newArrayList2 = ObjectUtils.newArrayList();
-                ArrayList newArrayList3 = ObjectUtils.newArrayList();
+                ArrayList senderIds = ObjectUtils.newArrayList();
+                ArrayList timestamps = ObjectUtils.newArrayList();
+                ArrayList receivedTimes = ObjectUtils.newArrayList();
                 Iterator iterator = messageList.iterator();
                 while (iterator.hasNext()) {
-                    Message message2 = CollectionFactory.nextMessage(iterator);
-                    newArrayList.add(unwrapHelper(reportContext.parserProvider).getDescription(message2));
+                    Message recentMessage = CollectionFactory.nextMessage(iterator);
+                    senderIds.add(unwrapHelper(reportContext.parserProvider).getDescription(recentMessage));
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    CollectionFactory.addLong(newArrayList2, timeUnit.toSeconds(message2.timestamp));
-                    CollectionFactory.addLong(newArrayList3, timeUnit.toSeconds(message2.receivedTime));
+                    CollectionFactory.addLong(timestamps, timeUnit.toSeconds(recentMessage.timestamp));
+                    CollectionFactory.addLong(receivedTimes, timeUnit.toSeconds(recentMessage.receivedTime));
                 }
-                receiptRecord.senderIds = new JSONArray(newArrayList).toString();
-                receiptRecord.timestamps = new JSONArray(newArrayList2).toString();
-                receiptRecord.receivedTimes = new JSONArray(newArrayList3).toString();
+                receiptRecord.senderIds = new JSONArray(senderIds).toString();
+                receiptRecord.timestamps = new JSONArray(timestamps).toString();
+                receiptRecord.receivedTimes = new JSONArray(receivedTimes).toString();
             }
             // Call history is added only for the action types in this list, and only when the chat
             // type is displayable and the contact has a jid.
@@ -291,16 +291,16 @@ public final class MessageEventTask implements Runnable {
                         if (CollectionFactory.isNotEmpty(lastMessages)) {
                             Iterator iterator = lastMessages.iterator();
                             while (iterator.hasNext()) {
-                                Message message3 = CollectionFactory.nextMessage(iterator);
+                                Message storedMessage = CollectionFactory.nextMessage(iterator);
                                 // Only call messages that carry a call log add entries, one to
                                 // each of the three lists, which keeps them parallel.
-                                if (message3 instanceof CallMessage) {
-                                    CallLogEntry callLogEntry = (CallLogEntry) ((CallMessage) message3).callDetails.callLog;
+                                if (storedMessage instanceof CallMessage) {
+                                    CallLogEntry callLogEntry = (CallLogEntry) ((CallMessage) storedMessage).callDetails.callLog;
                                     if (callLogEntry != null) {
                                         // The time is truncated to a whole hour and expressed in
                                         // seconds. For example, 5,400,000 ms is 1 hour, which
                                         // gives 3600.
-                                        CollectionFactory.addLong(callHours, TimeUnit.MILLISECONDS.toHours(message3.timestamp) * 3600L);
+                                        CollectionFactory.addLong(callHours, TimeUnit.MILLISECONDS.toHours(storedMessage.timestamp) * 3600L);
                                         reportParserProvider.get();
                                         CollectionFactory.addInt(videoFlags, callLogEntry.header.isVideo ? 1 : 0);
                                         CollectionFactory.addInt(callDurations, callLogEntry.duration);
