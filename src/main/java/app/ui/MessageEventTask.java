@@ -109,11 +109,11 @@ public final class MessageEventTask implements Runnable {
                 // JSON arrays below are skipped.
                 messageListHolder.element = nonEmptyRecent;
             }
-            Integer messageType = ((Message) messageHolder.element) != null ? unwrapHelper(parserProvider).getMessageType((Message) messageHolder.element) : null;
+            Integer messageType = messageHolder.element != null ? unwrapHelper(parserProvider).getMessageType((Message) messageHolder.element) : null;
             // 2 marks a group chat, 1 any other.
             int chatKind = unwrapHelper(parserProvider).chatStore.isGroup(jid) ? 2 : 1;
             String text;
-            if (((Message) messageHolder.element) != null) {
+            if (messageHolder.element != null) {
                 parserProvider.get();
                 text = Parser.getText((Message) messageHolder.element);
             } else {
@@ -122,9 +122,9 @@ public final class MessageEventTask implements Runnable {
             Parser parser = (Parser) Preconditions.requireValue(parserProvider);
             // Unlike lastTime, this is computed even when there is no current message.
             Long firstTime = Parser.getFirstTime((Message) messageHolder.element, Clocks.currentTime(parser.clock));
-            Long lastTime = ((Message) messageHolder.element) != null ? Parser.getLastTime((Message) messageHolder.element, Clocks.currentTime(((Parser) Preconditions.requireValue(parserProvider)).clock)) : null;
+            Long lastTime = messageHolder.element != null ? Parser.getLastTime((Message) messageHolder.element, Clocks.currentTime(((Parser) Preconditions.requireValue(parserProvider)).clock)) : null;
             String formattedText;
-            if (((Message) messageHolder.element) != null) {
+            if (messageHolder.element != null) {
                 boolean groupType = unwrapHelper(parserProvider).isGroupType(chatType);
                 Parser formatter = unwrapHelper(parserProvider);
                 // Group chat types get the formatted text. Others get plain text built from
@@ -136,7 +136,7 @@ public final class MessageEventTask implements Runnable {
             boolean archived = actionHandler.chatStore.isChatArchived(jid);
             ReceiptInfo receiptInfo;
             Boolean readFlag;
-            if (((Message) messageHolder.element) != null && (receiptInfo = ReceiptUtils.getInfo((Message) messageHolder.element)) != null) {
+            if (messageHolder.element != null && (receiptInfo = ReceiptUtils.getInfo((Message) messageHolder.element)) != null) {
                 readFlag = receiptInfo.readFlag;
             } else {
                 readFlag = null;
@@ -201,7 +201,7 @@ public final class MessageEventTask implements Runnable {
             Boolean isFromMe = currentMessage != null ? Boolean.valueOf(actionHandler.contactStore.isFromMe(jid, currentMessage.timestamp)) : null;
             List messageList = (List) messageListHolder.element;
             Integer refCode = referenceId != null ? Integer.valueOf(ContactKeys.parseCode(referenceId)) : null;
-            String description = ((Message) messageHolder.element) != null ? unwrapHelper(parserProvider).getDescription((Message) messageHolder.element) : null;
+            String description = messageHolder.element != null ? unwrapHelper(parserProvider).getDescription((Message) messageHolder.element) : null;
             Message lastMessage = unwrapHelper(parserProvider).getLastMessage(jid);
             Long lastMessageTime = lastMessage != null ? Long.valueOf(lastMessage.timestamp) : null;
             Boolean forwardFlag2 = unwrapHelper(parserProvider).getForwardFlag(isForward);
