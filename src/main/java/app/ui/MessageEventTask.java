@@ -238,9 +238,8 @@ public final class MessageEventTask implements Runnable {
                 while (iterator.hasNext()) {
                     Message recentMessage = CollectionFactory.nextMessage(iterator);
                     senderIds.add(unwrapHelper(reportContext.parserProvider).getDescription(recentMessage));
-                    TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    CollectionFactory.addLong(timestamps, timeUnit.toSeconds(recentMessage.timestamp));
-                    CollectionFactory.addLong(receivedTimes, timeUnit.toSeconds(recentMessage.receivedTime));
+                    CollectionFactory.addLong(timestamps, TimeUnit.MILLISECONDS.toSeconds(recentMessage.timestamp));
+                    CollectionFactory.addLong(receivedTimes, TimeUnit.MILLISECONDS.toSeconds(recentMessage.receivedTime));
                 }
                 receiptRecord.senderIds = new JSONArray(senderIds).toString();
                 receiptRecord.timestamps = new JSONArray(timestamps).toString();
