@@ -503,11 +503,11 @@ public class ConversationConsumer implements ValueObserver {
                 return;
             }
             case 9: {
-                ConversationFragment viewModel = (ConversationFragment) target;
+                ConversationFragment conversationFragment = (ConversationFragment) target;
                 List list2 = ((ReplyPayload) obj).items;
                 // Null or empty items leave the reply state alone.
                 if (list2 != null && !list2.isEmpty()) {
-                    viewModel.replyViewModel.clearEvent.update(EmptyValue.INSTANCE);
+                    conversationFragment.replyViewModel.clearEvent.update(EmptyValue.INSTANCE);
                     return;
                 }
                 return;
@@ -534,27 +534,27 @@ public class ConversationConsumer implements ValueObserver {
                 return;
             }
             case 12: {
-                ConversationFragment jid = (ConversationFragment) target;
-                SelectionTracker.update(jid);
-                MentionableEntry mentionableEntry = jid.mentionableEntry;
+                ConversationFragment conversationFragment = (ConversationFragment) target;
+                SelectionTracker.update(conversationFragment);
+                MentionableEntry mentionableEntry = conversationFragment.mentionableEntry;
                 // The mention picker is told the group status only when both the entry and its
                 // picker exist, and the task runs on the picker's executor.
                 if (mentionableEntry != null) {
-                    MentionsFlagHolder mentionsConfig = ArgChecksB.getMentionsConfig(jid);
-                    RawJid chatJid = jid.chatJid;
+                    MentionsFlagHolder mentionsConfig = ArgChecksB.getMentionsConfig(conversationFragment);
+                    RawJid chatJid = conversationFragment.chatJid;
                     boolean isGroup = ((MentionsConfigBase) mentionsConfig).groupChecker.isGroup(chatJid);
                     MentionPickerView mentionPickerView = mentionableEntry.mentionPicker;
                     if (mentionPickerView != null) {
                         mentionPickerView.executor.runTask(new MentionPickerUpdate(11, mentionPickerView, isGroup));
                     }
                 }
-                Banner banner = jid.banners.registry.find(BannerKind.class);
+                Banner banner = conversationFragment.banners.registry.find(BannerKind.class);
                 if (banner != null && banner.isShowing()) {
-                    ConversationFragment.refreshBanners(jid);
+                    ConversationFragment.refreshBanners(conversationFragment);
                 }
                 // The options menu is invalidated only while it is visible.
-                if (jid.menuVisible) {
-                    jid.host.invalidateOptionsMenu();
+                if (conversationFragment.menuVisible) {
+                    conversationFragment.host.invalidateOptionsMenu();
                     return;
                 }
                 return;
@@ -645,64 +645,64 @@ public class ConversationConsumer implements ValueObserver {
                 return;
             }
             case 19: {
-                ConversationFragment permissionId = (ConversationFragment) target;
+                ConversationFragment conversationFragment = (ConversationFragment) target;
                 PermissionEvent permissionEvent = (PermissionEvent) obj;
                 // Event types other than these three are ignored.
                 if (permissionEvent instanceof PermissionDenied) {
-                    PermissionRequester.request(UtilC.getHostActivity(permissionId), 812);
+                    PermissionRequester.request(UtilC.getHostActivity(conversationFragment), 812);
                     return;
                 }
                 if (permissionEvent instanceof PermissionGranted) {
-                    ChatStateUtils.showDialog(UtilC.getHostActivity(permissionId), 106);
+                    ChatStateUtils.showDialog(UtilC.getHostActivity(conversationFragment), 106);
                     return;
                 }
                 if (permissionEvent instanceof PermissionUpdate) {
                     PermissionUpdate permissionUpdate = (PermissionUpdate) permissionEvent;
                     Integer num = permissionUpdate.source;
-                    permissionId.composerImageBinder.setVisible(false);
-                    PopupWindow popupWindow = permissionId.composerPopup;
+                    conversationFragment.composerImageBinder.setVisible(false);
+                    PopupWindow popupWindow = conversationFragment.composerPopup;
                     // The keyboard is shown only when the popup exists and is not showing.
                     if (popupWindow != null && !popupWindow.isShowing()) {
-                        FragmentUtils.showKeyboard(permissionId.mentionableEntry);
+                        FragmentUtils.showKeyboard(conversationFragment.mentionableEntry);
                     }
                     // num may be null, so it is checked before it is unboxed.
-                    if (((Helper) permissionId.helperProvider.get()).isEnabled() && num != null && 7 == num.intValue() && 1 == ArgChecks.getOrientation(permissionId)) {
-                        EditText editText = permissionId.mentionableEntry;
+                    if (((Helper) conversationFragment.helperProvider.get()).isEnabled() && num != null && 7 == num.intValue() && 1 == ArgChecks.getOrientation(conversationFragment)) {
+                        EditText editText = conversationFragment.mentionableEntry;
                         if (editText != null) {
                             editText.selectAll();
                         }
-                        ComposerPanel composerPanel = permissionId.composerPopup;
+                        ComposerPanel composerPanel = conversationFragment.composerPopup;
                         if (composerPanel != null) {
                             composerPanel.showAt(composerPanel.anchorView);
                         }
                     }
-                    if (ConversationFragment.isExpressionsSheetShown(permissionId)) {
-                        BottomSheetBehavior bottomSheetBehavior = permissionId.expressionsSheetBehavior;
+                    if (ConversationFragment.isExpressionsSheetShown(conversationFragment)) {
+                        BottomSheetBehavior bottomSheetBehavior = conversationFragment.expressionsSheetBehavior;
                         if (bottomSheetBehavior.A0J == 3) {
                             bottomSheetBehavior.A0X(4);
                         }
                     }
-                    BaseExpressionsTray baseExpressionsTray = permissionId.expressionsTray;
+                    BaseExpressionsTray baseExpressionsTray = conversationFragment.expressionsTray;
                     if (baseExpressionsTray != null && ((Fragment) baseExpressionsTray).isResumed()) {
                         baseExpressionsTray.hideTray();
-                        ConversationFragment.onTrayHidden(permissionId);
+                        ConversationFragment.onTrayHidden(conversationFragment);
                     }
-                    AbConfig abConfig2 = permissionId.abProps;
+                    AbConfig abConfig2 = conversationFragment.abProps;
                     // The tracker is reset and logged only when the flag is on and sticker
                     // suggestions were shown.
-                    if (AbTestHelper.isEnabled(AbTestKey.DEFAULT, abConfig2, 3403) && permissionId.stickerSuggestionsShown) {
-                        ((TrackerHolder) ConversationComponentFactory.getExpressionsComponent(permissionId).trackerProvider.get()).reset();
-                        ((TrackerHolder) ConversationComponentFactory.getExpressionsComponent(permissionId).trackerProvider.get()).log(num, permissionUpdate.entryPoint, -1);
-                        ConversationFragment.resetStickerState(permissionId);
+                    if (AbTestHelper.isEnabled(AbTestKey.DEFAULT, abConfig2, 3403) && conversationFragment.stickerSuggestionsShown) {
+                        ((TrackerHolder) ConversationComponentFactory.getExpressionsComponent(conversationFragment).trackerProvider.get()).reset();
+                        ((TrackerHolder) ConversationComponentFactory.getExpressionsComponent(conversationFragment).trackerProvider.get()).log(num, permissionUpdate.entryPoint, -1);
+                        ConversationFragment.resetStickerState(conversationFragment);
                         return;
                     }
                 }
                 return;
             }
             case 20: {
-                ConversationFragment view4 = (ConversationFragment) target;
+                ConversationFragment conversationFragment = (ConversationFragment) target;
                 Boolean bool2 = (Boolean) obj;
-                MentionableEntry mentionableEntry = view4.mentionableEntry;
+                MentionableEntry mentionableEntry = conversationFragment.mentionableEntry;
                 AssertUtils.assertNotNull(mentionableEntry);
                 // Input is enabled exactly when the value is false.
                 mentionableEntry.setInputEnabled(!bool2.booleanValue());
@@ -733,22 +733,22 @@ public class ConversationConsumer implements ValueObserver {
                 return;
             }
             case 26: {
-                ConversationFragment linkImageFetcher = (ConversationFragment) target;
+                ConversationFragment conversationFragment = (ConversationFragment) target;
                 SearchData searchData = (SearchData) obj;
-                linkImageFetcher.prepareSearch();
-                LogUtils.logWithValue(searchData, " searchData:", BooleanUtils.newStringBuilder().append("conversation/search/ first-visible:").append(linkImageFetcher.conversationListView.getFirstVisiblePosition()).append(" header-count:").append(linkImageFetcher.conversationListView.getHeaderViewsCount()));
+                conversationFragment.prepareSearch();
+                LogUtils.logWithValue(searchData, " searchData:", BooleanUtils.newStringBuilder().append("conversation/search/ first-visible:").append(conversationFragment.conversationListView.getFirstVisiblePosition()).append(" header-count:").append(conversationFragment.conversationListView.getHeaderViewsCount()));
                 // The previous search task is cancelled before it is replaced, so only the latest
                 // search started here keeps running.
-                FragmentUtils.cancelTask(linkImageFetcher.searchTask);
-                Clock time = linkImageFetcher.host.getTime();
-                SearchCursor searchCursor = linkImageFetcher.searchCursor;
-                SearchIndex searchIndex = linkImageFetcher.searchIndex;
-                ConversationHost conversationHost = linkImageFetcher.host;
+                FragmentUtils.cancelTask(conversationFragment.searchTask);
+                Clock time = conversationFragment.host.getTime();
+                SearchCursor searchCursor = conversationFragment.searchCursor;
+                SearchIndex searchIndex = conversationFragment.searchIndex;
+                ConversationHost conversationHost = conversationFragment.host;
                 CoreMessageStore coreMessageStore = conversationHost.getCoreMessageStore();
                 FMessageDatabase fMessageDatabase = conversationHost.getFMessageDatabase();
-                linkImageFetcher.searchTask = new SearchMessages(linkImageFetcher.host, searchData, time, coreMessageStore, searchIndex, searchCursor, fMessageDatabase);
-                ElementStore executor = UiHelpers.getExecutor(linkImageFetcher);
-                MessageSelector.executeOn(linkImageFetcher.searchTask, executor);
+                conversationFragment.searchTask = new SearchMessages(conversationFragment.host, searchData, time, coreMessageStore, searchIndex, searchCursor, fMessageDatabase);
+                ElementStore executor = UiHelpers.getExecutor(conversationFragment);
+                MessageSelector.executeOn(conversationFragment.searchTask, executor);
                 return;
             }
             // The search fragment must be registered under this tag when this value arrives.
@@ -785,26 +785,26 @@ public class ConversationConsumer implements ValueObserver {
                 return;
             }
             case 30: {
-                ConversationFragment composingParticipantJids = (ConversationFragment) target;
+                ConversationFragment conversationFragment = (ConversationFragment) target;
                 List list5 = (List) obj;
                 // A null list clears the typing participants with no resolver. Otherwise the jids
                 // are taken in list order.
                 if (list5 == null) {
-                    ConversationFragment.updateTypingParticipants(null, composingParticipantJids, null);
+                    ConversationFragment.updateTypingParticipants(null, conversationFragment, null);
                     return;
                 }
                 ArrayList composingJidsToNameHolder = BoolUtils.newListSized(list5);
                 for (ParticipantItem participantItem : (List<ParticipantItem>) list5) {
                     composingJidsToNameHolder.add(participantItem.jid);
                 }
-                Object nameResolver = MessageSelector.getContactComponents(composingParticipantJids).nameResolverProvider.get();
-                ConversationFragment.updateTypingParticipants(new SetupHolder(nameResolver, 0), composingParticipantJids, composingJidsToNameHolder);
+                Object nameResolver = MessageSelector.getContactComponents(conversationFragment).nameResolverProvider.get();
+                ConversationFragment.updateTypingParticipants(new SetupHolder(nameResolver, 0), conversationFragment, composingJidsToNameHolder);
                 return;
             }
             case 31: {
-                ConversationFragment membersGroupJid = (ConversationFragment) target;
+                ConversationFragment conversationFragment = (ConversationFragment) target;
                 Jid jid2 = (Jid) obj;
-                ConversationHost activity = membersGroupJid.host;
+                ConversationHost activity = conversationFragment.host;
                 Assertions.checkParameter(jid2, 0);
                 NewCommunityAdminBottomSheetFragment newCommunityAdminBottomSheetFragment = new NewCommunityAdminBottomSheetFragment();
                 Bundle arguments = CollectionUtils.newBundle();
@@ -814,9 +814,9 @@ public class ConversationConsumer implements ValueObserver {
                 return;
             }
             case 32: {
-                ConversationFragment aboutCommunityJid = (ConversationFragment) target;
+                ConversationFragment conversationFragment = (ConversationFragment) target;
                 Jid jid3 = (Jid) obj;
-                ConversationHost activity2 = aboutCommunityJid.host;
+                ConversationHost activity2 = conversationFragment.host;
                 Assertions.checkParameter(jid3, 0);
                 AboutCommunityBottomSheetFragment aboutCommunityBottomSheetFragment = new AboutCommunityBottomSheetFragment();
                 ArgChecksB.putJidArgument(aboutCommunityBottomSheetFragment, jid3);
@@ -836,16 +836,16 @@ public class ConversationConsumer implements ValueObserver {
                 return;
             }
             case 34: {
-                ConversationFragment broadcastStatus = (ConversationFragment) target;
+                ConversationFragment conversationFragment = (ConversationFragment) target;
                 List reachableBroadcastJids = (List) obj;
                 // This case and case 35 both call updateBroadcastStatus, each reading the other's
                 // latest value, so a change to either input re-renders with both.
-                ConversationFragment.updateBroadcastStatus(broadcastStatus, (Boolean) broadcastStatus.broadcastViewModel.statusEnabled.getValue(), reachableBroadcastJids);
+                ConversationFragment.updateBroadcastStatus(conversationFragment, (Boolean) conversationFragment.broadcastViewModel.statusEnabled.getValue(), reachableBroadcastJids);
                 return;
             }
             case 35: {
-                ConversationFragment broadcastStatusEnabled = (ConversationFragment) target;
-                ConversationFragment.updateBroadcastStatus(broadcastStatusEnabled, (Boolean) obj, UtilC.getListValue(broadcastStatusEnabled.reachabilityViewModel.state.jids));
+                ConversationFragment conversationFragment = (ConversationFragment) target;
+                ConversationFragment.updateBroadcastStatus(conversationFragment, (Boolean) obj, UtilC.getListValue(conversationFragment.reachabilityViewModel.state.jids));
                 return;
             }
             case 36: {
@@ -1104,12 +1104,12 @@ public class ConversationConsumer implements ValueObserver {
                 ((ConversationFragment) target).openMessage((FMessage) obj);
                 return;
             case 40: {
-                ConversationFragment commentsFragmentManager = (ConversationFragment) target;
+                ConversationFragment conversationFragment = (ConversationFragment) target;
                 FMessage associatedComments = (FMessage) obj;
                 if (associatedComments != null) {
-                    commentsFragmentManager.commentsProvider.get();
-                    RawJid commentRequest = commentsFragmentManager.chatJid;
-                    ConversationFragmentManager messageAssociatedComments = UtilC.getHostActivity(commentsFragmentManager).getSupportFragmentManager();
+                    conversationFragment.commentsProvider.get();
+                    RawJid commentRequest = conversationFragment.chatJid;
+                    ConversationFragmentManager messageAssociatedComments = UtilC.getHostActivity(conversationFragment).getSupportFragmentManager();
                     Assertions.checkArguments(commentRequest, messageAssociatedComments);
                     // Any exception while adding or committing the comments fragment is logged and
                     // dropped, so it does not escape the observer.
@@ -1710,12 +1710,12 @@ public class ConversationConsumer implements ValueObserver {
                 return;
             }
             default: {
-                ConversationFragment drawableRes = (ConversationFragment) target;
+                ConversationFragment conversationFragment = (ConversationFragment) target;
                 LinkTitle linkTitle = (LinkTitle) obj;
                 String title = linkTitle.title;
                 // A null title keeps the current text.
                 if (title != null) {
-                    TextView textView = drawableRes.titleView;
+                    TextView textView = conversationFragment.titleView;
                     if (textView != null) {
                         textView.setText(title);
                     }
@@ -1725,19 +1725,19 @@ public class ConversationConsumer implements ValueObserver {
                 // ms, then hides it. VISIBLE fades it in over 100 ms. Each runs only on a real
                 // change, and other values such as 4 are ignored.
                 if (visibility == 8) {
-                    if (drawableRes.hintStub.getVisibility() != 8) {
+                    if (conversationFragment.hintStub.getVisibility() != 8) {
                         Animation fadeOutAnimation = ArgChecksB.withFade(new ScaleAnimation(1.0f, 0.5f, 1.0f, 0.5f, 1, 0.5f, 1, 0.5f), 1.0f, 0.0f);
                         fadeOutAnimation.setDuration(100L);
-                        drawableRes.hintStub.getView().startAnimation(fadeOutAnimation);
-                        drawableRes.hintStub.setVisibility(8);
+                        conversationFragment.hintStub.getView().startAnimation(fadeOutAnimation);
+                        conversationFragment.hintStub.setVisibility(8);
                     }
                     return;
                 }
-                if (visibility == 0 && drawableRes.hintStub.getVisibility() != 0) {
-                    drawableRes.hintStub.setVisibility(0);
+                if (visibility == 0 && conversationFragment.hintStub.getVisibility() != 0) {
+                    conversationFragment.hintStub.setVisibility(0);
                     Animation fadeInAnimation = MessageSelector.newAlphaAnimation(0.0f, 1.0f);
                     fadeInAnimation.setDuration(100L);
-                    View view7 = drawableRes.hintStub.getView();
+                    View view7 = conversationFragment.hintStub.getView();
                     view7.startAnimation(fadeInAnimation);
                     return;
                 }
