@@ -95,11 +95,11 @@ public class ConversationConsumer implements ValueObserver {
                 // selection screen, 3 opens the bottom-menu action mode, and any other non-zero
                 // value starts the activity's own selectionCallback. The adapter is refreshed in
                 // every case.
-                int i = BooleanUtils.unboxInt(obj);
+                int selectionUi = BooleanUtils.unboxInt(obj);
                 BaseAdapter baseAdapter = mediaAlbumActivity.adapter;
-                if (i != 0) {
+                if (selectionUi != 0) {
                     baseAdapter.notifyDataSetChanged();
-                    if (i == 2) {
+                    if (selectionUi == 2) {
                         MessageBatch messages = (MessageBatch) mediaAlbumActivity.selectionViewModel.selectedMessages.getValue();
                         if (messages != null) {
                             Collection collection = messages.getMessages();
@@ -110,24 +110,24 @@ public class ConversationConsumer implements ValueObserver {
                                     int childCount = mediaAlbumActivity.listView.getChildCount();
                                     // Only visible rows are searched. If the first selected
                                     // message has no visible row, nothing is launched.
-                                    for (int i2 = 0; i2 < childCount; i2++) {
-                                        View child = mediaAlbumActivity.listView.getChildAt(i2);
+                                    for (int childIndex = 0; childIndex < childCount; childIndex++) {
+                                        View child = mediaAlbumActivity.listView.getChildAt(childIndex);
                                         if (child instanceof ActionSink) {
                                             ActionSink rowView = (ActionSink) child;
                                             if (rowView.matchesKey(key)) {
                                                 View bubbleView = ((ConversationRowBase) rowView).bubbleView;
-                                                View view = mediaAlbumActivity.anchorView;
+                                                View anchorView = mediaAlbumActivity.anchorView;
                                                 int offset;
                                                 // This is the vertical distance from the anchor to
                                                 // the bubble in window coordinates. For example, a
                                                 // bubble at y 640 and an anchor at y 200 give 440.
                                                 // It is 0 when either view is missing.
-                                                if (bubbleView != null && view != null) {
-                                                    int[] iArr = new int[2];
-                                                    bubbleView.getLocationInWindow(iArr);
-                                                    int[] iArr2 = new int[2];
-                                                    view.getLocationInWindow(iArr2);
-                                                    offset = iArr[1] - iArr2[1];
+                                                if (bubbleView != null && anchorView != null) {
+                                                    int[] bubbleLocation = new int[2];
+                                                    bubbleView.getLocationInWindow(bubbleLocation);
+                                                    int[] anchorLocation = new int[2];
+                                                    anchorView.getLocationInWindow(anchorLocation);
+                                                    offset = bubbleLocation[1] - anchorLocation[1];
                                                 } else {
                                                     offset = 0;
                                                 }
@@ -160,7 +160,7 @@ public class ConversationConsumer implements ValueObserver {
                         return;
                     }
                     FooterController actionMode;
-                    if (i == 3) {
+                    if (selectionUi == 3) {
                         // The bottom menu is inflated from its stub once and reused on later
                         // selections.
                         if (mediaAlbumActivity.selectionBottomMenu == null) {
@@ -200,11 +200,11 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 2: {
                 SelectionHostActivity selectionHostActivity = (SelectionHostActivity) target;
-                int i = BooleanUtils.unboxInt(obj);
+                int selectionUi = BooleanUtils.unboxInt(obj);
                 // The adapter is refreshed on every value, but an action mode starts only for a
                 // non-zero value.
                 selectionHostActivity.adapter.notifyDataSetChanged();
-                if (i != 0) {
+                if (selectionUi != 0) {
                     AbConfig abPreferences = ((DialogToastActivity) selectionHostActivity).abProps;
                     VoterHandler selectionUtils = ((DialogToastActivity) selectionHostActivity).voterHandler;
                     ActivityContext activityContext = ((ContextHolder) selectionHostActivity).activityContext;
@@ -470,10 +470,10 @@ public class ConversationConsumer implements ValueObserver {
                                 animatedView.imageShimmer.A04();
                             }
                             // Scales the preview from 0.75 to 1.0 over 500 ms.
-                            ValueAnimator ofFloat = ValueAnimator.ofFloat(0.75f, 1.0f);
-                            ofFloat.setDuration(500L);
-                            ofFloat.start();
-                            AnimatorUpdateBinder.attach(ofFloat, animatedView, 15);
+                            ValueAnimator scaleAnimator = ValueAnimator.ofFloat(0.75f, 1.0f);
+                            scaleAnimator.setDuration(500L);
+                            scaleAnimator.start();
+                            AnimatorUpdateBinder.attach(scaleAnimator, animatedView, 15);
                             return;
                         }
                         // linkPreview is non-null here, because both routes into showHostname
@@ -658,15 +658,15 @@ public class ConversationConsumer implements ValueObserver {
                 }
                 if (permissionEvent instanceof PermissionUpdate) {
                     PermissionUpdate permissionUpdate = (PermissionUpdate) permissionEvent;
-                    Integer num = permissionUpdate.source;
+                    Integer source = permissionUpdate.source;
                     conversationFragment.composerImageBinder.setVisible(false);
                     PopupWindow popupWindow = conversationFragment.composerPopup;
                     // The keyboard is shown only when the popup exists and is not showing.
                     if (popupWindow != null && !popupWindow.isShowing()) {
                         FragmentUtils.showKeyboard(conversationFragment.mentionableEntry);
                     }
-                    // num may be null, so it is checked before it is unboxed.
-                    if (((Helper) conversationFragment.helperProvider.get()).isEnabled() && num != null && 7 == num.intValue() && 1 == ArgChecks.getOrientation(conversationFragment)) {
+                    // source may be null, so it is checked before it is unboxed.
+                    if (((Helper) conversationFragment.helperProvider.get()).isEnabled() && source != null && 7 == source.intValue() && 1 == ArgChecks.getOrientation(conversationFragment)) {
                         EditText editText = conversationFragment.mentionableEntry;
                         if (editText != null) {
                             editText.selectAll();
@@ -692,7 +692,7 @@ public class ConversationConsumer implements ValueObserver {
                     // suggestions were shown.
                     if (AbTestHelper.isEnabled(AbTestKey.DEFAULT, abConfig2, 3403) && conversationFragment.stickerSuggestionsShown) {
                         ((TrackerHolder) ConversationComponentFactory.getExpressionsComponent(conversationFragment).trackerProvider.get()).reset();
-                        ((TrackerHolder) ConversationComponentFactory.getExpressionsComponent(conversationFragment).trackerProvider.get()).log(num, permissionUpdate.entryPoint, -1);
+                        ((TrackerHolder) ConversationComponentFactory.getExpressionsComponent(conversationFragment).trackerProvider.get()).log(source, permissionUpdate.entryPoint, -1);
                         ConversationFragment.resetStickerState(conversationFragment);
                         return;
                     }
@@ -793,12 +793,12 @@ public class ConversationConsumer implements ValueObserver {
                     ConversationFragment.updateTypingParticipants(null, conversationFragment, null);
                     return;
                 }
-                ArrayList composingJidsToNameHolder = BoolUtils.newListSized(list5);
+                ArrayList composingJids = BoolUtils.newListSized(list5);
                 for (ParticipantItem participantItem : (List<ParticipantItem>) list5) {
-                    composingJidsToNameHolder.add(participantItem.jid);
+                    composingJids.add(participantItem.jid);
                 }
                 Object nameResolver = MessageSelector.getContactComponents(conversationFragment).nameResolverProvider.get();
-                ConversationFragment.updateTypingParticipants(new SetupHolder(nameResolver, 0), conversationFragment, composingJidsToNameHolder);
+                ConversationFragment.updateTypingParticipants(new SetupHolder(nameResolver, 0), conversationFragment, composingJids);
                 return;
             }
             case 31: {
@@ -849,11 +849,11 @@ public class ConversationConsumer implements ValueObserver {
                 return;
             }
             case 36: {
-                StickerBinder markerForAnimation = ((ConversationFragment) target).stickerBinder;
+                StickerBinder stickerBinder = ((ConversationFragment) target).stickerBinder;
                 // FTUX applies when there is no value, or when it is an EmptyChatMarker or
                 // FirstUseMarker. Any other value counts as an existing conversation.
                 boolean hasConversation = obj != null && !(obj instanceof EmptyChatMarker) && !(obj instanceof FirstUseMarker);
-                ModeLogger.update(markerForAnimation.mode, hasConversation ? ConversationMode.CONVERSATION : ConversationMode.FTUX);
+                ModeLogger.update(stickerBinder.mode, hasConversation ? ConversationMode.CONVERSATION : ConversationMode.FTUX);
                 return;
             }
             case 37: {
@@ -998,11 +998,11 @@ public class ConversationConsumer implements ValueObserver {
                                     View bubbleView = ((ConversationRowBase) rowView2).bubbleView;
                                     int offset;
                                     if (bubbleView != null && anchorView != null) {
-                                        int[] iArr2 = new int[2];
-                                        bubbleView.getLocationInWindow(iArr2);
-                                        int[] iArr3 = new int[2];
-                                        anchorView.getLocationInWindow(iArr3);
-                                        offset = iArr2[1] - iArr3[1];
+                                        int[] bubbleLocation = new int[2];
+                                        bubbleView.getLocationInWindow(bubbleLocation);
+                                        int[] anchorLocation = new int[2];
+                                        anchorView.getLocationInWindow(anchorLocation);
+                                        offset = bubbleLocation[1] - anchorLocation[1];
                                     } else {
                                         offset = 0;
                                     }
@@ -1075,8 +1075,8 @@ public class ConversationConsumer implements ValueObserver {
                     SelectionState selectionState = ConversationFragment.newSelectionState(conversationFragment18);
                     LazyValueHolder valueHolder = (LazyValueHolder) conversationFragment18.valueHolderProvider.get();
                     // A custom color is passed only when the fragment has one; otherwise null.
-                    Integer num2 = ConversationFragment.hasCustomSelectionColor(conversationFragment18) ? Integer.valueOf(ColorResolver.getColor(UtilC.getOwnerActivity(conversationFragment18), R.color.APKTOOL_DUMMYVAL_0x7f06010c)) : null;
-                    activity5.setSelectionActionMode(activity5.beginActionMode(new SelectionActionCallback2(hostActivity, selectionController, selectionState, valueHolder, conversationFragment18, activityContext, voterHandler, abConfig3, num2)));
+                    Integer selectionColor = ConversationFragment.hasCustomSelectionColor(conversationFragment18) ? Integer.valueOf(ColorResolver.getColor(UtilC.getOwnerActivity(conversationFragment18), R.color.APKTOOL_DUMMYVAL_0x7f06010c)) : null;
+                    activity5.setSelectionActionMode(activity5.beginActionMode(new SelectionActionCallback2(hostActivity, selectionController, selectionState, valueHolder, conversationFragment18, activityContext, voterHandler, abConfig3, selectionColor)));
                     SelectionTracker tracker2 = UiHelpers.getConversationAdapter(conversationFragment18);
                     ConversationHost host2 = conversationFragment18.host;
                     // The adapter takes the action mode the host holds after beginActionMode.
@@ -1105,17 +1105,17 @@ public class ConversationConsumer implements ValueObserver {
                 return;
             case 40: {
                 ConversationFragment conversationFragment = (ConversationFragment) target;
-                FMessage associatedComments = (FMessage) obj;
-                if (associatedComments != null) {
+                FMessage message = (FMessage) obj;
+                if (message != null) {
                     conversationFragment.commentsProvider.get();
-                    RawJid commentRequest = conversationFragment.chatJid;
-                    ConversationFragmentManager messageAssociatedComments = UtilC.getHostActivity(conversationFragment).getSupportFragmentManager();
-                    Assertions.checkArguments(commentRequest, messageAssociatedComments);
+                    RawJid chatJid = conversationFragment.chatJid;
+                    ConversationFragmentManager fragmentManager = UtilC.getHostActivity(conversationFragment).getSupportFragmentManager();
+                    Assertions.checkArguments(chatJid, fragmentManager);
                     // Any exception while adding or committing the comments fragment is logged and
                     // dropped, so it does not escape the observer.
                     try {
-                        TransactionRecord transaction = new TransactionRecord(messageAssociatedComments);
-                        transaction.addWithTag(CommentsFragmentFactory.create(commentRequest, associatedComments), "COMMENTS");
+                        TransactionRecord transaction = new TransactionRecord(fragmentManager);
+                        transaction.addWithTag(CommentsFragmentFactory.create(chatJid, message), "COMMENTS");
                         transaction.commitTransaction();
                         return;
                     } catch (Exception e) {
@@ -1367,10 +1367,10 @@ public class ConversationConsumer implements ValueObserver {
                 return;
             }
             case 44: {
-                SelectionTracker mentionsState = (SelectionTracker) target;
-                BaseAdapter adapter = mentionsState;
+                SelectionTracker tracker = (SelectionTracker) target;
+                BaseAdapter adapter = tracker;
                 // The data is replaced before the notify, so the adapter reads the new state.
-                mentionsState.data = (SetupState) obj;
+                tracker.data = (SetupState) obj;
                 adapter.notifyDataSetChanged();
                 return;
             }
@@ -1523,8 +1523,8 @@ public class ConversationConsumer implements ValueObserver {
                                 // place if it is still listed. Example: three pins, current
                                 // selection at index 1 and no selectedKey publish MessageUpdate(3,
                                 // 1).
-                                int highestPriority = CollectionUtils.sizeMinus(limitedMessages, 1);
-                                Object selected = limitedMessages.get(highestPriority);
+                                int selectedIndex = CollectionUtils.sizeMinus(limitedMessages, 1);
+                                Object selected = limitedMessages.get(selectedIndex);
                                 Assertions.checkValue(selected);
                                 SelectedMessageHolder selectedHolder = pinInChatBannerViewModel.selectedMessage;
                                 FMessage currentMessage = UiHelpers.currentMessage(selectedHolder);
@@ -1546,15 +1546,15 @@ public class ConversationConsumer implements ValueObserver {
                                 }
                                 if (match != null) {
                                     selected = match;
-                                    highestPriority = newIdx;
+                                    selectedIndex = newIdx;
                                 } else if (existingIdx != -1 && currentMessage != null) {
                                     selected = currentMessage;
-                                    highestPriority = existingIdx;
+                                    selectedIndex = existingIdx;
                                 }
                                 ModeLogger.update(selectedHolder, selected);
                                 StatePublisher pinState = pinInChatBannerViewModel.pinState;
                                 int count = limitedMessages.size();
-                                pinState.publish(new MessageUpdate(count, highestPriority));
+                                pinState.publish(new MessageUpdate(count, selectedIndex));
                                 return;
                             }
                             ModeLogger.update(pinInChatBannerViewModel.selectedMessage, limitedMessages.get(CollectionUtils.sizeMinus(limitedMessages, 1)));
@@ -1569,11 +1569,11 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 46: {
                 ConversationFragment conversationFragment23 = (ConversationFragment) target;
-                Pair weakPair = (Pair) obj;
-                if (weakPair != null) {
+                Pair pair = (Pair) obj;
+                if (pair != null) {
                     ConversationListView conversationListView3 = conversationFragment23.conversationListView;
-                    FMessage first = (FMessage) weakPair.first;
-                    FMessage second = (FMessage) weakPair.second;
+                    FMessage first = (FMessage) pair.first;
+                    FMessage second = (FMessage) pair.second;
                     Assertions.checkParameters(first, second);
                     MessageKey keyId2 = first.key;
                     Assertions.checkKey(keyId2);
