@@ -20,6 +20,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -295,16 +296,16 @@ public class ConversationConsumer implements ValueObserver {
                                                 ConversationFragment.createLinkPreview(previewFragment, true);
                                             }
                                             if (previewFragment.linkPreview != null) {
-                                                if (previewFragment.linkPreviewContainer.getVisibility() != 0 || previewFragment.linkPreviewIndex < 0) {
+                                                if (previewFragment.linkPreviewContainer.getVisibility() != View.VISIBLE || previewFragment.linkPreviewIndex < 0) {
                                                     Log.i("conversation/showLinkPreviewShell/start");
                                                     ViewGroup viewGroup2 = previewFragment.linkPreviewContainer;
                                                     ConversationFragment.attachLinkPreview(previewFragment.linkPreview.previewView, viewGroup2, previewFragment);
                                                 }
                                                 WebPagePreviewView webPagePreviewView = previewFragment.linkPreview.previewView;
-                                                if (webPagePreviewView.imageShimmer.getVisibility() != 0) {
-                                                    webPagePreviewView.imageShimmer.setVisibility(0);
+                                                if (webPagePreviewView.imageShimmer.getVisibility() != View.VISIBLE) {
+                                                    webPagePreviewView.imageShimmer.setVisibility(View.VISIBLE);
                                                 }
-                                                webPagePreviewView.contentView.setVisibility(8);
+                                                webPagePreviewView.contentView.setVisibility(View.GONE);
                                                 Handler handler = webPagePreviewView.handler;
                                                 // Queued shimmer callbacks are dropped here, so no
                                                 // earlier delayed start survives.
@@ -326,8 +327,8 @@ public class ConversationConsumer implements ValueObserver {
                                                     View view = webPagePreviewView.imageShimmer;
                                                     Context context = webPagePreviewView.getContext();
                                                     view.setBackgroundColor(ConversationComponentFactory.resolveColor(webPagePreviewView.getContext(), context, R.attr.APKTOOL_DUMMYVAL_0x7f0406c4, R.color.APKTOOL_DUMMYVAL_0x7f06062f));
-                                                    webPagePreviewView.thumbnailView.setVisibility(8);
-                                                    webPagePreviewView.placeholderView.setVisibility(0);
+                                                    webPagePreviewView.thumbnailView.setVisibility(View.GONE);
+                                                    webPagePreviewView.placeholderView.setVisibility(View.VISIBLE);
                                                 }
                                                 View view2 = webPagePreviewView.textShimmer;
                                                 Context context2 = webPagePreviewView.getContext();
@@ -388,7 +389,7 @@ public class ConversationConsumer implements ValueObserver {
                                                     // The thumbnail is made visible at alpha 0 before it
                                                     // is bound.
                                                     webPagePreviewView5.thumbnailView.setAlpha(0.0f);
-                                                    webPagePreviewView5.thumbnailView.setVisibility(0);
+                                                    webPagePreviewView5.thumbnailView.setVisibility(View.VISIBLE);
                                                     byte[] thumbnail = composerResult.thumbnail;
                                                     String imageUrl = composerResult.imageUrl;
                                                     PreviewMetadata previewMetadata2 = composerResult.metadata;
@@ -481,8 +482,8 @@ public class ConversationConsumer implements ValueObserver {
                         WebPagePreviewView webPagePreviewView4 = previewFragment.linkPreview.previewView;
                         WebPagePreviewView.resetState(webPagePreviewView4);
                         webPagePreviewView4.clearPreview();
-                        webPagePreviewView4.titleView.setVisibility(8);
-                        webPagePreviewView4.descriptionView.setVisibility(8);
+                        webPagePreviewView4.titleView.setVisibility(View.GONE);
+                        webPagePreviewView4.descriptionView.setVisibility(View.GONE);
                         // A null hostname leaves the view cleared, with title and description
                         // hidden and no fade.
                         if (hostname != null) {
@@ -880,13 +881,13 @@ public class ConversationConsumer implements ValueObserver {
                             Assertions.throwUninitialized("stickersHintView");
                             throw null;
                         }
-                        stickersHintView.setVisibility(8);
+                        stickersHintView.setVisibility(View.GONE);
                         View view5 = stickerHintHolder.emojiButton;
                         if (view5 == null) {
                             Assertions.throwUninitialized("emojiButton");
                             throw null;
                         }
-                        view5.setVisibility(0);
+                        view5.setVisibility(View.VISIBLE);
                         BottomSheetBehavior bottomSheetBehavior2 = conversationFragment17.expressionsSheetBehavior;
                         int sheetState;
                         int stickerDrawable;
@@ -957,7 +958,7 @@ public class ConversationConsumer implements ValueObserver {
                     if (messageSelectionBottomMenu != null) {
                         messageSelectionBottomMenu.listener = null;
                         messageSelectionBottomMenu.actionsList.setAdapter(null);
-                        messageSelectionBottomMenu.setVisibility(8);
+                        messageSelectionBottomMenu.setVisibility(View.GONE);
                     }
                     TitleHolder titleHolder = conversationFragment18.titleHolder;
                     if (titleHolder != null && titleHolder.pendingAction == null) {
@@ -977,8 +978,8 @@ public class ConversationConsumer implements ValueObserver {
                 if (conversationFooter != null) {
                     conversationFooter.finish();
                 }
-                // Transcript mode 0 keeps the list from jumping to the bottom while selecting.
-                conversationFragment18.conversationListView.setTranscriptMode(0);
+                // A disabled transcript mode keeps the list from jumping to the bottom while selecting.
+                conversationFragment18.conversationListView.setTranscriptMode(ListView.TRANSCRIPT_MODE_DISABLED);
                 conversationFragment18.conversationListView.refresh();
                 if (selectionUi == 2) {
                     MessageBatch selectedMessages = (MessageBatch) conversationFragment18.selectionViewModel.selectedMessages.getValue();
@@ -1015,7 +1016,7 @@ public class ConversationConsumer implements ValueObserver {
                                     int profileWidth;
                                     // The profile width counts only when the row has a state whose
                                     // visibility is not GONE; otherwise it is 0.
-                                    if (rowStateHolder != null && (rowState = (RowState) rowStateHolder.liveState.getValue()) != null && rowState.visibility != 8) {
+                                    if (rowStateHolder != null && (rowState = (RowState) rowStateHolder.liveState.getValue()) != null && rowState.visibility != View.GONE) {
                                         profileWidth = rowView2.getProfilePictureFullWidth();
                                     } else {
                                         profileWidth = 0;
@@ -1144,7 +1145,7 @@ public class ConversationConsumer implements ValueObserver {
                     if (quickState.hideBadge) {
                         ToolbarHolder toolbarHolder = conversationFragment19.toolbarHolder;
                         if (toolbarHolder != null) {
-                            toolbarHolder.toolbar.badge.setVisibility(8);
+                            toolbarHolder.toolbar.badge.setVisibility(View.GONE);
                         }
                     }
                     if (quickState.roundSendButton) {
@@ -1697,9 +1698,9 @@ public class ConversationConsumer implements ValueObserver {
                 conversationListView4.getConversationCursorAdapter().changeCursor(cursor);
                 int newPosition = conversationListView4.savedPosition = conversationListView4.getConversationCursorAdapter().getCount() - beforeCount + position;
                 int top = conversationListView4.savedTop;
-                // Transcript mode 0 (ListView.TRANSCRIPT_MODE_DISABLED) keeps the list from
+                // A disabled transcript mode keeps the list from
                 // jumping to the bottom after the swap, which would undo the restored position.
-                conversationListView4.setTranscriptMode(0);
+                conversationListView4.setTranscriptMode(ListView.TRANSCRIPT_MODE_DISABLED);
                 conversationListView4.setSelectionFromTop(newPosition, top);
                 StringBuilder builder = BooleanUtils.newStringBuilder().append("conversation/loaded-more cursor:")
                         .append(cursor != null ? Integer.valueOf(cursor.getCount()) : null).append(" appended:")
@@ -1724,17 +1725,17 @@ public class ConversationConsumer implements ValueObserver {
                 // GONE shrinks the hint to half size about its centre while fading it out over 100
                 // ms, then hides it. VISIBLE fades it in over 100 ms. Each runs only on a real
                 // change, and other values such as 4 are ignored.
-                if (visibility == 8) {
-                    if (conversationFragment.hintStub.getVisibility() != 8) {
+                if (visibility == View.GONE) {
+                    if (conversationFragment.hintStub.getVisibility() != View.GONE) {
                         Animation fadeOutAnimation = ArgChecksB.withFade(new ScaleAnimation(1.0f, 0.5f, 1.0f, 0.5f, 1, 0.5f, 1, 0.5f), 1.0f, 0.0f);
                         fadeOutAnimation.setDuration(100L);
                         conversationFragment.hintStub.getView().startAnimation(fadeOutAnimation);
-                        conversationFragment.hintStub.setVisibility(8);
+                        conversationFragment.hintStub.setVisibility(View.GONE);
                     }
                     return;
                 }
-                if (visibility == 0 && conversationFragment.hintStub.getVisibility() != 0) {
-                    conversationFragment.hintStub.setVisibility(0);
+                if (visibility == View.VISIBLE && conversationFragment.hintStub.getVisibility() != View.VISIBLE) {
+                    conversationFragment.hintStub.setVisibility(View.VISIBLE);
                     Animation fadeInAnimation = MessageSelector.newAlphaAnimation(0.0f, 1.0f);
                     fadeInAnimation.setDuration(100L);
                     View view7 = conversationFragment.hintStub.getView();
@@ -1755,7 +1756,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             // The preview is attached only when the container is not VISIBLE or no index is
             // recorded, so an attached preview is not attached again.
-            if (previewFragment.linkPreviewContainer.getVisibility() != 0 || previewFragment.linkPreviewIndex < 0) {
+            if (previewFragment.linkPreviewContainer.getVisibility() != View.VISIBLE || previewFragment.linkPreviewIndex < 0) {
                 Log.i("conversation/showLinkPreviewShell/start");
                 LinkPreviewHolder startHolder = previewFragment.linkPreview;
                 if (startHolder != null) {
