@@ -79,13 +79,13 @@ public class ConversationConsumer implements ValueObserver {
     }
 
     /**
-     * Each case casts target and obj to the classes that case expects. A consumer built with a
+     * Each case casts target and value to the classes that case expects. A consumer built with a
      * target of another class, or fed a value of another type, fails with ClassCastException when
      * its first value arrives. Every path returns from inside the switch except in cases 4 and 8,
      * which break out of showShell to the link preview shell display below.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // Set by the link preview handlers that fall through to the shell display after the switch.
         ConversationFragment previewFragment;
         showShell:
@@ -96,7 +96,7 @@ public class ConversationConsumer implements ValueObserver {
                 // selection screen, 3 opens the bottom-menu action mode, and any other non-zero
                 // value starts the activity's own selectionCallback. The adapter is refreshed in
                 // every case.
-                int selectionUi = BooleanUtils.unboxInt(obj);
+                int selectionUi = BooleanUtils.unboxInt(value);
                 BaseAdapter baseAdapter = mediaAlbumActivity.adapter;
                 if (selectionUi != 0) {
                     baseAdapter.notifyDataSetChanged();
@@ -183,7 +183,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 1: {
                 MessageDetailsActivity messageDetailsActivity = (MessageDetailsActivity) target;
-                MessageDetailsData detailsData = (MessageDetailsData) obj;
+                MessageDetailsData detailsData = (MessageDetailsData) value;
                 List list = messageDetailsActivity.rows;
                 // The list is cleared and refilled in place, so whatever holds it sees the new
                 // rows. updateViews runs whether or not the adapter exists yet.
@@ -201,7 +201,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 2: {
                 SelectionHostActivity selectionHostActivity = (SelectionHostActivity) target;
-                int selectionUi = BooleanUtils.unboxInt(obj);
+                int selectionUi = BooleanUtils.unboxInt(value);
                 // The adapter is refreshed on every value, but an action mode starts only for a
                 // non-zero value.
                 selectionHostActivity.adapter.notifyDataSetChanged();
@@ -219,7 +219,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 3: {
                 StarRatingBar starRatingBar = (StarRatingBar) target;
-                Number rating = (Number) obj;
+                Number rating = (Number) value;
                 // A null rating leaves the bar unchanged. intValue truncates, so a Double of 4.9
                 // shows as 4.
                 if (rating != null) {
@@ -230,7 +230,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 4: {
                 previewFragment = (ConversationFragment) target;
-                ComposerResult newMessageResult = (ComposerResult) obj;
+                ComposerResult newMessageResult = (ComposerResult) value;
                 // Ignored once the host activity is gone. If a preview exists after updatePreview,
                 // the shell display follows; otherwise the preview is cleared.
                 if (!ChatStateUtils.isActivityGone(UtilC.getHostActivity(previewFragment))) {
@@ -252,7 +252,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 6: {
                 ConversationFragment conversationFragment3 = (ConversationFragment) target;
-                MediaJob mediaJob = (MediaJob) obj;
+                MediaJob mediaJob = (MediaJob) value;
                 conversationFragment3.mediaController.handle(mediaJob);
                 return;
             }
@@ -262,7 +262,7 @@ public class ConversationConsumer implements ValueObserver {
                 return;
             case 8: {
                 previewFragment = (ConversationFragment) target;
-                LinkPreviewUpdate linkPreviewUpdate = (LinkPreviewUpdate) obj;
+                LinkPreviewUpdate linkPreviewUpdate = (LinkPreviewUpdate) value;
                 // Nothing happens when the host activity is gone, the update is null, or link
                 // previews are blocked for this fragment.
                 if (!ChatStateUtils.isActivityGone(UtilC.getHostActivity(previewFragment)) && linkPreviewUpdate != null && !ConversationFragment.isLinkPreviewBlocked(previewFragment)) {
@@ -505,7 +505,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 9: {
                 ConversationFragment conversationFragment = (ConversationFragment) target;
-                List list2 = ((ReplyPayload) obj).items;
+                List list2 = ((ReplyPayload) value).items;
                 // Null or empty items leave the reply state alone.
                 if (list2 != null && !list2.isEmpty()) {
                     conversationFragment.replyViewModel.clearEvent.update(EmptyValue.INSTANCE);
@@ -515,7 +515,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 10: {
                 ConversationFragment conversationFragment5 = (ConversationFragment) target;
-                List list3 = (List) obj;
+                List list3 = (List) value;
                 if (conversationFragment5.typingIndicator != null) {
                     ConversationFragment.updateTypingParticipants(conversationFragment5.participantNameResolver, conversationFragment5, list3);
                     return;
@@ -526,9 +526,9 @@ public class ConversationConsumer implements ValueObserver {
                 ConversationFragment conversationFragment6 = (ConversationFragment) target;
                 ConversationListView conversationListView = conversationFragment6.conversationListView;
                 RawJid rawJid = conversationFragment6.chatJid;
-                Assertions.checkParameters(obj, rawJid);
+                Assertions.checkParameters(value, rawJid);
                 // Values for any chat other than this fragment's chatJid are ignored.
-                if (obj.equals(rawJid)) {
+                if (value.equals(rawJid)) {
                     UiEventLogger.postTask(conversationListView, 34);
                     return;
                 }
@@ -561,7 +561,7 @@ public class ConversationConsumer implements ValueObserver {
                 return;
             }
             case 13:
-                ConversationFragment.applyModeState((ConversationFragment) target, (ModeState) obj);
+                ConversationFragment.applyModeState((ConversationFragment) target, (ModeState) value);
                 return;
             case 14: {
                 ConversationFragment conversationFragment7 = (ConversationFragment) target;
@@ -614,7 +614,7 @@ public class ConversationConsumer implements ValueObserver {
                 // Only group chats react. SUSPENDED needs a parent group for the dialog, and any
                 // other status does nothing.
                 if (groupJid != null) {
-                    if (obj == CommunityStatus.SUSPENDED) {
+                    if (value == CommunityStatus.SUSPENDED) {
                         GroupChatJid parentJid = fragment.host.getCommunityChatManager().getParentGroup(groupJid);
                         if (parentJid != null) {
                             fragment.host.showDialogFragment(fragment.communityDialogs.newSuspendedDialog(parentJid));
@@ -622,7 +622,7 @@ public class ConversationConsumer implements ValueObserver {
                         }
                         return;
                     }
-                    if (obj == CommunityStatus.DEACTIVATED) {
+                    if (value == CommunityStatus.DEACTIVATED) {
                         fragment.host.showDialogFragment(fragment.communityDialogs.newDeactivatedDialog());
                         return;
                     }
@@ -631,7 +631,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 17: {
                 ConversationFragment conversationFragment10 = (ConversationFragment) target;
-                SurveyBanner surveyBanner = (SurveyBanner) obj;
+                SurveyBanner surveyBanner = (SurveyBanner) value;
                 if (surveyBanner != null) {
                     ((BannerController) conversationFragment10.bannerControllerProvider.get()).show(new SurveyBannerData(surveyBanner.surveyId, surveyBanner.sessionId), surveyBanner.action, "ConversationDelegate/updateSurveyBanner before conversationBanners.show");
                 } else {
@@ -641,13 +641,13 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 18: {
                 ConversationFragment conversationFragment2 = (ConversationFragment) target;
-                Boolean bool = (Boolean) obj;
+                Boolean bool = (Boolean) value;
                 ArgSetter.applyFlag(UtilC.getOwnerActivity(conversationFragment2), bool);
                 return;
             }
             case 19: {
                 ConversationFragment conversationFragment = (ConversationFragment) target;
-                PermissionEvent permissionEvent = (PermissionEvent) obj;
+                PermissionEvent permissionEvent = (PermissionEvent) value;
                 // Event types other than these three are ignored.
                 if (permissionEvent instanceof PermissionDenied) {
                     PermissionRequester.request(UtilC.getHostActivity(conversationFragment), 812);
@@ -702,7 +702,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 20: {
                 ConversationFragment conversationFragment = (ConversationFragment) target;
-                Boolean bool2 = (Boolean) obj;
+                Boolean bool2 = (Boolean) value;
                 MentionableEntry mentionableEntry = conversationFragment.mentionableEntry;
                 AssertUtils.assertNotNull(mentionableEntry);
                 // Input is enabled exactly when the value is false.
@@ -712,14 +712,14 @@ public class ConversationConsumer implements ValueObserver {
             case 21: {
                 ConversationFragment conversationFragment11 = (ConversationFragment) target;
                 // true shows the expanded icon, and false shows the send icon for variant 2.
-                int drawable = BooleanUtils.unboxBoolean(obj) ? R.drawable.ib_new_expanded_bottom : conversationFragment11.getSendIcon(2);
+                int drawable = BooleanUtils.unboxBoolean(value) ? R.drawable.ib_new_expanded_bottom : conversationFragment11.getSendIcon(2);
                 conversationFragment11.setSendIcon(drawable);
                 return;
             }
             case 22:
                 return;
             case 23:
-                ConversationFragment.handleText((ConversationFragment) target, (String) obj);
+                ConversationFragment.handleText((ConversationFragment) target, (String) value);
                 return;
             case 24:
                 ConversationFragment.refreshConversation((ConversationFragment) target);
@@ -727,7 +727,7 @@ public class ConversationConsumer implements ValueObserver {
             case 25: {
                 ConversationFragment conversationFragment14 = (ConversationFragment) target;
                 // Only true acts; false does not hide the composer.
-                if (BooleanUtils.unboxBoolean(obj)) {
+                if (BooleanUtils.unboxBoolean(value)) {
                     ConversationFragment.showComposer(conversationFragment14);
                     return;
                 }
@@ -735,7 +735,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 26: {
                 ConversationFragment conversationFragment = (ConversationFragment) target;
-                SearchData searchData = (SearchData) obj;
+                SearchData searchData = (SearchData) value;
                 conversationFragment.prepareSearch();
                 LogUtils.logWithValue(searchData, " searchData:", BooleanUtils.newStringBuilder().append("conversation/search/ first-visible:").append(conversationFragment.conversationListView.getFirstVisiblePosition()).append(" header-count:").append(conversationFragment.conversationListView.getHeaderViewsCount()));
                 // The previous search task is cancelled before it is replaced, so only the latest
@@ -758,7 +758,7 @@ public class ConversationConsumer implements ValueObserver {
                 return;
             case 28: {
                 StickerPanel stickerPanel = (StickerPanel) target;
-                List list4 = (List) obj;
+                List list4 = (List) value;
                 // A null list leaves the carousel unchanged, and each non-null list gets a new
                 // adapter.
                 if (list4 != null) {
@@ -775,7 +775,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 29: {
                 ConversationFragment conversationFragment15 = (ConversationFragment) target;
-                List composingJids = (List) obj;
+                List composingJids = (List) value;
                 // The typing indicator is visible exactly when the list is non-empty.
                 ConversationFragment.setTypingVisible(conversationFragment15, BooleanUtils.isNotEmpty(composingJids));
                 FooterView footerView = conversationFragment15.footerView;
@@ -787,7 +787,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 30: {
                 ConversationFragment conversationFragment = (ConversationFragment) target;
-                List list5 = (List) obj;
+                List list5 = (List) value;
                 // A null list clears the typing participants with no resolver. Otherwise the jids
                 // are taken in list order.
                 if (list5 == null) {
@@ -804,7 +804,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 31: {
                 ConversationFragment conversationFragment = (ConversationFragment) target;
-                Jid jid2 = (Jid) obj;
+                Jid jid2 = (Jid) value;
                 ConversationHost activity = conversationFragment.host;
                 Assertions.checkParameter(jid2, 0);
                 NewCommunityAdminBottomSheetFragment newCommunityAdminBottomSheetFragment = new NewCommunityAdminBottomSheetFragment();
@@ -816,7 +816,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 32: {
                 ConversationFragment conversationFragment = (ConversationFragment) target;
-                Jid jid3 = (Jid) obj;
+                Jid jid3 = (Jid) value;
                 ConversationHost activity2 = conversationFragment.host;
                 Assertions.checkParameter(jid3, 0);
                 AboutCommunityBottomSheetFragment aboutCommunityBottomSheetFragment = new AboutCommunityBottomSheetFragment();
@@ -826,7 +826,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 33: {
                 ConversationFragment conversationFragment16 = (ConversationFragment) target;
-                String text = (String) obj;
+                String text = (String) value;
                 // Empty text is ignored. After text is inserted, the sticker query is reset to
                 // empty.
                 if (!text.isEmpty()) {
@@ -838,7 +838,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 34: {
                 ConversationFragment conversationFragment = (ConversationFragment) target;
-                List reachableBroadcastJids = (List) obj;
+                List reachableBroadcastJids = (List) value;
                 // This case and case 35 both call updateBroadcastStatus, each reading the other's
                 // latest value, so a change to either input re-renders with both.
                 ConversationFragment.updateBroadcastStatus(conversationFragment, (Boolean) conversationFragment.broadcastViewModel.statusEnabled.getValue(), reachableBroadcastJids);
@@ -846,20 +846,20 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 35: {
                 ConversationFragment conversationFragment = (ConversationFragment) target;
-                ConversationFragment.updateBroadcastStatus(conversationFragment, (Boolean) obj, UtilC.getListValue(conversationFragment.reachabilityViewModel.state.jids));
+                ConversationFragment.updateBroadcastStatus(conversationFragment, (Boolean) value, UtilC.getListValue(conversationFragment.reachabilityViewModel.state.jids));
                 return;
             }
             case 36: {
                 StickerBinder stickerBinder = ((ConversationFragment) target).stickerBinder;
                 // FTUX applies when there is no value, or when it is an EmptyChatMarker or
                 // FirstUseMarker. Any other value counts as an existing conversation.
-                boolean hasConversation = obj != null && !(obj instanceof EmptyChatMarker) && !(obj instanceof FirstUseMarker);
+                boolean hasConversation = value != null && !(value instanceof EmptyChatMarker) && !(value instanceof FirstUseMarker);
                 ModeLogger.update(stickerBinder.mode, hasConversation ? ConversationMode.CONVERSATION : ConversationMode.FTUX);
                 return;
             }
             case 37: {
                 ConversationFragment conversationFragment17 = (ConversationFragment) target;
-                List list6 = (List) obj;
+                List list6 = (List) value;
                 // An empty list tears the hint down only if suggestions were shown; otherwise
                 // nothing happens.
                 if (list6.isEmpty()) {
@@ -930,7 +930,7 @@ public class ConversationConsumer implements ValueObserver {
                 // A value of 0 leaves selection, and any other value enters it. A value of 2 opens
                 // the selected-message screen, 3 opens the bottom-menu action mode, and any other
                 // value opens the standard action mode.
-                int selectionUi = BooleanUtils.unboxInt(obj);
+                int selectionUi = BooleanUtils.unboxInt(value);
                 LogUtils.logWithInt("ConversationDelegate/onSelectionUiChanged selectionUi=", BooleanUtils.newStringBuilder(), selectionUi);
                 // In dialog mode the status bar is updated on every value, with selectionMode set
                 // to whether the value is non-zero.
@@ -1102,11 +1102,11 @@ public class ConversationConsumer implements ValueObserver {
                 return;
             }
             case 39:
-                ((ConversationFragment) target).openMessage((FMessage) obj);
+                ((ConversationFragment) target).openMessage((FMessage) value);
                 return;
             case 40: {
                 ConversationFragment conversationFragment = (ConversationFragment) target;
-                FMessage message = (FMessage) obj;
+                FMessage message = (FMessage) value;
                 if (message != null) {
                     conversationFragment.commentsProvider.get();
                     RawJid chatJid = conversationFragment.chatJid;
@@ -1128,7 +1128,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 41: {
                 ConversationFragment conversationFragment19 = (ConversationFragment) target;
-                QuickState quickState = (QuickState) obj;
+                QuickState quickState = (QuickState) value;
                 if (quickState != null) {
                     // A null state does nothing. Otherwise each flag acts on its own.
                     if (quickState.dismissTitle) {
@@ -1157,7 +1157,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 42: {
                 ConversationFragment conversationFragment20 = (ConversationFragment) target;
-                ConversationUpdate conversationUpdate = (ConversationUpdate) obj;
+                ConversationUpdate conversationUpdate = (ConversationUpdate) value;
                 if (conversationUpdate != null) {
                     FMessage fMessage4 = conversationUpdate.message;
                     // A quoted message clears the draft.
@@ -1256,7 +1256,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 43: {
                 ConversationFragment conversationFragment21 = (ConversationFragment) target;
-                List list7 = (List) obj;
+                List list7 = (List) value;
                 // A null or empty list does nothing.
                 if (list7 != null && !list7.isEmpty()) {
                     ConversationListView conversationListView2 = conversationFragment21.conversationListView;
@@ -1371,13 +1371,13 @@ public class ConversationConsumer implements ValueObserver {
                 SelectionTracker tracker = (SelectionTracker) target;
                 BaseAdapter adapter = tracker;
                 // The data is replaced before the notify, so the adapter reads the new state.
-                tracker.data = (SetupState) obj;
+                tracker.data = (SetupState) value;
                 adapter.notifyDataSetChanged();
                 return;
             }
             case 45: {
                 ConversationFragment conversationFragment22 = (ConversationFragment) target;
-                List list9 = (List) obj;
+                List list9 = (List) value;
                 list9.size();
                 PinInChatBannerHolder bannerHolder = (PinInChatBannerHolder) conversationFragment22.banners.registry.find(PinInChatBannerHolder.class);
                 if (bannerHolder != null) {
@@ -1570,7 +1570,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             case 46: {
                 ConversationFragment conversationFragment23 = (ConversationFragment) target;
-                Pair pair = (Pair) obj;
+                Pair pair = (Pair) value;
                 if (pair != null) {
                     ConversationListView conversationListView3 = conversationFragment23.conversationListView;
                     FMessage first = (FMessage) pair.first;
@@ -1673,11 +1673,11 @@ public class ConversationConsumer implements ValueObserver {
                 return;
             }
             case 47:
-                ConversationFragment.setTypingVisible((ConversationFragment) target, BooleanUtils.unboxBoolean(obj));
+                ConversationFragment.setTypingVisible((ConversationFragment) target, BooleanUtils.unboxBoolean(value));
                 return;
             case 48: {
                 ConversationFragment conversationFragment24 = (ConversationFragment) target;
-                LoadedMore loadedMore = (LoadedMore) obj;
+                LoadedMore loadedMore = (LoadedMore) value;
                 Cursor cursor = loadedMore.result.cursor;
                 // A closed cursor is ignored, but a null cursor still goes through changeCursor.
                 if (cursor != null && cursor.isClosed()) {
@@ -1712,7 +1712,7 @@ public class ConversationConsumer implements ValueObserver {
             }
             default: {
                 ConversationFragment conversationFragment = (ConversationFragment) target;
-                LinkTitle linkTitle = (LinkTitle) obj;
+                LinkTitle linkTitle = (LinkTitle) value;
                 String title = linkTitle.title;
                 // A null title keeps the current text.
                 if (title != null) {
