@@ -17,7 +17,6 @@ public final class SearchContentTypeResolver extends LambdaBase implements ZeroA
     // Maps the distinct item classes of the sheet to a content type code, or null if none fits.
     @Override
     public Object invoke() {
-        int i;
         List list = ViewUtils.toList(this.sheet.items);
         AbstractCollection classes = CollectionFactory2.createCollection(list);
         for (Object item : list) {
@@ -48,8 +47,7 @@ public final class SearchContentTypeResolver extends LambdaBase implements ZeroA
             if (set.contains(MessageKindTertiary.class)) {
                 return null;
             }
-            i = 4;
+            return 4;
         }
-        return i;
     }
 }
