@@ -21,8 +21,8 @@ public final class SearchVideoThumbBinder implements ViewBinder4 {
       // The duration overlay, selection and animation are all turned off before the message is
       // set.
       thumbView.showDuration = false;
-      ((ThumbnailView)thumbView).selectionEnabled = false;
-      ((ThumbnailView)thumbView).animationEnabled = false;
+      thumbView.selectionEnabled = false;
+      thumbView.animationEnabled = false;
       // In this binder the payload must be a QuotedMessage; any other type throws
       // ClassCastException.
       QuotedMessage message = (QuotedMessage)model.payload;
