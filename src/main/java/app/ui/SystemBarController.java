@@ -23,7 +23,7 @@ public class SystemBarController implements SystemBarControl {
         SystemBarCallback callback = new SystemBarCallback(this, clock);
         // API 26 and later use SystemBarApplier; older versions use the Activity-based legacy
         // applier.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.barApplier = new SystemBarApplier(callback, contextProvider);
         } else {
             this.barApplier = new LegacySystemBarApplier(activity, config, callback);
