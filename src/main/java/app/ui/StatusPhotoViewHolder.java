@@ -65,13 +65,13 @@ public class StatusPhotoViewHolder extends ViewHolderBase3 implements StatusEven
     private final void applyTileSize() {
         TileSize received = this.tileSize;
         if (received != null) {
-            boolean z = true;
+            boolean sizeChanged = true;
             this.tileLayout.getLayoutParams().width = received.width;
             this.tileLayout.getLayoutParams().height = received.height;
             if (this.currentPhotoSize == received.photoSize) {
-                z = false;
+                sizeChanged = false;
             }
-            if (z) {
+            if (sizeChanged) {
                 this.currentPhotoSize = received.photoSize;
                 this.profilePhoto.setProfilePhotoSize(this.currentPhotoSize);
             }
@@ -134,7 +134,7 @@ public class StatusPhotoViewHolder extends ViewHolderBase3 implements StatusEven
      * the indicator update below always run.
      */
     public void bindItem(StatusItem data, List<Object> list) {
-        int i;
+        int animationCode;
         Preconditions.checkNotNull(data, 0);
         View view = this.itemView;
         // The full rebind is skipped when this row already shows the same, unchanged item.
@@ -152,11 +152,11 @@ public class StatusPhotoViewHolder extends ViewHolderBase3 implements StatusEven
                 if (isOwnItem) {
                     StatusCount statusCount2 = data.getStatusCount();
                     if (statusCount2 != null) {
-                        i = statusCount2.getValue() > 0 ? 41 : 42;
+                        animationCode = statusCount2.getValue() > 0 ? 41 : 42;
                     } else {
-                        i = 42;
+                        animationCode = 42;
                     }
-                    StatusAnimator.animate(view, this, i);
+                    StatusAnimator.animate(view, this, animationCode);
                 }
                 // Send status comes from sendState when present. Otherwise a non-zero count means
                 // SUCCESS and a zero or null count means NO_STATUSES.
@@ -295,31 +295,31 @@ public class StatusPhotoViewHolder extends ViewHolderBase3 implements StatusEven
      * fields are copied, and the update task is queued after.
      */
     @Override
-    public void onMessageChanged(final Message2 tile, int i) {
-        Message2 statusItem;
+    public void onMessageChanged(final Message2 message, int change) {
+        Message2 currentMessage;
         MessageKey messageKey;
-        if (Preconditions.equal(MessageSelector.getKey(tile).id, (this.boundItem == null || (statusItem = this.boundItem.getMessage()) == null || (messageKey = statusItem.key) == null) ? null : messageKey.id) && (tile instanceof PollMessage || tile instanceof ForwardedMessage)) {
+        if (Preconditions.equal(MessageSelector.getKey(message).id, (this.boundItem == null || (currentMessage = this.boundItem.getMessage()) == null || (messageKey = currentMessage.key) == null) ? null : messageKey.id) && (message instanceof PollMessage || message instanceof ForwardedMessage)) {
             StatusConstants statusConstants = StatusEventListener.constants;
             // Only the update kinds listed in FLAGS refresh the tile.
-            if (!ConversationPresenterFactory.containsValue(StatusConstants.FLAGS, i)) {
+            if (!ConversationPresenterFactory.containsValue(StatusConstants.FLAGS, change)) {
                 return;
             }
             refreshView();
-            if (tile instanceof MediaMessage) {
-                MediaMessage item = (MediaMessage) tile;
-                if (item != null && this.boundItem != null) {
+            if (message instanceof MediaMessage) {
+                MediaMessage changedMedia = (MediaMessage) message;
+                if (changedMedia != null && this.boundItem != null) {
                     Message2 boundMessage = this.boundItem.getMessage();
                     if (boundMessage instanceof MediaMessage) {
                         MediaMessage mediaMessage = (MediaMessage) boundMessage;
                         if (mediaMessage != null) {
-                            mediaMessage.thumbnail = item.thumbnail;
-                            mediaMessage.setCaption(item.caption);
-                            mediaMessage.setThumbnailUrl(item.getThumbnailUrl());
+                            mediaMessage.thumbnail = changedMedia.thumbnail;
+                            mediaMessage.setCaption(changedMedia.caption);
+                            mediaMessage.setThumbnailUrl(changedMedia.getThumbnailUrl());
                         }
                     }
                 }
             }
-            AbPropsReader2.getExecutor(this.executorHolder.provider).execute(new StatusTaskB(this, tile, 27));
+            AbPropsReader2.getExecutor(this.executorHolder.provider).execute(new StatusTaskB(this, message, 27));
         }
     }
 
@@ -344,15 +344,15 @@ public class StatusPhotoViewHolder extends ViewHolderBase3 implements StatusEven
         this.statusPreview = (ShapeableImageView) CoroutineHelper.findView(view, R.id.status_preview);
         this.overlay = (ShapeableImageView) CoroutineHelper.findView(view, R.id.overlay);
         this.tileLayout = (ViewGroup) CoroutineHelper.findView(view, R.id.status_tile_layout);
-        View findViewById = view.findViewById(R.id.contact_name);
-        TextEmojiLabel textEmojiLabel2 = (TextEmojiLabel) findViewById;
+        View nameView = view.findViewById(R.id.contact_name);
+        TextEmojiLabel nameLabel = (TextEmojiLabel) nameView;
         if (AndroidVersion.hasBreakStrategy()) {
-            Preconditions.checkHasView(textEmojiLabel2);
-            setLabelBreakStrategy(textEmojiLabel2);
+            Preconditions.checkHasView(nameLabel);
+            setLabelBreakStrategy(nameLabel);
         }
-        View view2 = findViewById;
+        View view2 = nameView;
         Preconditions.checkVisible(view2);
-        this.contactName = textEmojiLabel2;
+        this.contactName = nameLabel;
         // Insets are zeroed on all four sides only when hasNonEmptyMessage is set.
         if (hasNonEmptyMessage) {
             DimensionUtils.applyInsets(view, new InsetMargin(0, 0, 0, 0));
