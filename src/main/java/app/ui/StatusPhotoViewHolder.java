@@ -299,7 +299,6 @@ public class StatusPhotoViewHolder extends ViewHolderBase3 implements StatusEven
         Message2 currentMessage;
         MessageKey messageKey;
         if (Preconditions.equal(MessageSelector.getKey(message).id, (this.boundItem == null || (currentMessage = this.boundItem.getMessage()) == null || (messageKey = currentMessage.key) == null) ? null : messageKey.id) && (message instanceof PollMessage || message instanceof ForwardedMessage)) {
-            StatusConstants statusConstants = StatusEventListener.constants;
             // Only the update kinds listed in FLAGS refresh the tile.
             if (!ConversationPresenterFactory.containsValue(StatusConstants.FLAGS, change)) {
                 return;
@@ -350,8 +349,7 @@ public class StatusPhotoViewHolder extends ViewHolderBase3 implements StatusEven
             Preconditions.checkHasView(nameLabel);
             setLabelBreakStrategy(nameLabel);
         }
-        View view2 = nameView;
-        Preconditions.checkVisible(view2);
+        Preconditions.checkVisible(nameView);
         this.contactName = nameLabel;
         // Insets are zeroed on all four sides only when hasNonEmptyMessage is set.
         if (hasNonEmptyMessage) {
