@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -363,10 +364,10 @@ public class StatusPhotoViewHolder extends ViewHolderBase3 implements StatusEven
     }
 
     /**
-     * Break strategy 0 is Layout.BREAK_STRATEGY_SIMPLE.
+     * Uses the simple break strategy.
      */
     public static final void setLabelBreakStrategy(TextEmojiLabel textEmojiLabel) {
         Preconditions.checkNotNull(textEmojiLabel, 0);
-        textEmojiLabel.setBreakStrategy(0);
+        textEmojiLabel.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
     }
 }
