@@ -59,8 +59,8 @@ public class AudioPlayerMetadataView extends LinearLayout implements ComponentHo
         initView(context, attributeSet);
     }
 
-    public AudioPlayerMetadataView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AudioPlayerMetadataView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         inject();
         initView(context, attributeSet);
     }
@@ -70,35 +70,35 @@ public class AudioPlayerMetadataView extends LinearLayout implements ComponentHo
         // 0 is LinearLayout.HORIZONTAL and 17 is Gravity.CENTER, which is center both ways.
         setOrientation(0);
         setGravity(17);
-        View findViewById = ViewFinder.findViewById(this, R.id.date_wrapper);
-        View findViewById2 = ViewFinder.findViewById(this, R.id.status);
+        View dateWrapper = ViewFinder.findViewById(this, R.id.date_wrapper);
+        View statusView = ViewFinder.findViewById(this, R.id.status);
         this.descriptionView = ViewUtils.findViewById(this, R.id.description);
         // Without XML attributes the date wrapper keeps its inflated padding and margins, and the
         // status view stays in place.
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.attrs);
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.attrs);
             // Attribute 2 defaults to true, so the status view is kept unless the XML turns it
             // off. Both dimensions default to 0 px.
-            boolean z = obtainStyledAttributes.getBoolean(2, true);
-            int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(0, 0);
-            int dimensionPixelSize2 = obtainStyledAttributes.getDimensionPixelSize(1, 0);
+            boolean showStatus = typedArray.getBoolean(2, true);
+            int dimensionPixelSize = typedArray.getDimensionPixelSize(0, 0);
+            int dimensionPixelSize2 = typedArray.getDimensionPixelSize(1, 0);
             // All values are read before recycle, because the TypedArray must not be used
             // afterwards.
-            obtainStyledAttributes.recycle();
-            ViewLayoutHelper.applyLayout(findViewById, this.componentFactory, findViewById.getPaddingLeft(), dimensionPixelSize2);
-            ViewLayoutHelper.applyMargins(findViewById, dimensionPixelSize, UiHelpers.getMarginLayoutParams(findViewById).rightMargin);
-            if (!z) {
+            typedArray.recycle();
+            ViewLayoutHelper.applyLayout(dateWrapper, this.componentFactory, dateWrapper.getPaddingLeft(), dimensionPixelSize2);
+            ViewLayoutHelper.applyMargins(dateWrapper, dimensionPixelSize, UiHelpers.getMarginLayoutParams(dateWrapper).rightMargin);
+            if (!showStatus) {
                 // The status view is removed through its parent. This is skipped if it is already
                 // detached.
-                ViewGroup viewGroup = (ViewGroup) findViewById2.getParent();
-                if (viewGroup != null) {
-                    viewGroup.removeView(findViewById2);
+                ViewGroup parent = (ViewGroup) statusView.getParent();
+                if (parent != null) {
+                    parent.removeView(statusView);
                 }
             }
         }
     }
 
-    public void setDescription(String str) {
-        this.descriptionView.setText(str);
+    public void setDescription(String description) {
+        this.descriptionView.setText(description);
     }
 }
