@@ -43,7 +43,7 @@ public class AudioPlayerMetadataView extends LinearLayout implements ComponentHo
         // The flag limits injection to once per instance, however many callers reach it.
         if (!this.injected) {
             this.injected = true;
-            this.componentFactory = ArgChecks.createComponentFactory((GeneratedComponentBuilder) ((GeneratedComponentBuilder) generatedComponent()));
+            this.componentFactory = ArgChecks.createComponentFactory((GeneratedComponentBuilder) generatedComponent());
         }
     }
 
