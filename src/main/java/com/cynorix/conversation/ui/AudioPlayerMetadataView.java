@@ -14,6 +14,7 @@ import app.ui.ViewUtils;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -67,9 +68,8 @@ public class AudioPlayerMetadataView extends LinearLayout implements ComponentHo
 
     private final void initView(Context context, AttributeSet attributeSet) {
         View.inflate(context, R.layout.audio_player_metadata, this);
-        // 0 is LinearLayout.HORIZONTAL and 17 is Gravity.CENTER, which is center both ways.
-        setOrientation(0);
-        setGravity(17);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER);
         View dateWrapper = ViewFinder.findViewById(this, R.id.date_wrapper);
         View statusView = ViewFinder.findViewById(this, R.id.status);
         this.descriptionView = ViewUtils.findViewById(this, R.id.description);
