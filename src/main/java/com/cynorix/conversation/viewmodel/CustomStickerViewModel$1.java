@@ -50,17 +50,17 @@ public final class CustomStickerViewModel$1 extends SuspendBlock implements TwoA
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This block never suspends, so only label 0 is valid.
         if (this.label != 0) {
             throw CommonHelpers.resumeBeforeInvokeException();
         }
-        ResultChecks.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(result);
         CustomStickerViewModel customStickerViewModel = this.this$0;
         InputStream stickerStream = customStickerViewModel.stickerStore.openStream(customStickerViewModel.stickerPath, true);
-        Bitmap decodeStream;
+        Bitmap stickerBitmap;
         try {
-            decodeStream = BitmapFactory.decodeStream(stickerStream, null, null);
+            stickerBitmap = BitmapFactory.decodeStream(stickerStream, null, null);
         } finally {
             if (stickerStream != null) {
                 try {
@@ -70,7 +70,7 @@ public final class CustomStickerViewModel$1 extends SuspendBlock implements TwoA
             }
         }
         // If the stream does not decode to a bitmap, previewState is left untouched.
-        if (decodeStream != null) {
+        if (stickerBitmap != null) {
             ValueFlow stateFlow = this.this$0.previewState;
             Object value;
             Bitmap bitmap;
@@ -79,19 +79,19 @@ public final class CustomStickerViewModel$1 extends SuspendBlock implements TwoA
             // value was there.
             do {
                 value = stateFlow.getValue();
-                // The resize and filter are redone on every retry, always from decodeStream.
-                Bitmap resize = BitmapUtils.resize(decodeStream, 512, 16);
-                Checks.checkNotNull(resize);
+                // The resize and filter are redone on every retry, always from stickerBitmap.
+                Bitmap resized = BitmapUtils.resize(stickerBitmap, 512, 16);
+                Checks.checkNotNull(resized);
                 Context context = this.this$0.resourceProvider.context;
                 float dimension = Utils.getDimension(context.getResources(), R.dimen.APKTOOL_DUMMYVAL_0x7f070ca2);
                 int color = Colors.getColor(context, R.color.APKTOOL_DUMMYVAL_0x7f060c2e);
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
-                bitmap = BitmapUtils.applyColorFilter(resize, new PorterDuffColorFilter(color, mode), dimension);
+                bitmap = BitmapUtils.applyColorFilter(resized, new PorterDuffColorFilter(color, mode), dimension);
                 Checks.checkNotNull(bitmap);
             } while (!stateFlow.compareAndSet(value, new StickerPreview(bitmap)));
             // The source bitmap is recycled only after the loop, because each retry resizes from
             // it again.
-            decodeStream.recycle();
+            stickerBitmap.recycle();
         }
         return UnitResult.INSTANCE;
     }
