@@ -85,8 +85,7 @@ public final class CustomStickerViewModel$1 extends SuspendBlock implements TwoA
                 Context context = this.this$0.resourceProvider.context;
                 float dimension = Utils.getDimension(context.getResources(), R.dimen.APKTOOL_DUMMYVAL_0x7f070ca2);
                 int color = Colors.getColor(context, R.color.APKTOOL_DUMMYVAL_0x7f060c2e);
-                PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
-                bitmap = BitmapUtils.applyColorFilter(resized, new PorterDuffColorFilter(color, mode), dimension);
+                bitmap = BitmapUtils.applyColorFilter(resized, new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP), dimension);
                 Checks.checkNotNull(bitmap);
             } while (!stateFlow.compareAndSet(value, new StickerPreview(bitmap)));
             // The source bitmap is recycled only after the loop, because each retry resizes from
