@@ -47,7 +47,7 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
 
     public static final int FILTER_ALL = 0;
 
-    public View A07;
+    public View listView;
     public RecyclerView idGrid;
     public View mSearchHolder;
     public List A0TD = new ArrayList();
@@ -172,7 +172,7 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
         root.addView(list, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         root.addView(emptyView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         list.setEmptyView(emptyView);
-        A07 = list;
+        listView = list;
         refresh();
         return root;
     }

@@ -40,10 +40,10 @@ public class SearchPresenter implements _07L, ContactAdapter.onSearchSelected {
     public boolean AUW(String str) {
         // An empty query restores the normal list and hides the result grid.
         if(str.isEmpty()){
-            mFragment.A07.setVisibility(View.VISIBLE);
+            mFragment.listView.setVisibility(View.VISIBLE);
             mFragment.idGrid.setVisibility(View.GONE);
         } else {
-            ((ObservableListView) mFragment.A07).setVisibility(View.GONE);
+            ((ObservableListView) mFragment.listView).setVisibility(View.GONE);
             if(mFragment instanceof HiddenConversationsFragment) {
                 mFragment.A0TD = ((HiddenConversationsFragment) mFragment).A1B();
                 ArrayList<ChatsRow> filter = listFilter(mFragment.A0TD, str);

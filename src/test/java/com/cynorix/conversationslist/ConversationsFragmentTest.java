@@ -82,7 +82,7 @@ public class ConversationsFragmentTest {
 
     @Test
     public void tapOpensTheChatAndLongPressSelectsItForHiding() {
-        ListView list = (ListView) chats().A07;
+        ListView list = (ListView) chats().listView;
         list.performItemClick(null, 0, 0);
         Intent next = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(Conversation.class.getName(), next.getComponent().getClassName());

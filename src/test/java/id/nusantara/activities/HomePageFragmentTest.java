@@ -99,7 +99,7 @@ public class HomePageFragmentTest {
 
     static View firstChatRow(HomeActivity home) {
         shadowOf(Looper.getMainLooper()).idle();
-        ListView list = (ListView) ((ConversationsFragment) home.getFragment()).A07;
+        ListView list = (ListView) ((ConversationsFragment) home.getFragment()).listView;
         return list.getAdapter().getView(0, null, list);
     }
 

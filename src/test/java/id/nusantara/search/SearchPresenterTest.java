@@ -64,7 +64,7 @@ public class SearchPresenterTest {
 
         SearchView box = hidden.findViewById(Tools.intId("mSearchView"));
         box.setQuery("44", false);
-        assertEquals(View.GONE, list.A07.getVisibility());
+        assertEquals(View.GONE, list.listView.getVisibility());
         assertEquals(View.VISIBLE, list.idGrid.getVisibility());
         ContactAdapter results = (ContactAdapter) list.idGrid.getAdapter();
         assertEquals(1, results.getItemCount());
@@ -76,7 +76,7 @@ public class SearchPresenterTest {
         assertEquals("444@" + USER_SERVER, open.getStringExtra("jid"));
 
         box.setQuery("", false);
-        assertEquals(View.VISIBLE, list.A07.getVisibility());
+        assertEquals(View.VISIBLE, list.listView.getVisibility());
         assertEquals(View.GONE, list.idGrid.getVisibility());
     }
 }
