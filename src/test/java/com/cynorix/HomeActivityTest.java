@@ -83,7 +83,7 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ConversationsFragment list = (ConversationsFragment) home.getFragment();
         List<String> rows = new ArrayList<>();
-        for (Object item : list.A0TD) rows.add(ConversationsFragment.rowText(item));
+        for (Object item : list.rows) rows.add(ConversationsFragment.rowText(item));
         return rows;
     }
 
@@ -251,7 +251,7 @@ public class HomeActivityTest {
 
             ((BottomNavigationView) home.idNavigationBar).setSelectedItemId(Tabs.tabGroup);
             assertEquals(List.of("Neighbours", "Family"), rows(home));
-            assertTrue(((ListItem) ((ConversationsFragment) home.getFragment()).A0TD.get(0)).getJid() instanceof GroupChatJid);
+            assertTrue(((ListItem) ((ConversationsFragment) home.getFragment()).rows.get(0)).getJid() instanceof GroupChatJid);
         } finally {
             ConversationsFragment.PARENT_GROUPS.setParentGroup(team, null);
             ConversationsFragment.PARENT_GROUPS.setParentGroup(trips, null);

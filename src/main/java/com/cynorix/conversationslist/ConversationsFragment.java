@@ -50,7 +50,7 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
     public View listView;
     public RecyclerView idGrid;
     public View mSearchHolder;
-    public List A0TD = new ArrayList();
+    public List rows = new ArrayList();
     public final LinkedHashSet selectedJids = new LinkedHashSet();
     public final LinkedHashSet A2G = selectedJids;
     public boolean A2I;
@@ -185,11 +185,11 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
     }
 
     public void refresh() {
-        A0TD = A1B();
-        deltaCounter = A0TD.size();
+        rows = A1B();
+        deltaCounter = rows.size();
         if (adapter != null) {
             adapter.clear();
-            adapter.addAll(A0TD);
+            adapter.addAll(rows);
             adapter.notifyDataSetChanged();
         }
     }

@@ -45,15 +45,15 @@ public class SearchPresenter implements _07L, ContactAdapter.onSearchSelected {
         } else {
             ((ObservableListView) mFragment.listView).setVisibility(View.GONE);
             if(mFragment instanceof HiddenConversationsFragment) {
-                mFragment.A0TD = ((HiddenConversationsFragment) mFragment).A1B();
-                ArrayList<ChatsRow> filter = listFilter(mFragment.A0TD, str);
+                mFragment.rows = ((HiddenConversationsFragment) mFragment).A1B();
+                ArrayList<ChatsRow> filter = listFilter(mFragment.rows, str);
                 // listFilter has already installed a new adapter holding the results, so an empty
                 // result still shows an empty grid.
                 if(filter.size() > 0)mListAdapter.setFilter(filter);
             }
             if(mFragment instanceof ArchivedConversationsFragment) {
-                mFragment.A0TD = ((ArchivedConversationsFragment) mFragment).A1B();
-                ArrayList<ChatsRow> filter = listFilter(mFragment.A0TD, str);
+                mFragment.rows = ((ArchivedConversationsFragment) mFragment).A1B();
+                ArrayList<ChatsRow> filter = listFilter(mFragment.rows, str);
                 if(filter.size() > 0)mListAdapter.setFilter(filter);
             }
 

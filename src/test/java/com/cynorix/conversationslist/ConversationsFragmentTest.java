@@ -65,7 +65,7 @@ public class ConversationsFragmentTest {
 
     List<String> rows() {
         List<String> rows = new ArrayList<>();
-        for (Object item : chats().A0TD) rows.add(ConversationsFragment.rowText(item));
+        for (Object item : chats().rows) rows.add(ConversationsFragment.rowText(item));
         return rows;
     }
 

@@ -141,12 +141,12 @@ public class HostHooksTest {
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             ConversationsFragment chats = (ConversationsFragment) home.getFragment();
-            assertEquals(2, chats.A0TD.size());
+            assertEquals(2, chats.rows.size());
             new HomeListener("idFilter").showDialogFilter();
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(Filter.UNREAD);
             assertEquals(Filter.UNREAD, home.isFiltered);
-            assertEquals(1, chats.A0TD.size());
-            assertEquals("Alice", ConversationsFragment.rowText(chats.A0TD.get(0)));
+            assertEquals(1, chats.rows.size());
+            assertEquals("Alice", ConversationsFragment.rowText(chats.rows.get(0)));
         } finally {
             ConversationsFragment.CHAT_LIST.clear();
             ConversationsFragment.UNREAD.clear();

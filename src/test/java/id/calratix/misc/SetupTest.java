@@ -58,7 +58,7 @@ public class SetupTest {
 
     static List<Object> jids(ConversationsFragment list) {
         List<Object> jids = new ArrayList<>();
-        for (Object item : list.A0TD) jids.add(((ListItem) item).getJid());
+        for (Object item : list.rows) jids.add(((ListItem) item).getJid());
         return jids;
     }
 
