@@ -52,7 +52,6 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
     public View mSearchHolder;
     public List rows = new ArrayList();
     public final LinkedHashSet selectedJids = new LinkedHashSet();
-    public final LinkedHashSet A2G = selectedJids;
     public boolean A2I;
     public int deltaCounter;
     public int filter = FILTER_ALL;

@@ -109,9 +109,9 @@ public class SearchPresenter implements _07L, ContactAdapter.onSearchSelected {
     @Override
     public void onSelected(JabberId jabberId, ContactHolder holder) {
         if(jabberId != null){
-            // When A2G is empty, a tap opens the conversation. Otherwise the tap is passed to A1E,
+            // When selectedJids is empty, a tap opens the conversation. Otherwise the tap is passed to A1E,
             // but only while A2I is true.
-            if(mFragment.A2G.isEmpty()) {
+            if(mFragment.selectedJids.isEmpty()) {
                 holder.mContactPhoto.getContext().
                         startActivity(new Intent(holder.mContactPhoto.getContext(), Conversation.class)
                                 .putExtra("jid", ContactHelper.getJID(jabberId)));
