@@ -52,7 +52,7 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
     public View mSearchHolder;
     public List rows = new ArrayList();
     public final LinkedHashSet selectedJids = new LinkedHashSet();
-    public boolean A2I;
+    public boolean selectionMode;
     public int deltaCounter;
     public int filter = FILTER_ALL;
     public String query = "";
@@ -266,13 +266,13 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
         Object jid = jidOf(parent.getItemAtPosition(position));
         if (selectedJids.isEmpty() && jid != null) {
             startActivity(new Intent(getActivity(), Conversation.class).putExtra(Conversation.EXTRA_JID, ContactHelper.getJid(jid)));
-        } else if (A2I && jid != null) {
+        } else if (selectionMode && jid != null) {
             A1E(view, null, jid);
         }
     }
 
     public void ANJ(View row, View checkView, Object jid) {
-        A2I = true;
+        selectionMode = true;
         A1E(row, checkView, jid);
     }
 
@@ -292,7 +292,7 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
             checkView.setVisibility(selected ? View.VISIBLE : View.GONE);
         }
         if (selectedJids.isEmpty()) {
-            A2I = false;
+            selectionMode = false;
         }
         if (getActivity() != null) {
             getActivity().invalidateOptionsMenu();

@@ -110,13 +110,13 @@ public class SearchPresenter implements _07L, ContactAdapter.onSearchSelected {
     public void onSelected(JabberId jabberId, ContactHolder holder) {
         if(jabberId != null){
             // When selectedJids is empty, a tap opens the conversation. Otherwise the tap is passed to A1E,
-            // but only while A2I is true.
+            // but only while selectionMode is true.
             if(mFragment.selectedJids.isEmpty()) {
                 holder.mContactPhoto.getContext().
                         startActivity(new Intent(holder.mContactPhoto.getContext(), Conversation.class)
                                 .putExtra("jid", ContactHelper.getJID(jabberId)));
             } else {
-                if(mFragment.A2I) {
+                if(mFragment.selectionMode) {
                     mFragment.A1E(holder.mHolder, holder.mCheckView, jabberId);
                 }
             }
