@@ -134,7 +134,7 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
         return Integer.MAX_VALUE;
     }
 
-    public List A1B() {
+    public List buildRows() {
         List items = new ArrayList();
         HashSet<Object> listed = new HashSet<>();
         for (Object item : getConversationItems()) {
@@ -184,7 +184,7 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
     }
 
     public void refresh() {
-        rows = A1B();
+        rows = buildRows();
         deltaCounter = rows.size();
         if (adapter != null) {
             adapter.clear();

@@ -45,14 +45,14 @@ public class SearchPresenter implements _07L, ContactAdapter.onSearchSelected {
         } else {
             ((ObservableListView) mFragment.listView).setVisibility(View.GONE);
             if(mFragment instanceof HiddenConversationsFragment) {
-                mFragment.rows = ((HiddenConversationsFragment) mFragment).A1B();
+                mFragment.rows = ((HiddenConversationsFragment) mFragment).buildRows();
                 ArrayList<ChatsRow> filter = listFilter(mFragment.rows, str);
                 // listFilter has already installed a new adapter holding the results, so an empty
                 // result still shows an empty grid.
                 if(filter.size() > 0)mListAdapter.setFilter(filter);
             }
             if(mFragment instanceof ArchivedConversationsFragment) {
-                mFragment.rows = ((ArchivedConversationsFragment) mFragment).A1B();
+                mFragment.rows = ((ArchivedConversationsFragment) mFragment).buildRows();
                 ArrayList<ChatsRow> filter = listFilter(mFragment.rows, str);
                 if(filter.size() > 0)mListAdapter.setFilter(filter);
             }
