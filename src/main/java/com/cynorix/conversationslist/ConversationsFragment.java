@@ -163,7 +163,7 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
         list.setAdapter(adapter);
         list.setOnItemClickListener(this);
         list.setOnItemLongClickListener((parent, view, position, id) -> {
-            ANJ(view, null, jidOf(parent.getItemAtPosition(position)));
+            startSelection(view, null, jidOf(parent.getItemAtPosition(position)));
             return true;
         });
         emptyView = new TextView(context);
@@ -271,7 +271,7 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
         }
     }
 
-    public void ANJ(View row, View checkView, Object jid) {
+    public void startSelection(View row, View checkView, Object jid) {
         selectionMode = true;
         A1E(row, checkView, jid);
     }

@@ -102,7 +102,7 @@ public class SearchPresenter implements _07L, ContactAdapter.onSearchSelected {
     public void onLongClicked(JabberId jabberId, ContactHolder holder) {
         // A null jid is ignored.
         if(jabberId != null) {
-            mFragment.ANJ(holder.mHolder, holder.mCheckView, jabberId);
+            mFragment.startSelection(holder.mHolder, holder.mCheckView, jabberId);
         }
     }
 

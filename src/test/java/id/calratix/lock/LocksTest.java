@@ -142,8 +142,8 @@ public class LocksTest {
         ConversationsFragment.CHAT_LIST.add(BOB, "Bob");
         HomeActivity home = (HomeActivity) launch();
         ConversationsFragment chats = (ConversationsFragment) home.getFragment();
-        chats.ANJ(null, null, ALICE);
-        chats.ANJ(null, null, BOB);
+        chats.startSelection(null, null, ALICE);
+        chats.startSelection(null, null, BOB);
         menu(home, "hide_chat");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         PinLock set = (PinLock) open(home);
@@ -164,7 +164,7 @@ public class LocksTest {
         enter(lock, "1597");
         Activity hidden = open(lock);
         ConversationsFragment list = (ConversationsFragment) ((FragmentActivity) hidden).getSupportFragmentManager().getFragments().get(0);
-        list.ANJ(null, null, ALICE);
+        list.startSelection(null, null, ALICE);
         menu(hidden, "unhide_chat");
         lock = (PinLock) open(hidden);
         enter(lock, "1597");

@@ -76,7 +76,7 @@ public class SetupTest {
         ConversationsFragment.CHAT_LIST.add(BOB, "Bob");
         HomeActivity home = next(Robolectric.buildActivity(Main.class).setup().get(), HomeActivity.class);
         ConversationsFragment chats = (ConversationsFragment) home.getFragment();
-        chats.ANJ(null, null, ALICE);
+        chats.startSelection(null, null, ALICE);
 
         MenuItem hide = menuItem(home, "hide_chat");
         ((org.robolectric.fakes.RoboMenuItem) hide).click();
@@ -92,7 +92,7 @@ public class SetupTest {
 
         HiddenConversationsActivity hidden = Robolectric.buildActivity(HiddenConversationsActivity.class).setup().get();
         assertEquals(List.of(ALICE), jids(hidden.fragment));
-        hidden.fragment.ANJ(null, null, ALICE);
+        hidden.fragment.startSelection(null, null, ALICE);
         menuItem(hidden, "unhide_chat");
         hidden.onActivityResult(1281, -11, null);
         assertFalse(Setup.H3T(ALICE));
