@@ -267,16 +267,16 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
         if (selectedJids.isEmpty() && jid != null) {
             startActivity(new Intent(getActivity(), Conversation.class).putExtra(Conversation.EXTRA_JID, ContactHelper.getJid(jid)));
         } else if (selectionMode && jid != null) {
-            A1E(view, null, jid);
+            toggleSelection(view, null, jid);
         }
     }
 
     public void startSelection(View row, View checkView, Object jid) {
         selectionMode = true;
-        A1E(row, checkView, jid);
+        toggleSelection(row, checkView, jid);
     }
 
-    public void A1E(View row, View checkView, Object jid) {
+    public void toggleSelection(View row, View checkView, Object jid) {
         boolean selected;
         if (selectedJids.contains(jid)) {
             selectedJids.remove(jid);

@@ -109,15 +109,15 @@ public class SearchPresenter implements _07L, ContactAdapter.onSearchSelected {
     @Override
     public void onSelected(JabberId jabberId, ContactHolder holder) {
         if(jabberId != null){
-            // When selectedJids is empty, a tap opens the conversation. Otherwise the tap is passed to A1E,
-            // but only while selectionMode is true.
+            // When selectedJids is empty, a tap opens the conversation. Otherwise the tap is passed
+            // to toggleSelection, but only while selectionMode is true.
             if(mFragment.selectedJids.isEmpty()) {
                 holder.mContactPhoto.getContext().
                         startActivity(new Intent(holder.mContactPhoto.getContext(), Conversation.class)
                                 .putExtra("jid", ContactHelper.getJID(jabberId)));
             } else {
                 if(mFragment.selectionMode) {
-                    mFragment.A1E(holder.mHolder, holder.mCheckView, jabberId);
+                    mFragment.toggleSelection(holder.mHolder, holder.mCheckView, jabberId);
                 }
             }
 
