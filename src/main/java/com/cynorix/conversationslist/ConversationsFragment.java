@@ -299,7 +299,7 @@ public class ConversationsFragment extends WaFragment implements AdapterView.OnI
         }
     }
 
-    public void BuH(int requestCode, int flags) {
+    public void startNew(int requestCode, int flags) {
         if (getActivity() != null) {
             startActivityForResult(new Intent(getActivity(), ContactPicker.class), requestCode);
         }

@@ -66,10 +66,10 @@ public class HomeListener implements View.OnClickListener, View.OnLongClickListe
      */
     public void addPlus(int i) {
         Fragment mFragment = mHome.getFragment();
-        if (mFragment instanceof ConversationsFragment && i == 0) ((ConversationsFragment) mFragment).BuH(35, 9);
-        if (mFragment instanceof CallsHistoryFragment && i == 0)  ((CallsHistoryFragment) mFragment).BuH(35, 9);
-        if (mFragment instanceof StatusesFragment && i == 0)  ((StatusesFragment) mFragment).BuH(35, 9);
-        if (mFragment instanceof UpdatesFragment && i == 0)  ((UpdatesFragment) mFragment).BuH(35, 9);
+        if (mFragment instanceof ConversationsFragment && i == 0) ((ConversationsFragment) mFragment).startNew(35, 9);
+        if (mFragment instanceof CallsHistoryFragment && i == 0)  ((CallsHistoryFragment) mFragment).startNew(35, 9);
+        if (mFragment instanceof StatusesFragment && i == 0)  ((StatusesFragment) mFragment).startNew(35, 9);
+        if (mFragment instanceof UpdatesFragment && i == 0)  ((UpdatesFragment) mFragment).startNew(35, 9);
     }
 
     /** A second tap on the tab that shows runs that tab's "new" action (1), as the "+" button does. */

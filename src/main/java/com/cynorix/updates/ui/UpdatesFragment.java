@@ -23,7 +23,7 @@ public class UpdatesFragment extends WaFragment {
         return view;
     }
 
-    public void BuH(int requestCode, int flags) {
+    public void startNew(int requestCode, int flags) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         if (getActivity() != null && intent.resolveActivity(getActivity().getPackageManager()) != null) {
             startActivityForResult(intent, requestCode);

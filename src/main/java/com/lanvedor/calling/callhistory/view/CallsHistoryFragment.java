@@ -13,7 +13,7 @@ import id.calratix.main.Base;
 /** The calls tab; its "+" starts a new call by picking a contact. */
 public class CallsHistoryFragment extends CallsFragment {
 
-    public void BuH(int requestCode, int flags) {
+    public void startNew(int requestCode, int flags) {
         if (getActivity() != null) {
             startActivityForResult(new Intent(getActivity(), ContactPicker.class).putExtra("call", true), requestCode);
         }
