@@ -159,12 +159,12 @@ public class ResultDispatcher implements Callback {
                     }
                     case 1: {
                         scannedDialog.analytics.logEvent(47, "qr_code_scan_prompt", scannedDialog.sourceId, 1);
-                        // Disabling the button, clearing its text and showing the spinner (0 is
-                        // View.VISIBLE) happens before either continuation. Both paths below leave
-                        // this state in place; the next screen or callback has to restore it.
+                        // Disabling the button, clearing its text and showing the spinner
+                        // happens before either continuation. Both paths below leave this state
+                        // in place; the next screen or callback has to restore it.
                         scannedDialog.actionView.setClickable(false);
                         scannedDialog.actionView.setText(null);
-                        scannedDialog.progressView.setVisibility(0);
+                        scannedDialog.progressView.setVisibility(View.VISIBLE);
                         // Flag 1933, together with a supported source, keeps the flow inside this
                         // dialog. Otherwise the URL goes to the validation activity under request
                         // 1002.
@@ -183,12 +183,12 @@ public class ResultDispatcher implements Callback {
                         scannedDialog.startActivityForResult(urlValidationIntent, 1002);
                         return;
                     }
-                    // Scan error: the action button is removed (8 is View.GONE) and the result
-                    // view is shown in its place.
+                    // Scan error: the action button is removed and the result view is shown in
+                    // its place.
                     case 10:
                         scannedDialog.analytics.logEvent(null, "qr_code_scan_error", scannedDialog.sourceId, 0);
-                        scannedDialog.actionView.setVisibility(8);
-                        scannedDialog.resultView.setVisibility(0);
+                        scannedDialog.actionView.setVisibility(View.GONE);
+                        scannedDialog.resultView.setVisibility(View.VISIBLE);
                         return;
                     default:
                         return;
@@ -597,11 +597,11 @@ public class ResultDispatcher implements Callback {
                         BannerView oldBannerView = paymentSettingsFragment2.bannerView;
                         boolean keepHidden = false;
                         // The old view is always removed before a rebuild. A replacement is
-                        // skipped only when an old view existed and the new state is GONE (8);
+                        // skipped only when an old view existed and the new state is GONE;
                         // with no old view, one is created even for a GONE state.
                         if (oldBannerView != null) {
                             paymentSettingsFragment2.bannerContainer.removeView(oldBannerView);
-                            keepHidden = bannerState.visibility == 8;
+                            keepHidden = bannerState.visibility == View.GONE;
                         }
                         if (!keepHidden) {
                             int bannerType = bannerState.type;
@@ -644,10 +644,10 @@ public class ResultDispatcher implements Callback {
                     View container = paymentSettingsFragment2.bannerContainer;
                     int containerVisibility = bannerState.visibility;
                     container.setVisibility(containerVisibility);
-                    // Binding runs only for a visible container (0) with a view. Otherwise only
+                    // Binding runs only for a visible container with a view. Otherwise only
                     // the divider is hidden (see 669) and the view keeps its old bindings.
-                    if (containerVisibility == 0 && paymentSettingsFragment2.bannerView != null) {
-                        paymentSettingsFragment2.bannerDivider.setVisibility(0);
+                    if (containerVisibility == View.VISIBLE && paymentSettingsFragment2.bannerView != null) {
+                        paymentSettingsFragment2.bannerDivider.setVisibility(View.VISIBLE);
                         // One handler serves the body link (43), primary button (20), secondary
                         // button (21) and close button (22); the code tells the clicks apart.
                         BannerClickHandler clickHandler = new BannerClickHandler(paymentSettingsFragment2, bannerState);
@@ -749,7 +749,7 @@ public class ResultDispatcher implements Callback {
                             PromoText promoText = bannerState.title;
                             int titleVisibility = promoText.visibility;
                             titleView.setVisibility(titleVisibility);
-                            if (titleVisibility == 0) {
+                            if (titleVisibility == View.VISIBLE) {
                                 titleView.setText(promoText.resolve(homeBannerView.getResources()));
                                 titleView.setTypeface(titleView.getTypeface(), 1);
                             }
@@ -758,7 +758,7 @@ public class ResultDispatcher implements Callback {
                         TextEmojiLabel textEmojiLabel = homeBannerView.bodyLabel;
                         int bodyVisibility = promoText2.visibility;
                         textEmojiLabel.setVisibility(bodyVisibility);
-                        if (bodyVisibility == 0) {
+                        if (bodyVisibility == View.VISIBLE) {
                             String link = promoText2.linkUrl;
                             CharSequence body;
                             // Without a link, promotion rich text is linkified. Otherwise the
@@ -795,7 +795,7 @@ public class ResultDispatcher implements Callback {
                         WDSButton primaryButton = homeBannerView.primaryButton;
                         int primaryVisibility = bannerState.primaryButtonVisibility;
                         primaryButton.setVisibility(primaryVisibility);
-                        if (primaryVisibility == 0) {
+                        if (primaryVisibility == View.VISIBLE) {
                             // The text is replaced only when it changed. An icon of 0 clears any
                             // icon left from an earlier state.
                             String text2 = bannerState.primaryButtonText.resolve(homeBannerView.getResources());
@@ -817,7 +817,7 @@ public class ResultDispatcher implements Callback {
                         WDSButton secondaryButton = homeBannerView.secondaryButton;
                         int secondaryVisibility = bannerState.secondaryButtonVisibility;
                         secondaryButton.setVisibility(secondaryVisibility);
-                        if (secondaryVisibility == 0) {
+                        if (secondaryVisibility == View.VISIBLE) {
                             BannerIcon secondaryIcon = bannerState.secondaryIcon;
                             if (secondaryIcon != null) {
                                 secondaryButton.setIcon(secondaryIcon.drawableRes);
@@ -831,12 +831,12 @@ public class ResultDispatcher implements Callback {
                         // Close visibility is set again after binding. Its listener exists only
                         // while visible; otherwise it is cleared.
                         closeButton.setVisibility(closeVisibility);
-                        closeButton.setOnClickListener(closeVisibility == 0 ? new BannerClickListener(bannerState, clickHandler, 22) : null);
+                        closeButton.setOnClickListener(closeVisibility == View.VISIBLE ? new BannerClickListener(bannerState, clickHandler, 22) : null);
                         return;
                     }
                     // Hidden container or no banner view: only the divider changes and the banner
                     // view keeps its earlier content.
-                    paymentSettingsFragment2.bannerDivider.setVisibility(8);
+                    paymentSettingsFragment2.bannerDivider.setVisibility(View.GONE);
                     return;
                 }
                 PaymentSettingsFragment.logBannerImpression(null, paymentSettingsFragment2, paymentSettingsFragment2.screenName, null);
@@ -856,14 +856,14 @@ public class ResultDispatcher implements Callback {
                 // Status 2 is loading: content and actions are hidden. Any other status shows them
                 // and requires a non-null payload, or the check below throws.
                 if (status == 2) {
-                    view.setVisibility(0);
-                    viralityLinkVerifierActivity.contentView.setVisibility(8);
-                    viralityLinkVerifierActivity.actionsView.setVisibility(8);
+                    view.setVisibility(View.VISIBLE);
+                    viralityLinkVerifierActivity.contentView.setVisibility(View.GONE);
+                    viralityLinkVerifierActivity.actionsView.setVisibility(View.GONE);
                     return;
                 }
-                view.setVisibility(8);
-                viralityLinkVerifierActivity.contentView.setVisibility(0);
-                viralityLinkVerifierActivity.actionsView.setVisibility(0);
+                view.setVisibility(View.GONE);
+                viralityLinkVerifierActivity.contentView.setVisibility(View.VISIBLE);
+                viralityLinkVerifierActivity.actionsView.setVisibility(View.VISIBLE);
                 Object obj = payloadHolder2.payload;
                 Flags.requireNotNull(obj);
                 ViralityData viralityData = (ViralityData) obj;
@@ -871,10 +871,10 @@ public class ResultDispatcher implements Callback {
                 View errorView = viralityLinkVerifierActivity.errorText;
                 // An errorRes of 0 means no error; any other value is shown as text.
                 if (errorRes != 0) {
-                    errorView.setVisibility(0);
+                    errorView.setVisibility(View.VISIBLE);
                     viralityLinkVerifierActivity.errorText.setText(errorRes);
                 } else {
-                    errorView.setVisibility(8);
+                    errorView.setVisibility(View.GONE);
                 }
                 viralityLinkVerifierActivity.titleText.setText(viralityData.title);
                 viralityLinkVerifierActivity.subtitleText.setText(viralityData.subtitle);
@@ -1399,11 +1399,11 @@ public class ResultDispatcher implements Callback {
                 if (total != 0) {
                     LazyViewStub progressTextStub = restoreFromConsumerDatabaseActivity2.progressTextStub;
                     if (progressTextStub != null) {
-                        progressTextStub.setVisibility(0);
+                        progressTextStub.setVisibility(View.VISIBLE);
                     }
                     LazyViewStub progressStub = restoreFromConsumerDatabaseActivity2.progressStub;
                     if (progressStub != null) {
-                        progressStub.setVisibility(0);
+                        progressStub.setVisibility(View.VISIBLE);
                     }
                     LazyViewStub progressStub2 = restoreFromConsumerDatabaseActivity2.progressStub;
                     if (progressStub2 != null) {
@@ -2159,10 +2159,10 @@ public class ResultDispatcher implements Callback {
                     // "running" shows the status text, and the progress bar too unless the bottom
                     // actions are visible.
                     case "running":
-                        verifyPhoneNumber4.statusText.setVisibility(0);
+                        verifyPhoneNumber4.statusText.setVisibility(View.VISIBLE);
                         verifyPhoneNumber4.statusText.setText(R.string.APKTOOL_DUMMYVAL_0x7f122c1a);
                         if (!verifyPhoneNumber4.bottomActions.isVisible()) {
-                            verifyPhoneNumber4.progressBar.setVisibility(0);
+                            verifyPhoneNumber4.progressBar.setVisibility(View.VISIBLE);
                             return;
                         }
                         return;
@@ -2170,13 +2170,13 @@ public class ResultDispatcher implements Callback {
                         return;
                 }
                 if (!complete) {
-                    verifyPhoneNumber4.statusText.setVisibility(8);
+                    verifyPhoneNumber4.statusText.setVisibility(View.GONE);
                     return;
                 }
                 if (!verifyPhoneNumber4.bottomActions.isVisible()) {
-                    verifyPhoneNumber4.progressBar.setVisibility(8);
+                    verifyPhoneNumber4.progressBar.setVisibility(View.GONE);
                 }
-                verifyPhoneNumber4.statusText.setVisibility(8);
+                verifyPhoneNumber4.statusText.setVisibility(View.GONE);
                 // A saved code is tried at once: attempts reset to 0 and the timer cancelled, as
                 // method "sms" with source 3. The countdown is reset whether or not a code was
                 // found.
