@@ -247,10 +247,10 @@ public class ResultDispatcher implements Callback {
                         PrefsUtils.copyReferralScreen(urlValidationActivity.getIntent(), sendPaymentIntent, "referral_screen");
                         sendPaymentIntent.putExtra("extra_is_pay_money_only", result2.isPayMoneyOnly);
                         sendPaymentIntent.putExtra("return-after-pay", result2.returnAfterPay);
-                        // 33554432 is Intent.FLAG_ACTIVITY_FORWARD_RESULT. This activity finishes
-                        // right after the launch, so the result of the send screen goes back to
-                        // whoever started the validation activity instead of being lost.
-                        sendPaymentIntent.addFlags(33554432);
+                        // This activity finishes right after the launch, so the result of the send
+                        // screen goes back to whoever started the validation activity instead of
+                        // being lost.
+                        sendPaymentIntent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                         urlValidationActivity.startActivity(sendPaymentIntent);
                         urlValidationActivity.finish();
                         return;
@@ -376,10 +376,10 @@ public class ResultDispatcher implements Callback {
                         intent2.putExtra("extra_transaction_is_valid_merchant", isValidMerchant);
                         intent2.putExtra("extra_merchant_code", merchantCode);
                     }
-                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If the send screen is already in
-                    // the task, the activities above it are removed instead of stacking a second
-                    // copy. The launch goes through the delegate's context, not the fragment.
-                    intent2.addFlags(67108864);
+                    // If the send screen is already in the task, the activities above it are
+                    // removed instead of stacking a second copy. The launch goes through the
+                    // delegate's context, not the fragment.
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent2);
                     return;
                 }
@@ -959,11 +959,9 @@ public class ResultDispatcher implements Callback {
                                     // moving that class breaks this launch without any compile
                                     // error.
                                     upgradeIntent.setClassName(ctx.getPackageName(), "com.cynorix.payments.ui.PaymentsUpdateRequiredActivity");
-                                    // 335544320 is FLAG_ACTIVITY_NEW_TASK |
-                                    // FLAG_ACTIVITY_CLEAR_TOP (0x10000000 | 0x04000000), so the
-                                    // update-required screen starts clear of the payment screens
-                                    // above it.
-                                    upgradeIntent.addFlags(335544320);
+                                    // The update-required screen starts clear of the payment
+                                    // screens above it.
+                                    upgradeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     ctx.launchActivity(upgradeIntent, true);
                                     return;
                                 }
@@ -1034,7 +1032,7 @@ public class ResultDispatcher implements Callback {
                                             platform = "consumer";
                                         }
                                         currentIntent.putExtra("extra_receiver_platform", platform);
-                                        currentIntent.addFlags(67108864);
+                                        currentIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         // Under flag 8558 the send screen runs for request 1026
                                         // and returns its result when done; that path does not
                                         // dismiss progress here. Without the flag the screen opens
@@ -1115,20 +1113,20 @@ public class ResultDispatcher implements Callback {
                 }
                 Intent nextIntent;
                 // Retry goes to confirmation and cancel goes to pending. Both forward their result
-                // (33554432) and pass the same referral screen. Any other event subtype throws
+                // and pass the same referral screen. Any other event subtype throws
                 // IllegalStateException.
                 if (paymentEventSingletonBase instanceof PaymentRetryEvent) {
                     nextIntent = ErrorWrapper.newIntent(linkDeviceActivity, IndiaUpiMapperConfirmationActivity.class);
                     // Unlike the logging paths above, this reads the intent without a null check.
                     nextIntent.putExtra("extra_payment_name", (Parcelable) linkDeviceActivity.getIntent().getParcelableExtra("extra_payment_name"));
                     nextIntent.putExtra("extra_referral_screen", linkDeviceActivity.isAliasSwitch ? "alias_switch_in_progress" : "alias_in_progress");
-                    nextIntent.addFlags(33554432);
+                    nextIntent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                 } else {
                     if (!(paymentEventSingletonBase instanceof PaymentCancelEvent)) {
                         throw ObjectUtils.illegalState("Unexpected value for indiaUpiMapperLinkEvent");
                     }
                     nextIntent = ErrorWrapper.newIntent(linkDeviceActivity, IndiaUpiMapperPendingActivity.class);
-                    nextIntent.addFlags(33554432);
+                    nextIntent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                     nextIntent.putExtra("extra_referral_screen", linkDeviceActivity.isAliasSwitch ? "alias_switch_in_progress" : "alias_in_progress");
                 }
                 linkDeviceActivity.launchActivity(nextIntent, true);
