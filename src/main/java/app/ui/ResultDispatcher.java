@@ -131,15 +131,15 @@ public class ResultDispatcher implements Callback {
                         if (checker.isInteropPayee(payeeJid, upiId, payeeName)) {
                             ResultFlow flow = scannedDialog.flow;
                             ActivityHolder activity = scannedDialog.getHostActivity();
-                            String str = curParams.merchantCode;
+                            String merchantCode = curParams.merchantCode;
                             // The interop flow requires a merchant code; a null one fails here
                             // before any intent is built.
-                            Flags.requireNotNull(str);
+                            Flags.requireNotNull(merchantCode);
                             RawJid rawJid = scannedDialog.jid;
                             String sourceId = scannedDialog.sourceId;
                             // The hybrid screen gets fresh params built only from the merchant
                             // code and payee name, not the full scanned params.
-                            PaymentParams bareParams = PaymentParams.create(str, payeeName);
+                            PaymentParams bareParams = PaymentParams.create(merchantCode, payeeName);
                             Intent hybridActivityIntent = ErrorWrapper.newIntent(activity, IndiaUpiInterOpHybridActivity.class);
                             PaymentIntentUtils.putPaymentExtras(hybridActivityIntent, flow.flowContext, rawJid, bareParams, sourceId, false);
                             activity.startActivityForResult(hybridActivityIntent, 1001);
@@ -864,9 +864,9 @@ public class ResultDispatcher implements Callback {
                 view.setVisibility(View.GONE);
                 viralityLinkVerifierActivity.contentView.setVisibility(View.VISIBLE);
                 viralityLinkVerifierActivity.actionsView.setVisibility(View.VISIBLE);
-                Object obj = payloadHolder2.payload;
-                Flags.requireNotNull(obj);
-                ViralityData viralityData = (ViralityData) obj;
+                Object payload = payloadHolder2.payload;
+                Flags.requireNotNull(payload);
+                ViralityData viralityData = (ViralityData) payload;
                 int errorRes = viralityData.errorRes;
                 View errorView = viralityLinkVerifierActivity.errorText;
                 // An errorRes of 0 means no error; any other value is shown as text.
@@ -886,12 +886,12 @@ public class ResultDispatcher implements Callback {
             case 19: {
                 IndiaUpiPaymentInviteFragment paymentInviteFragment = (IndiaUpiPaymentInviteFragment) this.target;
                 InviteState state = (InviteState) value;
-                Object obj2 = state.result;
+                Object stateResult = state.result;
                 // Both the result and the jid must be present, otherwise the call is only logged.
-                if (obj2 != null) {
-                    Object obj3 = state.jid;
-                    if (obj3 != null) {
-                        InviteResult result4 = (InviteResult) obj2;
+                if (stateResult != null) {
+                    Object stateJid = state.jid;
+                    if (stateJid != null) {
+                        InviteResult result4 = (InviteResult) stateResult;
                         // A registered, unblocked contact who can pay goes to the invite callback
                         // with action 2. One who cannot pay gets a non-cancelable dialog. An
                         // unregistered or blocked contact moves the flow step to 1.
@@ -906,7 +906,7 @@ public class ResultDispatcher implements Callback {
                             paymentInviteFragment.dismissProgress();
                             TransactionDialog transactionDialog = DialogBuilders.forFragment(paymentInviteFragment);
                             Object[] args = ViewUtils.newObjectArray();
-                            transactionDialog.setMessage(UiHelpers.getFragmentString(paymentInviteFragment, paymentInviteFragment.nameFormatter.getDisplayName(paymentInviteFragment.contactManager.getContact((RawJid) obj3)), args, 0, R.string.APKTOOL_DUMMYVAL_0x7f121d9b));
+                            transactionDialog.setMessage(UiHelpers.getFragmentString(paymentInviteFragment, paymentInviteFragment.nameFormatter.getDisplayName(paymentInviteFragment.contactManager.getContact((RawJid) stateJid)), args, 0, R.string.APKTOOL_DUMMYVAL_0x7f121d9b));
                             transactionDialog.setPositiveButton(new DismissListener(14), R.string.APKTOOL_DUMMYVAL_0x7f121a90);
                             transactionDialog.setCancelable(false);
                             transactionDialog.show();
@@ -923,16 +923,16 @@ public class ResultDispatcher implements Callback {
             case 20: {
                 IndiaUpiPaymentInviteFragment paymentInviteFragment2 = (IndiaUpiPaymentInviteFragment) this.target;
                 InviteState state2 = (InviteState) value;
-                Object obj4 = state2.result;
-                if (obj4 != null) {
-                    Object obj5 = state2.jid;
-                    if (obj5 != null) {
+                Object stateResult = state2.result;
+                if (stateResult != null) {
+                    Object stateJid = state2.jid;
+                    if (stateJid != null) {
                         // Progress is dismissed before anything else. A fragment without a context
                         // then does nothing more.
                         paymentInviteFragment2.dismissProgress();
                         if (paymentInviteFragment2.getContextNullable() != null) {
                             DialogToastActivity ctx = (DialogToastActivity) paymentInviteFragment2.getHostActivity();
-                            PaymentError payError = (PaymentError) obj4;
+                            PaymentError payError = (PaymentError) stateResult;
                             int code = payError.code;
                             // 440 opens the terms screen and finishes, 442 opens the second terms
                             // screen for request 1000, and 443 opens the update screen. 404 and
@@ -969,7 +969,7 @@ public class ResultDispatcher implements Callback {
                             PaymentErrorDialogs errorDialogs = paymentInviteFragment2.errorDialogs;
                             Context context = paymentInviteFragment2.requireHostContext();
                             int errorCode = payError.code;
-                            Dialog dlg = errorDialogs.createErrorDialogForName(context, null, null, null, paymentInviteFragment2.nameFormatter.getDisplayName(paymentInviteFragment2.contactManager.getContact((RawJid) obj5)), errorCode);
+                            Dialog dlg = errorDialogs.createErrorDialogForName(context, null, null, null, paymentInviteFragment2.nameFormatter.getDisplayName(paymentInviteFragment2.contactManager.getContact((RawJid) stateJid)), errorCode);
                             dlg.show();
                             return;
                         }
@@ -987,18 +987,18 @@ public class ResultDispatcher implements Callback {
                 // Flag 3619 gates the whole handler; with it off, the event is dropped and
                 // progress is left as it was.
                 if (AbPropsReader.isEnabled(defaultKey, abProps, 3619)) {
-                    Object obj6 = state3.result;
-                    if (obj6 != null) {
-                        Object obj7 = state3.jid;
-                        if (obj7 != null) {
-                            PaymentInfoResult result5 = (PaymentInfoResult) obj6;
+                    Object stateResult = state3.result;
+                    if (stateResult != null) {
+                        Object stateJid = state3.jid;
+                        if (stateJid != null) {
+                            PaymentInfoResult result5 = (PaymentInfoResult) stateResult;
                             InviteResult result6 = result5.inviteResult;
                             if (result6.isRegistered && !result6.isBlocked) {
                                 if (result6.canPay) {
                                     // A payer without a handle gets no navigation, and progress is
                                     // not dismissed on this path.
                                     if (result6.paymentHandle != null) {
-                                        UserJid jid = (UserJid) obj7;
+                                        UserJid jid = (UserJid) stateJid;
                                         Intent currentIntent = paymentInviteFragment3.intentFactory.createIntent(paymentInviteFragment3.getHostContext(), false, true);
                                         currentIntent.putExtra("extra_payment_handle", result6.paymentHandle);
                                         currentIntent.putExtra("extra_payment_handle_id", result6.paymentHandleId);
@@ -1051,7 +1051,7 @@ public class ResultDispatcher implements Callback {
                                 paymentInviteFragment3.dismissProgress();
                                 TransactionDialog transactionDialog2 = DialogBuilders.forFragment(paymentInviteFragment3);
                                 Object[] args = ViewUtils.newObjectArray();
-                                transactionDialog2.setMessage(UiHelpers.getFragmentString(paymentInviteFragment3, paymentInviteFragment3.nameFormatter.getDisplayName(paymentInviteFragment3.contactManager.getContact((RawJid) obj7)), args, 0, R.string.APKTOOL_DUMMYVAL_0x7f121d9b));
+                                transactionDialog2.setMessage(UiHelpers.getFragmentString(paymentInviteFragment3, paymentInviteFragment3.nameFormatter.getDisplayName(paymentInviteFragment3.contactManager.getContact((RawJid) stateJid)), args, 0, R.string.APKTOOL_DUMMYVAL_0x7f121d9b));
                                 transactionDialog2.setPositiveButton(new DismissListener(13), R.string.APKTOOL_DUMMYVAL_0x7f121a90);
                                 transactionDialog2.setCancelable(false);
                                 transactionDialog2.show();
@@ -1163,10 +1163,10 @@ public class ResultDispatcher implements Callback {
                         // The first time, the flow goes to phone verification with the saved SMS
                         // and voice retry times and then records that it has started. Every later
                         // time it goes straight to the second-code screen in mode 2.
-                        boolean isBoolean = CollectionFactory.getPrefsBoolean(prefsProvider.getPrefs("AccountDefenceLocalDataRepository_prefs"), "com.cynorix.registration.accountdefence.AccountDefenceLocalDataRepository.is_second_code_flow_started");
-                        FeatureFlags.logWithFlag("AccountDefenceLocalDataRepository/isSecondCodeFlowStartedAtleastOnce/result ", ObjectUtils.newStringBuilder(), isBoolean);
+                        boolean secondCodeFlowStarted = CollectionFactory.getPrefsBoolean(prefsProvider.getPrefs("AccountDefenceLocalDataRepository_prefs"), "com.cynorix.registration.accountdefence.AccountDefenceLocalDataRepository.is_second_code_flow_started");
+                        FeatureFlags.logWithFlag("AccountDefenceLocalDataRepository/isSecondCodeFlowStartedAtleastOnce/result ", ObjectUtils.newStringBuilder(), secondCodeFlowStarted);
                         Intent nextIntent;
-                        if (isBoolean) {
+                        if (secondCodeFlowStarted) {
                             boolean changeNumber = vm.changeNumber;
                             boolean useSmsRetriever = vm.useSmsRetriever;
                             nextIntent = PaymentsSharedFactory.createSecondCodeIntent(deviceConfirmationRegistrationActivity);
@@ -1229,10 +1229,10 @@ public class ResultDispatcher implements Callback {
                         DialogUtils.show(dcrActivity1, 11);
                         return;
                     case 2: {
-                        String string2 = dcrActivity1.getString(R.string.APKTOOL_DUMMYVAL_0x7f1222c8);
-                        FeatureFlags.logWithValue("DeviceConfirmationRegistrationActivity/showProgressDialog/", string2, ObjectUtils.newStringBuilder());
+                        String progressMessage = dcrActivity1.getString(R.string.APKTOOL_DUMMYVAL_0x7f1222c8);
+                        FeatureFlags.logWithValue("DeviceConfirmationRegistrationActivity/showProgressDialog/", progressMessage, ObjectUtils.newStringBuilder());
                         ProgressDialog progressDialog = new ProgressDialog(dcrActivity1);
-                        PaymentsSharedFactory.setDialogMessage(progressDialog, string2);
+                        PaymentsSharedFactory.setDialogMessage(progressDialog, progressMessage);
                         progressDialog.show();
                         // Stored so dismissProgress in the other branches can close this dialog.
                         dcrActivity1.progressDialog = progressDialog;
