@@ -1694,7 +1694,7 @@ public class ResultDispatcher implements Callback {
                         // Builds "+<country code><separator><number>" and formats it for the
                         // current locale for the message.
                         StringBuilder numberBuilder = ObjectUtils.newStringBuilder().append("+")
-                                .append((Object) phoneActivity2.phoneFields.countryCodeInput.getText())
+                                .append(phoneActivity2.phoneFields.countryCodeInput.getText())
                                 .append(TextChars.NUMBER_SEPARATOR);
                         String formattedNumber = locale.formatNumber(CollectionFactory.appendTo(phoneActivity2.phoneFields.numberInput.getText(), numberBuilder));
                         ErrorDisplay errorDisplay = phoneActivity2.errorDisplay;
