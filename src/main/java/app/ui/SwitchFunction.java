@@ -56,9 +56,9 @@ public class SwitchFunction implements Invokable, Function1Type {
      * Whatever the opcode, the callback becomes captured. Opcodes 25, 44, 45, 46 and 47 expect a
      * Callback here.
      */
-    public SwitchFunction(Callback callback, int i) {
-        this.opcode = i;
-        switch (i) {
+    public SwitchFunction(Callback callback, int opcode) {
+        this.opcode = opcode;
+        switch (opcode) {
             case 25:
             case 44:
             case 47:
@@ -71,42 +71,42 @@ public class SwitchFunction implements Invokable, Function1Type {
     }
 
     /**
-     * Nothing checks that obj matches what the opcode expects. A mismatch shows up as a
+     * Nothing checks that captured matches what the opcode expects. A mismatch shows up as a
      * ClassCastException on the first invoke.
      */
-    public SwitchFunction(Object obj, int i) {
-        this.opcode = i;
-        this.captured = obj;
+    public SwitchFunction(Object captured, int opcode) {
+        this.opcode = opcode;
+        this.captured = captured;
     }
 
     /**
      * Used by opcodes 5, 15 and 16 to build nested callbacks from this same class.
      */
-    public static SwitchFunction create(Object obj, int i) {
-        return new SwitchFunction(obj, i);
+    public static SwitchFunction create(Object captured, int opcode) {
+        return new SwitchFunction(captured, opcode);
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.opcode) {
             case 0:
                 InputFieldValue inputFieldValue = (InputFieldValue) this.captured;
-                // Writes the field's type, name and value into the params that wrap obj.
-                RequestParams newParams = AbPropsReader2.newParams(obj);
+                // Writes the field's type, name and value into the params that wrap value.
+                RequestParams newParams = AbPropsReader2.newParams(value);
                 newParams.add("input_type", inputFieldValue.inputType);
                 newParams.add("input_name", inputFieldValue.inputName);
                 newParams.put("value", inputFieldValue.value);
                 return VoidResult.unitValue;
             case 1:
                 ErrorInfo errorInfo = (ErrorInfo) this.captured;
-                RequestParams newParams2 = AbPropsReader2.newParams(obj);
+                RequestParams newParams2 = AbPropsReader2.newParams(value);
                 newParams2.add("error_code", errorInfo.errorCode);
                 newParams2.put("is_retryable", errorInfo.isRetryable);
                 return VoidResult.unitValue;
             case 2:
                 // Copies the media descriptor field by field under snake_case keys.
                 MediaInfo mediaInfo = (MediaInfo) this.captured;
-                RequestParams newParams3 = AbPropsReader2.newParams(obj);
+                RequestParams newParams3 = AbPropsReader2.newParams(value);
                 newParams3.add("enc_key", mediaInfo.encKey);
                 newParams3.add("hmac_key", mediaInfo.hmacKey);
                 newParams3.add("iv", mediaInfo.iv);
@@ -119,12 +119,12 @@ public class SwitchFunction implements Invokable, Function1Type {
             // 42 is a PayloadFunction opcode, not one of this class's. The builder must be
             // non-null.
             case 3:
-                ParamBuilder paramBuilder = (ParamBuilder) obj;
+                ParamBuilder paramBuilder = (ParamBuilder) value;
                 Preconditions.checkNotNull(paramBuilder, 1);
                 paramBuilder.fill(PayloadFunction.create(this.captured, 42));
                 return VoidResult.unitValue;
             case 4:
-                ParamBuilder paramBuilder6 = (ParamBuilder) obj;
+                ParamBuilder paramBuilder6 = (ParamBuilder) value;
                 Preconditions.checkNotNull(paramBuilder6, 1);
                 paramBuilder6.fill(PayloadFunction.create(this.captured, 44));
                 return VoidResult.unitValue;
@@ -132,7 +132,7 @@ public class SwitchFunction implements Invokable, Function1Type {
             // state.
             case 5:
                 Object obj2 = this.captured;
-                RequestParams requestParams = (RequestParams) obj;
+                RequestParams requestParams = (RequestParams) value;
                 Object responseData = new RequestParams(create(obj2, 6));
                 requestParams.put("responseData", responseData);
                 return VoidResult.unitValue;
@@ -140,7 +140,7 @@ public class SwitchFunction implements Invokable, Function1Type {
             // a null message is logged and the params go out without that key rather than failing.
             case 6:
                 FlowsMarketingDisclosureState flowsMarketingDisclosureState = (FlowsMarketingDisclosureState) this.captured;
-                RequestParams requestParams2 = (RequestParams) obj;
+                RequestParams requestParams2 = (RequestParams) value;
                 requestParams2.add("is_accepted", flowsMarketingDisclosureState.consent.isAccepted());
                 Message2 message2 = flowsMarketingDisclosureState.message;
                 if (message2 != null) {
@@ -152,10 +152,10 @@ public class SwitchFunction implements Invokable, Function1Type {
             case 7:
             case 9:
                 FlowsWebBottomSheetContainer flowsWebBottomSheetContainer2 = (FlowsWebBottomSheetContainer) this.captured;
-                Preconditions.checkNotNull(obj, 1);
+                Preconditions.checkNotNull(value, 1);
                 WaFlowsViewModel waFlowsViewModel = flowsWebBottomSheetContainer2.waFlowsViewModel;
                 if (waFlowsViewModel != null) {
-                    waFlowsViewModel.sink.push(obj);
+                    waFlowsViewModel.sink.push(value);
                     return VoidResult.unitValue;
                 }
                 // If throwMissingField ever returns, throw null raises a NullPointerException. A
@@ -165,9 +165,9 @@ public class SwitchFunction implements Invokable, Function1Type {
                 throw null;
             case 8:
                 FlowsWebBottomSheetContainer flowsWebBottomSheetContainer4 = (FlowsWebBottomSheetContainer) this.captured;
-                String str = (String) obj;
+                String str = (String) value;
                 Preconditions.checkNotNull(flowsWebBottomSheetContainer4, 0);
-                // obj is the error detail string. It is reported together with the string loaded
+                // value is the error detail string. It is reported together with the string loaded
                 // through A1F.
                 FlowsWebBottomSheetContainer.reportError(flowsWebBottomSheetContainer4, flowsWebBottomSheetContainer4.A1F(R.string.APKTOOL_DUMMYVAL_0x7f121068), str);
                 return VoidResult.unitValue;
@@ -194,7 +194,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 11:
                 Fragment fragment2 = (Fragment) this.captured;
-                String str2 = (String) obj;
+                String str2 = (String) value;
                 Preconditions.checkNotNull(fragment2, 0);
                 BaseBundle bundle2 = fragment2.A06;
                 SheetFragmentManager fragmentManager = null;
@@ -237,7 +237,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 13:
                 FlowsWebBottomSheetContainer flowsWebBottomSheetContainer7 = (FlowsWebBottomSheetContainer) this.captured;
-                Number number = (Number) obj;
+                Number number = (Number) value;
                 Preconditions.checkNotNull(flowsWebBottomSheetContainer7, 0);
                 // Status 2 closes through A25, and status 0 reports an extensions integrity
                 // failure. Null and every other value are ignored.
@@ -265,7 +265,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 15:
                 FlowsWebViewFragment flowsWebViewFragment2 = (FlowsWebViewFragment) this.captured;
-                MediaEvent mediaEvent = (MediaEvent) obj;
+                MediaEvent mediaEvent = (MediaEvent) value;
                 Preconditions.checkNotNull(flowsWebViewFragment2, 0);
                 // Each media event is turned into JSON by a param builder, then appended after a
                 // window.media_add( or window.media_state( prefix and run in the page. Nothing is
@@ -338,11 +338,11 @@ public class SwitchFunction implements Invokable, Function1Type {
                 Preconditions.checkNotNull(flowsWebViewFragment3, 0);
                 WebView webView6 = flowsWebViewFragment3.webView;
                 if (webView6 != null) {
-                    Preconditions.checkNotNullValue(obj);
-                    Preconditions.checkNotNull(obj, 0);
-                    // obj must be non-null. It is wrapped through opcode 0 before being sent to
+                    Preconditions.checkNotNullValue(value);
+                    Preconditions.checkNotNull(value, 0);
+                    // value must be non-null. It is wrapped through opcode 0 before being sent to
                     // window.onNativeComponentValueChange.
-                    RequestParams requestParams3 = new RequestParams(create(obj, 0));
+                    RequestParams requestParams3 = new RequestParams(create(value, 0));
                     StringBuilder newStringBuilder5 = ObjectUtils.newStringBuilder();
                     newStringBuilder5.append("window.onNativeComponentValueChange(");
                     webView6.evaluateJavascript(FeatureFlags.concat(Preconditions.toJson(requestParams3), newStringBuilder5), null);
@@ -351,7 +351,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 17:
                 WaFlowsViewModel waFlowsViewModel4 = (WaFlowsViewModel) this.captured;
-                boolean booleanValue = ObjectUtils.toBoolean(obj);
+                boolean booleanValue = ObjectUtils.toBoolean(value);
                 Preconditions.checkNotNull(waFlowsViewModel4, 0);
                 // On success the grid helper is bound with 2 and state 2 is posted. On failure the
                 // integrity error is posted first, then state 3, then the grid helper is bound
@@ -389,7 +389,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 19:
                 MediaGalleryFragmentBase mediaGalleryFragmentBase2 = (MediaGalleryFragmentBase) this.captured;
-                GalleryState galleryState = (GalleryState) obj;
+                GalleryState galleryState = (GalleryState) value;
                 Preconditions.checkNotNull(mediaGalleryFragmentBase2, 0);
                 // CursorCount sets showEmpty, and CursorError hands off to handleRetry; both
                 // return at once. Any state that is not one of the four known ones throws.
@@ -465,7 +465,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 20:
                 GalleryDropdownFilterFragment galleryDropdownFilterFragment = (GalleryDropdownFilterFragment) this.captured;
-                PickerEvent pickerEvent = (PickerEvent) obj;
+                PickerEvent pickerEvent = (PickerEvent) value;
                 Preconditions.checkNotNull(galleryDropdownFilterFragment, 0);
                 FilterAdapter filterAdapter = galleryDropdownFilterFragment.adapter;
                 if (filterAdapter != null) {
@@ -483,7 +483,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 21:
                 GalleryDropdownFilterFragment galleryDropdownFilterFragment2 = (GalleryDropdownFilterFragment) this.captured;
-                GalleryEvent galleryEvent = (GalleryEvent) obj;
+                GalleryEvent galleryEvent = (GalleryEvent) value;
                 Preconditions.checkNotNull(galleryDropdownFilterFragment2, 0);
                 if (galleryEvent instanceof GalleryItemsEvent) {
                     List list2 = ((GalleryItemsEvent) galleryEvent).items;
@@ -503,7 +503,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 22:
                 GalleryPickerFragment galleryPickerFragment = (GalleryPickerFragment) this.captured;
-                GalleryEvent galleryEvent2 = (GalleryEvent) obj;
+                GalleryEvent galleryEvent2 = (GalleryEvent) value;
                 Preconditions.checkNotNull(galleryPickerFragment, 0);
                 // Any event other than GalleryItemsEvent throws. Items that arrive after the
                 // fragment lost its host activity are dropped.
@@ -550,7 +550,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 23:
                 GalleryPickerViewModel galleryPickerViewModel = (GalleryPickerViewModel) this.captured;
-                PickerEvent pickerEvent2 = (PickerEvent) obj;
+                PickerEvent pickerEvent2 = (PickerEvent) value;
                 Preconditions.checkNotNull(galleryPickerViewModel, 0);
                 // Type 12 events are filtered out. Null events are still pushed to the sink.
                 if (pickerEvent2 != null && pickerEvent2.type == 12) {
@@ -560,22 +560,22 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 24:
                 SelectionState selectionState = (SelectionState) this.captured;
-                boolean booleanValue2 = ObjectUtils.toBoolean(obj);
-                // SelectionEvent type 5 carries the boolean obj.
+                boolean booleanValue2 = ObjectUtils.toBoolean(value);
+                // SelectionEvent type 5 carries the boolean value.
                 selectionState.events.dispatch(new SelectionEvent(5, selectionState, booleanValue2));
                 return VoidResult.unitValue;
             case 25:
                 Callback callback = (Callback) this.captured;
-                // The value is cleared only for a non-null obj. Opcode 45 clears it
-                // unconditionally.
-                if (obj != null) {
+                // The callback's value is cleared only when value is non-null. Opcode 45 clears
+                // it unconditionally.
+                if (value != null) {
                     callback.setValue(null);
                     return VoidResult.unitValue;
                 }
                 return VoidResult.unitValue;
             case 26:
                 CheckoutActivity checkoutActivity = (CheckoutActivity) this.captured;
-                Boolean bool2 = (Boolean) obj;
+                Boolean bool2 = (Boolean) value;
                 Preconditions.checkNotNull(checkoutActivity, 0);
                 // A null result is ignored. false shows a toast and finishes, and true hands over
                 // to onFinished.
@@ -592,7 +592,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 27:
                 DialogToastActivity dialogToastActivity2 = (DialogToastActivity) this.captured;
-                Boolean bool3 = (Boolean) obj;
+                Boolean bool3 = (Boolean) value;
                 Preconditions.checkNotNull(dialogToastActivity2, 0);
                 if (bool3 != null) {
                     // The progress indicator is dismissed for any non-null result before
@@ -611,7 +611,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 28:
                 MediaPickerHolder mediaPickerHolder = (MediaPickerHolder) this.captured;
-                DependencyHolder dependencyHolder = (DependencyHolder) obj;
+                DependencyHolder dependencyHolder = (DependencyHolder) value;
                 List list4 = mediaPickerHolder.picker.items;
                 MediaJidDeps mediaJidDeps = (MediaJidDeps) dependencyHolder.value.appDeps.mediaJidDeps.get();
                 // This is the only branch that builds and returns an object. The view model takes
@@ -619,11 +619,11 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return new MediaJidViewModel(mediaPickerHolder, mediaJidDeps, list4);
             case 29:
                 // 36 is an ErrorWrapper code, not one of this class's.
-                ActivityUtils2.pair(obj).onSuccess = ErrorWrapper.wrap(this.captured, 36);
+                ActivityUtils2.pair(value).onSuccess = ErrorWrapper.wrap(this.captured, 36);
                 return VoidResult.unitValue;
             case 30:
                 ActivityHolder activityHolder = (ActivityHolder) this.captured;
-                Intent intent = (Intent) obj;
+                Intent intent = (Intent) value;
                 Preconditions.checkNotNull(intent, 2);
                 // Request code 158 is used by both the activity and the fragment path, so their
                 // result handling must check for 158.
@@ -631,7 +631,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 31:
                 Fragment fragment3 = (Fragment) this.captured;
-                Intent intent2 = (Intent) obj;
+                Intent intent2 = (Intent) value;
                 Preconditions.checkNotNull(intent2, 2);
                 fragment3.startActivityForResult(intent2, 158);
                 return VoidResult.unitValue;
@@ -647,7 +647,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 34:
                 MetaAiVoiceInputBottomSheet metaAiVoiceInputBottomSheet2 = (MetaAiVoiceInputBottomSheet) this.captured;
-                Boolean bool4 = (Boolean) obj;
+                Boolean bool4 = (Boolean) value;
                 // shouldShow is evaluated before wasCancelled is overwritten with bool4. bool4 is
                 // unboxed here, so it must be non-null.
                 int shouldShow = AuthTokenProvider.shouldShow(metaAiVoiceInputBottomSheet2, bool4) ? 1 : 0;
@@ -705,9 +705,9 @@ public class SwitchFunction implements Invokable, Function1Type {
                 throw null;
             case 35:
                 MetaAiVoiceInputBottomSheet metaAiVoiceInputBottomSheet3 = (MetaAiVoiceInputBottomSheet) this.captured;
-                // obj is passed straight to setVisibility, so it must be one of the View
+                // value is passed straight to setVisibility, so it must be one of the View
                 // visibility constants.
-                Number number2 = (Number) obj;
+                Number number2 = (Number) value;
                 Preconditions.checkNotNull(metaAiVoiceInputBottomSheet3, 0);
                 View view3 = metaAiVoiceInputBottomSheet3.transcriptView;
                 if (view3 != null) {
@@ -717,7 +717,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 36:
                 MetaAiVoiceInputBottomSheet metaAiVoiceInputBottomSheet4 = (MetaAiVoiceInputBottomSheet) this.captured;
-                VoiceMode voiceMode = (VoiceMode) obj;
+                VoiceMode voiceMode = (VoiceMode) value;
                 Preconditions.checkNotNull(metaAiVoiceInputBottomSheet4, 0);
                 // A null mode behaves like ordinal 0. The branches depend on VoiceMode declaration
                 // order, so inserting or reordering constants changes which views are shown. Any
@@ -777,7 +777,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 }
             case 37:
                 MetaAiVoiceInputBottomSheet metaAiVoiceInputBottomSheet5 = (MetaAiVoiceInputBottomSheet) this.captured;
-                ValuePair valuePair = (ValuePair) obj;
+                ValuePair valuePair = (ValuePair) value;
                 Preconditions.checkNotNull(metaAiVoiceInputBottomSheet5, 0);
                 String str5 = (String) valuePair.first;
                 if (str5 != null) {
@@ -791,7 +791,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 38:
                 MetaAiVoiceInputBottomSheet metaAiVoiceInputBottomSheet6 = (MetaAiVoiceInputBottomSheet) this.captured;
-                VoiceState voiceState = (VoiceState) obj;
+                VoiceState voiceState = (VoiceState) value;
                 Preconditions.checkNotNull(metaAiVoiceInputBottomSheet6, 0);
                 int ordinal2;
                 // ENDED closes the sheet through A25 and skips both logo updates. The colour and
@@ -890,7 +890,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 // Opcodes 44 and 47 behave the same: they reject a null error code, log it,
                 // forward it wrapped to the callback and return true.
                 Callback callback2 = (Callback) this.captured;
-                ErrorCode errorCode3 = (ErrorCode) obj;
+                ErrorCode errorCode3 = (ErrorCode) value;
                 Preconditions.checkNotNull(errorCode3, 1);
                 Log.e("BaseGraphqlFbEntityOperationHelper/onError", new ThrowableWrapper(errorCode3));
                 callback2.onError(new ThrowableWrapper(errorCode3));
@@ -901,21 +901,21 @@ public class SwitchFunction implements Invokable, Function1Type {
             case 46:
                 // Wires both outcomes to the same callback, with success going to opcode 45 and
                 // error to opcode 44.
-                CallbackPair2 pair4 = ActivityUtils2.pair(obj);
+                CallbackPair2 pair4 = ActivityUtils2.pair(value);
                 Callback callback3 = (Callback) this.captured;
                 pair4.onSuccess = new SwitchFunction(callback3, 45);
                 pair4.onError = new SwitchFunction(callback3, 44);
                 return VoidResult.unitValue;
             case 47:
                 Callback callback4 = (Callback) this.captured;
-                ErrorCode errorCode4 = (ErrorCode) obj;
+                ErrorCode errorCode4 = (ErrorCode) value;
                 Preconditions.checkNotNull(errorCode4, 1);
                 Log.e("BaseGraphqlFbEntityOperationHelper/onError", new ThrowableWrapper(errorCode4));
                 callback4.onError(new ThrowableWrapper(errorCode4));
                 return true;
             case 48:
                 ListHost listHost = (ListHost) this.captured;
-                ListResultChecked listResultChecked = (ListResultChecked) obj;
+                ListResultChecked listResultChecked = (ListResultChecked) value;
                 // bind runs before render.
                 ConversationPresenterFactory.bind(listHost, listResultChecked);
                 listHost.render(listResultChecked);
