@@ -165,25 +165,25 @@ public class SwitchFunction implements Invokable, Function1Type {
                 throw null;
             case 8:
                 FlowsWebBottomSheetContainer flowsWebBottomSheetContainer4 = (FlowsWebBottomSheetContainer) this.captured;
-                String str = (String) value;
+                String errorDetail = (String) value;
                 Preconditions.checkNotNull(flowsWebBottomSheetContainer4, 0);
                 // value is the error detail string. It is reported together with the string loaded
                 // through A1F.
-                FlowsWebBottomSheetContainer.reportError(flowsWebBottomSheetContainer4, flowsWebBottomSheetContainer4.A1F(R.string.APKTOOL_DUMMYVAL_0x7f121068), str);
+                FlowsWebBottomSheetContainer.reportError(flowsWebBottomSheetContainer4, flowsWebBottomSheetContainer4.A1F(R.string.APKTOOL_DUMMYVAL_0x7f121068), errorDetail);
                 return VoidResult.unitValue;
             case 10:
                 FlowsWebBottomSheetContainer flowsWebBottomSheetContainer5 = (FlowsWebBottomSheetContainer) this.captured;
                 Preconditions.checkNotNull(flowsWebBottomSheetContainer5, 0);
                 BaseBundle bundle = ((Fragment) flowsWebBottomSheetContainer5).A06;
                 if (bundle != null) {
-                    String string = bundle.getString("flow_id");
+                    String flowId = bundle.getString("flow_id");
                     AbConfig abConfig = flowsWebBottomSheetContainer5.abConfig;
                     if (abConfig != null) {
                         if (AbTestHelper.isEnabled(AbTestKey.WEBVIEW_METADATA_TIMING, abConfig, 8418)) {
                             // The timing marker id is the hashCode of flow_id, or 0 when the
                             // arguments hold no flow_id. Without arguments the whole step is
                             // skipped, and with a missing abConfig it throws.
-                            ErrorWrapper.perfLogger(flowsWebBottomSheetContainer5.getPerfKey()).markPoint(string != null ? string.hashCode() : 0, "webview_metadata_prepare_end");
+                            ErrorWrapper.perfLogger(flowsWebBottomSheetContainer5.getPerfKey()).markPoint(flowId != null ? flowId.hashCode() : 0, "webview_metadata_prepare_end");
                             return VoidResult.unitValue;
                         }
                         return VoidResult.unitValue;
@@ -194,18 +194,18 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 11:
                 Fragment fragment2 = (Fragment) this.captured;
-                String str2 = (String) value;
+                String flowId = (String) value;
                 Preconditions.checkNotNull(fragment2, 0);
                 BaseBundle bundle2 = fragment2.A06;
                 SheetFragmentManager fragmentManager = null;
                 // message_row_id is null when the fragment has no arguments. The sheet is shown
                 // through the host activity's support fragment manager under the tag used in A29.
-                Long valueOf = bundle2 != null ? Long.valueOf(bundle2.getLong("message_row_id")) : null;
-                ConversationPresenterFactory.checkId(str2);
+                Long messageRowId = bundle2 != null ? Long.valueOf(bundle2.getLong("message_row_id")) : null;
+                ConversationPresenterFactory.checkId(flowId);
                 FlowsDownloadResponseBottomSheet flowsDownloadResponseBottomSheet = new FlowsDownloadResponseBottomSheet();
                 Bundle newBundle = CollectionFactory.newBundle();
-                newBundle.putString("flow_id", str2);
-                newBundle.putLong("message_row_id", FeatureFlags.toLong(valueOf));
+                newBundle.putString("flow_id", flowId);
+                newBundle.putLong("message_row_id", FeatureFlags.toLong(messageRowId));
                 flowsDownloadResponseBottomSheet.A1P(newBundle);
                 ActivityHost hostActivity = fragment2.A1A();
                 if (hostActivity != null) {
@@ -221,14 +221,14 @@ public class SwitchFunction implements Invokable, Function1Type {
                 // The observer is attached only when the arguments carry observer_id. In every
                 // other case this branch does nothing. refresh runs after the listener is added.
                 if (bundle3 != null) {
-                    String string2 = bundle3.getString("observer_id");
-                    if (string2 != null) {
+                    String observerId = bundle3.getString("observer_id");
+                    if (observerId != null) {
                         LazyProvider lazyProvider = flowsWebBottomSheetContainer6.uiObserversFactory;
                         if (lazyProvider == null) {
                             Preconditions.throwMissingField("uiObserversFactory");
                             throw null;
                         }
-                        PaymentsCoordinator.observe(lazyProvider, string2).addListener(new UiObserver());
+                        PaymentsCoordinator.observe(lazyProvider, observerId).addListener(new UiObserver());
                         AbPropsReader2.refresh(flowsWebBottomSheetContainer6);
                         return VoidResult.unitValue;
                     }
@@ -291,9 +291,9 @@ public class SwitchFunction implements Invokable, Function1Type {
                     // is rejected.
                     if (errorInfo2.isRetryable) {
                         WaFlowsViewModel waFlowsViewModel3 = flowsWebViewFragment2.getWaFlowsViewModel();
-                        String str3 = errorInfo2.key;
-                        Preconditions.checkNotNull(str3, 0);
-                        waFlowsViewModel3.errors.put(str3, errorInfo2);
+                        String errorKey = errorInfo2.key;
+                        Preconditions.checkNotNull(errorKey, 0);
+                        waFlowsViewModel3.errors.put(errorKey, errorInfo2);
                     }
                     WebView webView3 = flowsWebViewFragment2.webView;
                     if (webView3 != null) {
@@ -395,7 +395,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 // return at once. Any state that is not one of the four known ones throws.
                 if (galleryState instanceof CursorLoaded) {
                     MediaCursor mediaCursor = ((CursorLoaded) galleryState).cursor;
-                    boolean z = ((CursorLoaded) galleryState).forceRefresh;
+                    boolean forceRefresh = ((CursorLoaded) galleryState).forceRefresh;
                     // A CursorLoaded that arrives after the fragment has no host activity is
                     // dropped before the cursor is stored. In that case no content observer is
                     // registered on it.
@@ -409,10 +409,10 @@ public class SwitchFunction implements Invokable, Function1Type {
                     MediaGalleryFragmentBase.refresh(mediaGalleryFragmentBase2);
                     Point point = new Point();
                     ArgChecks.getDisplaySize(hostActivity2, point);
-                    int i = mediaGalleryFragmentBase2.mode;
-                    if (i == 0 || i == 1) {
-                        int i2 = point.y;
-                        int i3 = point.x;
+                    int mode = mediaGalleryFragmentBase2.mode;
+                    if (mode == 0 || mode == 1) {
+                        int screenHeight = point.y;
+                        int screenWidth = point.x;
                         Resources resources = ConversationComponentFactory.resources(mediaGalleryFragmentBase2);
                         int dimenId = ArrayFiller.dimenId(mediaGalleryFragmentBase2.itemSize);
                         int dimensionPixelSize = resources.getDimensionPixelSize(dimenId);
@@ -420,10 +420,10 @@ public class SwitchFunction implements Invokable, Function1Type {
                         // plus one to cover the part-tile that integer division drops. For
                         // example, a 1080x2400 screen with 120px tiles gives 2,592,000 / 14,400 =
                         // 180, so 181 items are requested.
-                        int i4 = ((i2 * i3) / (dimensionPixelSize * dimensionPixelSize)) + 1;
+                        int pageSize = ((screenHeight * screenWidth) / (dimensionPixelSize * dimensionPixelSize)) + 1;
                         BannerEventBus bannerEventBus = mediaGalleryFragmentBase2.bannerEventBus;
                         if (bannerEventBus != null) {
-                            bannerEventBus.post(new PageLoad(mediaGalleryFragmentBase2, i4, 1, z));
+                            bannerEventBus.post(new PageLoad(mediaGalleryFragmentBase2, pageSize, 1, forceRefresh));
                         } else {
                             ViewUtils.missingEventBus();
                             throw null;
@@ -472,9 +472,9 @@ public class SwitchFunction implements Invokable, Function1Type {
                     // A label is selected only for type 9 events that carry a key. Every other
                     // event, including null, clears the selection. The adapter redraws only when
                     // the selection actually changes.
-                    String str4 = (pickerEvent != null && pickerEvent.type == 9 && pickerEvent.key != null) ? pickerEvent.label : null;
-                    if (!Preconditions.areEqual(filterAdapter.selectedFilter, str4)) {
-                        filterAdapter.selectedFilter = str4;
+                    String selectedLabel = (pickerEvent != null && pickerEvent.type == 9 && pickerEvent.key != null) ? pickerEvent.label : null;
+                    if (!Preconditions.areEqual(filterAdapter.selectedFilter, selectedLabel)) {
+                        filterAdapter.selectedFilter = selectedLabel;
                         filterAdapter.notifyDataSetChanged();
                         return VoidResult.unitValue;
                     }
@@ -575,12 +575,12 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 26:
                 CheckoutActivity checkoutActivity = (CheckoutActivity) this.captured;
-                Boolean bool2 = (Boolean) value;
+                Boolean checkoutSucceeded = (Boolean) value;
                 Preconditions.checkNotNull(checkoutActivity, 0);
                 // A null result is ignored. false shows a toast and finishes, and true hands over
                 // to onFinished.
-                if (bool2 != null) {
-                    if (!bool2.booleanValue()) {
+                if (checkoutSucceeded != null) {
+                    if (!checkoutSucceeded.booleanValue()) {
                         ContextCardDeps checkoutToaster = checkoutActivity.toaster;
                         checkoutToaster.showToast(R.string.APKTOOL_DUMMYVAL_0x7f120fec, 1);
                         checkoutActivity.finish();
@@ -592,13 +592,13 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 27:
                 DialogToastActivity dialogToastActivity2 = (DialogToastActivity) this.captured;
-                Boolean bool3 = (Boolean) value;
+                Boolean succeeded = (Boolean) value;
                 Preconditions.checkNotNull(dialogToastActivity2, 0);
-                if (bool3 != null) {
+                if (succeeded != null) {
                     // The progress indicator is dismissed for any non-null result before
                     // branching. On success the activity finishes with RESULT_OK (-1).
                     dialogToastActivity2.toaster.dismissProgress();
-                    if (!bool3.booleanValue()) {
+                    if (!succeeded.booleanValue()) {
                         ContextCardDeps dialogToaster = dialogToastActivity2.toaster;
                         dialogToaster.showToast(R.string.APKTOOL_DUMMYVAL_0x7f120876, 1);
                         dialogToastActivity2.finish();
@@ -647,12 +647,12 @@ public class SwitchFunction implements Invokable, Function1Type {
                 return VoidResult.unitValue;
             case 34:
                 MetaAiVoiceInputBottomSheet metaAiVoiceInputBottomSheet2 = (MetaAiVoiceInputBottomSheet) this.captured;
-                Boolean bool4 = (Boolean) value;
-                // shouldShow is evaluated before wasCancelled is overwritten with bool4. bool4 is
-                // unboxed here, so it must be non-null.
-                int shouldShow = AuthTokenProvider.shouldShow(metaAiVoiceInputBottomSheet2, bool4) ? 1 : 0;
-                metaAiVoiceInputBottomSheet2.wasCancelled = bool4;
-                if (bool4) {
+                Boolean cancelled = (Boolean) value;
+                // shouldShow is evaluated before wasCancelled is overwritten with cancelled.
+                // cancelled is unboxed here, so it must be non-null.
+                int shouldShow = AuthTokenProvider.shouldShow(metaAiVoiceInputBottomSheet2, cancelled) ? 1 : 0;
+                metaAiVoiceInputBottomSheet2.wasCancelled = cancelled;
+                if (cancelled) {
                     SheetConfig sheetConfig = new SheetConfigImpl(null, null, 1);
                     Dialog dialog = metaAiVoiceInputBottomSheet2.A23();
                     if (dialog instanceof BottomSheetDialog) {
@@ -678,8 +678,8 @@ public class SwitchFunction implements Invokable, Function1Type {
                     Preconditions.throwMissingField("metaAiLogoStateAnimation");
                     throw null;
                 }
-                // When bool4 is false, the default sheet configuration is restored. The logo is
-                // hidden and A03 is called on it, and every voice view holder is hidden.
+                // When cancelled is false, the default sheet configuration is restored. The logo
+                // is hidden and A03 is called on it, and every voice view holder is hidden.
                 SheetConfig sheetConfig2 = SheetBehaviorConfig.DEFAULT;
                 Dialog dialog2 = metaAiVoiceInputBottomSheet2.A23();
                 if (dialog2 instanceof BottomSheetDialog) {
@@ -779,11 +779,11 @@ public class SwitchFunction implements Invokable, Function1Type {
                 MetaAiVoiceInputBottomSheet metaAiVoiceInputBottomSheet5 = (MetaAiVoiceInputBottomSheet) this.captured;
                 ValuePair valuePair = (ValuePair) value;
                 Preconditions.checkNotNull(metaAiVoiceInputBottomSheet5, 0);
-                String str5 = (String) valuePair.first;
-                if (str5 != null) {
+                String transcript = (String) valuePair.first;
+                if (transcript != null) {
                     TextView textView = metaAiVoiceInputBottomSheet5.transcriptView;
                     if (textView != null) {
-                        textView.setText(str5);
+                        textView.setText(transcript);
                         return VoidResult.unitValue;
                     }
                     return VoidResult.unitValue;
