@@ -131,9 +131,8 @@ public class SwitchFunction implements Invokable, Function1Type {
             // Builds the nested responseData object by running opcode 6 on the same captured
             // state.
             case 5:
-                Object obj2 = this.captured;
                 RequestParams requestParams = (RequestParams) value;
-                Object responseData = new RequestParams(create(obj2, 6));
+                Object responseData = new RequestParams(create(this.captured, 6));
                 requestParams.put("responseData", responseData);
                 return VoidResult.unitValue;
             // is_accepted is always written. show_disclosure is added only when a message exists;
