@@ -518,8 +518,8 @@ public class SwitchFunction implements Invokable, Function1Type {
                         PermissionsHelper permissionsHelper = galleryPickerFragment.waPermissionsHelper;
                         if (permissionsHelper != null) {
                             // Without the permission, content is hidden. The empty view is shown
-                            // only when the adapter holds zero items (0 is VISIBLE, 8 is GONE),
-                            // and the other view is hidden.
+                            // only when the adapter holds zero items, and the other view is
+                            // hidden.
                             if (permissionsHelper.getStatus() != CrossPostingModes.GRANTED) {
                                 ConversationPresenterFactory.hide(galleryPickerFragment.contentView);
                                 PickerAdapter pickerAdapter2 = galleryPickerFragment.adapter;
@@ -527,14 +527,14 @@ public class SwitchFunction implements Invokable, Function1Type {
                                 if (pickerAdapter2 != null && pickerAdapter2.items.size() == 0) {
                                     View view = galleryPickerFragment.emptyView;
                                     if (view != null) {
-                                        view.setVisibility(0);
+                                        view.setVisibility(View.VISIBLE);
                                     }
                                     hiddenView = galleryPickerFragment.contentView;
                                 } else {
                                     hiddenView = galleryPickerFragment.emptyView;
                                 }
                                 if (hiddenView != null) {
-                                    hiddenView.setVisibility(8);
+                                    hiddenView.setVisibility(View.GONE);
                                 }
                                 return VoidResult.unitValue;
                             }
@@ -664,7 +664,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                     if (logoStateAnimation != null) {
                         View view2 = logoStateAnimation.logoView;
                         if (view2 != null) {
-                            view2.setVisibility(shouldShow != 0 ? 0 : 8);
+                            view2.setVisibility(shouldShow != 0 ? View.VISIBLE : View.GONE);
                             VoiceState currentState = logoStateAnimation.currentState;
                             if (currentState != null) {
                                 logoStateAnimation.setState(currentState, shouldShow != 0);
@@ -691,7 +691,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 if (logoStateAnimation2 != null) {
                     LottieAnimationView lottieAnimationView = logoStateAnimation2.logoView;
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.setVisibility(8);
+                        lottieAnimationView.setVisibility(View.GONE);
                         lottieAnimationView.A03();
                     }
                     Iterator it = FeatureFlags.iterator(metaAiVoiceInputBottomSheet2.viewHolders);
@@ -729,7 +729,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                         LogoStateAnimation logoStateAnimation3 = metaAiViews.voiceController;
                         LottieAnimationView lottieAnimationView2 = logoStateAnimation3.logoView;
                         if (lottieAnimationView2 != null) {
-                            lottieAnimationView2.setVisibility(8);
+                            lottieAnimationView2.setVisibility(View.GONE);
                             lottieAnimationView2.A03();
                             return VoidResult.unitValue;
                         }
@@ -742,7 +742,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                     if (metaAiViews2 != null) {
                         View view4 = metaAiViews2.nuxText;
                         if (view4 != null) {
-                            view4.setVisibility(8);
+                            view4.setVisibility(View.GONE);
                             return VoidResult.unitValue;
                         }
                         return VoidResult.unitValue;
@@ -754,12 +754,12 @@ public class SwitchFunction implements Invokable, Function1Type {
                     if (metaAiViews3 != null) {
                         View view5 = metaAiViews3.nuxText;
                         if (view5 != null) {
-                            view5.setVisibility(0);
+                            view5.setVisibility(View.VISIBLE);
                         }
                         LogoStateAnimation logoStateAnimation4 = metaAiViews3.voiceController;
                         View view6 = logoStateAnimation4.logoView;
                         if (view6 != null) {
-                            view6.setVisibility(0);
+                            view6.setVisibility(View.VISIBLE);
                             VoiceState currentState4 = logoStateAnimation4.currentState;
                             if (currentState4 != null) {
                                 logoStateAnimation4.setState(currentState4, false);
