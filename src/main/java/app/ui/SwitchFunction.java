@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -595,7 +596,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                 Preconditions.checkNotNull(dialogToastActivity2, 0);
                 if (succeeded != null) {
                     // The progress indicator is dismissed for any non-null result before
-                    // branching. On success the activity finishes with RESULT_OK (-1).
+                    // branching. On success the activity finishes with RESULT_OK.
                     dialogToastActivity2.toaster.dismissProgress();
                     if (!succeeded.booleanValue()) {
                         ContextCardDeps dialogToaster = dialogToastActivity2.toaster;
@@ -603,7 +604,7 @@ public class SwitchFunction implements Invokable, Function1Type {
                         dialogToastActivity2.finish();
                         return VoidResult.unitValue;
                     }
-                    dialogToastActivity2.setResult(-1);
+                    dialogToastActivity2.setResult(Activity.RESULT_OK);
                     dialogToastActivity2.finish();
                     return VoidResult.unitValue;
                 }
