@@ -81,7 +81,7 @@ public final class EventInfoViewModel$updateResponseItems$1 extends SuspendLambd
       Message sourceMessage = $message;
       if (sourceMessage.key.fromMe) {
          ResponseSnapshot snapshot = this$0.responseSnapshotLoader.load(sourceMessage);
-         this$0.lidMigrationHelper.shouldUseLid(((MessageKey) $message.key).remoteJid);
+         this$0.lidMigrationHelper.shouldUseLid($message.key.remoteJid);
          Set entries = snapshot.responsesByJid.entrySet();
          Preconditions.checkNotNull(entries);
          EventInfoViewModel viewModel = this$0;
@@ -89,7 +89,7 @@ public final class EventInfoViewModel$updateResponseItems$1 extends SuspendLambd
          Iterator iterator = entries.iterator();
          while (iterator.hasNext()) {
             UserJid jid = (UserJid) ObjectUtils.nextEntry(iterator).getKey();
-            if (viewModel.lidMigrationHelper.shouldUseLid(((MessageKey) snapshotMessage.key).remoteJid) && jid instanceof PhoneUserJid) {
+            if (viewModel.lidMigrationHelper.shouldUseLid(snapshotMessage.key.remoteJid) && jid instanceof PhoneUserJid) {
                jid = viewModel.lidRepository.toLid((PhoneUserJid) jid);
             }
             // A jid that ends up null is left out of the recipients.
