@@ -59,9 +59,7 @@ public final class EventInfoViewModel$updateResponseItems$1 extends SuspendLambd
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      CalendarMonthModel message = $message;
-      EventInfoViewModel viewModel = this$0;
-      return new EventInfoViewModel$updateResponseItems$1(message, viewModel, completion);
+      return new EventInfoViewModel$updateResponseItems$1($message, this$0, completion);
    }
 
    @Override
@@ -85,11 +83,10 @@ public final class EventInfoViewModel$updateResponseItems$1 extends SuspendLambd
          Set entries = snapshot.responsesByJid.entrySet();
          Preconditions.checkNotNull(entries);
          EventInfoViewModel viewModel = this$0;
-         Message snapshotMessage = $message;
          Iterator iterator = entries.iterator();
          while (iterator.hasNext()) {
             UserJid jid = (UserJid) ObjectUtils.nextEntry(iterator).getKey();
-            if (viewModel.lidMigrationHelper.shouldUseLid(snapshotMessage.key.remoteJid) && jid instanceof PhoneUserJid) {
+            if (viewModel.lidMigrationHelper.shouldUseLid(sourceMessage.key.remoteJid) && jid instanceof PhoneUserJid) {
                jid = viewModel.lidRepository.toLid((PhoneUserJid) jid);
             }
             // A jid that ends up null is left out of the recipients.
@@ -109,9 +106,8 @@ public final class EventInfoViewModel$updateResponseItems$1 extends SuspendLambd
       // The whole list is rebuilt on every retry. Only the dispatcher type and the last flag are
       // carried over from the state being replaced.
       do {
-         Object value;
-         current = value = state.getValue();
-         EventInfoState oldState = (EventInfoState) value;
+         current = state.getValue();
+         EventInfoState oldState = (EventInfoState) current;
          responseItems = ObjectUtils.newArrayList();
          MessageKey key = eventMessage.key;
          JabberId chatJid = key.remoteJid;
@@ -144,8 +140,7 @@ public final class EventInfoViewModel$updateResponseItems$1 extends SuspendLambd
                   // An entry with no response type is not allowed and goes into no section, but it
                   // still counts as responded below.
                   boolean allowed = entryType != null ? viewModel.responseHelper.isResponseAllowed(entryType, entry.guestFlag) : false;
-                  Integer itemType = CrossPostingModes.ITEM_TYPE_MEMBER;
-                  ResponseItem item = new ResponseItem(chatJid, jid, itemType, timestamp, allowed);
+                  ResponseItem item = new ResponseItem(chatJid, jid, CrossPostingModes.ITEM_TYPE_MEMBER, timestamp, allowed);
                   EventResponseType responseType = entry.responseType;
                   if (responseType != null) {
                      // Responders outside the group are listed after the group's participants.
@@ -192,8 +187,7 @@ public final class EventInfoViewModel$updateResponseItems$1 extends SuspendLambd
                int count = goingMembers.size() + 1;
                goingSection.add(new SectionHeader(title, count));
                Long timestamp = eventMessage.timestamp;
-               Integer itemType = CrossPostingModes.ITEM_TYPE_SELF;
-               goingSection.add(new ResponseItem(chatJid, creatorJid, itemType, timestamp, false));
+               goingSection.add(new ResponseItem(chatJid, creatorJid, CrossPostingModes.ITEM_TYPE_SELF, timestamp, false));
             }
             goingSection.addAll(goingMembers);
             responseItems.addAll(goingSection);
@@ -231,8 +225,7 @@ public final class EventInfoViewModel$updateResponseItems$1 extends SuspendLambd
                if (!Preconditions.areEqual(peerJid, authorJid) && !respondedJids.contains(peerJid)) {
                   String title = Preconditions.getString(viewModel.resourceContext, R.string.APKTOOL_DUMMYVAL_0x7f120f27);
                   noResponseSection.add(new SectionHeader(title, 1));
-                  Integer itemType = CrossPostingModes.ITEM_TYPE_MEMBER;
-                  noResponseSection.add(new ResponseItem(peerJid, peerJid, itemType, null, false));
+                  noResponseSection.add(new ResponseItem(peerJid, peerJid, CrossPostingModes.ITEM_TYPE_MEMBER, null, false));
                }
             } else {
                noResponseSection = ObjectUtils.newArrayList();
@@ -252,8 +245,7 @@ public final class EventInfoViewModel$updateResponseItems$1 extends SuspendLambd
                   while (iterator.hasNext()) {
                      UserJid jid = CollectionFactory.nextUserJid(iterator);
                      if (!respondedJids.contains(jid)) {
-                        Integer itemType = CrossPostingModes.ITEM_TYPE_MEMBER;
-                        ResponseItem item = new ResponseItem(chatJid, jid, itemType, null, false);
+                        ResponseItem item = new ResponseItem(chatJid, jid, CrossPostingModes.ITEM_TYPE_MEMBER, null, false);
                         // Group participants are listed first, then recipients who are not
                         // participants.
                         if (viewModel.groupHelper.isParticipant((GroupRawJid) chatJid, jid)) {
