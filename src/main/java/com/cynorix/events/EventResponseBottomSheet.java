@@ -69,21 +69,17 @@ public final class EventResponseBottomSheet extends Hilt_EventResponseBottomShee
     public void onDestroyView() {
         // Click listeners were set with this fragment, so they are cleared before the view
         // references are dropped.
-        View view = goingButton;
-        if (view != null) {
-            view.setOnClickListener(null);
+        if (goingButton != null) {
+            goingButton.setOnClickListener(null);
         }
-        View view2 = notGoingButton;
-        if (view2 != null) {
-            view2.setOnClickListener(null);
+        if (notGoingButton != null) {
+            notGoingButton.setOnClickListener(null);
         }
-        View view3 = maybeButton;
-        if (view3 != null) {
-            view3.setOnClickListener(null);
+        if (maybeButton != null) {
+            maybeButton.setOnClickListener(null);
         }
-        View view4 = goingWithGuestButton;
-        if (view4 != null) {
-            view4.setOnClickListener(null);
+        if (goingWithGuestButton != null) {
+            goingWithGuestButton.setOnClickListener(null);
         }
         goingButton = null;
         notGoingButton = null;
@@ -102,106 +98,87 @@ public final class EventResponseBottomSheet extends Hilt_EventResponseBottomShee
         notGoingButton = UiHelpers.findLinearLayout(view, R.id.event_not_going_btn);
         // abProps must be injected before the view is created. If it is null, the method throws at
         // the end.
-        AbProps props = abProps;
-        String missingField;
-        if (props != null) {
+        if (abProps != null) {
             AbPropsKeys keys = AbPropsKeys.EVENT_PROPS;
-            if (AbPropsReader.isEnabled(keys, props, 9277)) {
+            if (AbPropsReader.isEnabled(keys, abProps, 9277)) {
                 // When the flag is off, maybeButton and maybeCircle stay null and every maybe
                 // update below is skipped.
-                LinearLayout linearLayout = (LinearLayout) CoroutineHelper.inflateStub(HiddenInstallmentContent.findViewStub(view, R.id.maybe_btn_viewstub), 0);
-                maybeButton = linearLayout;
-                if (linearLayout != null) {
-                    FlashMessage.setClickListener(linearLayout, this, 40);
+                maybeButton = (LinearLayout) CoroutineHelper.inflateStub(HiddenInstallmentContent.findViewStub(view, R.id.maybe_btn_viewstub), 0);
+                if (maybeButton != null) {
+                    FlashMessage.setClickListener(maybeButton, this, 40);
                 }
-                LinearLayout linearLayout2 = maybeButton;
-                if (linearLayout2 != null) {
-                    maybeCircle = ViewUtils.findWaImageView(linearLayout2, R.id.event_maybe_circle);
+                if (maybeButton != null) {
+                    maybeCircle = ViewUtils.findWaImageView(maybeButton, R.id.event_maybe_circle);
                 }
             }
-            AbProps props2 = abProps;
-            if (props2 != null) {
+            if (abProps != null) {
                 // The guest button needs both its flag and the allowGuests value to be true.
-                if (AbPropsReader.isEnabled(keys, props2, 7421) && SqlProcessResult.isTrue(allowGuests)) {
-                    LinearLayout linearLayout3 = (LinearLayout) CoroutineHelper.inflateStub(HiddenInstallmentContent.findViewStub(view, R.id.going_with_guest_btn_viewstub),
+                if (AbPropsReader.isEnabled(keys, abProps, 7421) && SqlProcessResult.isTrue(allowGuests)) {
+                    goingWithGuestButton = (LinearLayout) CoroutineHelper.inflateStub(HiddenInstallmentContent.findViewStub(view, R.id.going_with_guest_btn_viewstub),
                             0);
-                    goingWithGuestButton = linearLayout3;
-                    if (linearLayout3 != null) {
-                        FlashMessage.setClickListener(linearLayout3, this, 37);
+                    if (goingWithGuestButton != null) {
+                        FlashMessage.setClickListener(goingWithGuestButton, this, 37);
                     }
-                    LinearLayout linearLayout4 = goingWithGuestButton;
-                    if (linearLayout4 != null) {
-                        goingWithGuestCircle = ViewUtils.findWaImageView(linearLayout4, R.id.event_going_with_guest_circle);
+                    if (goingWithGuestButton != null) {
+                        goingWithGuestCircle = ViewUtils.findWaImageView(goingWithGuestButton, R.id.event_going_with_guest_circle);
                     }
                 }
                 ImageView imageView = ConversationPresenterFactory.findImageView(view, R.id.event_going_circle);
                 ImageView imageView2 = ConversationPresenterFactory.findImageView(view, R.id.event_not_going_circle);
                 // Mark the circle of the user's current response as selected.
                 int ordinal = ((EventResponseType) existingResponse.getValue()).ordinal();
-                Context context;
                 // Ordinal 1 marks going, 2 marks not going and 3 marks maybe. Any other value
                 // leaves every circle unselected.
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal == 3) {
-                            ImageView imageView3 = maybeCircle;
-                            if (imageView3 != null) {
-                                imageView3.setImageResource(R.drawable.vec_ic_help);
+                            if (maybeCircle != null) {
+                                maybeCircle.setImageResource(R.drawable.vec_ic_help);
                             }
-                            ImageView maybeView = maybeCircle;
-                            if (maybeView != null) {
-                                context = imageView2.getContext();
-                                CoroutineHelper.setContentDescription(context, maybeView, R.string.APKTOOL_DUMMYVAL_0x7f120826);
+                            if (maybeCircle != null) {
+                                CoroutineHelper.setContentDescription(imageView2.getContext(), maybeCircle, R.string.APKTOOL_DUMMYVAL_0x7f120826);
                             }
                         }
                     } else {
                         imageView2.setImageResource(R.drawable.ic_cancel);
-                        context = imageView2.getContext();
-                        CoroutineHelper.setContentDescription(context, imageView2, R.string.APKTOOL_DUMMYVAL_0x7f120826);
+                        CoroutineHelper.setContentDescription(imageView2.getContext(), imageView2, R.string.APKTOOL_DUMMYVAL_0x7f120826);
                     }
                 } else {
                     // eventUtils is required only on the going path. If it is missing there, the
                     // method throws.
                     EventUtils utils = eventUtils;
                     if (utils == null) {
-                        missingField = "eventUtils";
-                        Preconditions.throwMissingField(missingField);
+                        Preconditions.throwMissingField("eventUtils");
                         throw null;
                     }
                     // With guests, the going-with-guest circle is marked instead of the plain
                     // going circle. If that button was not inflated, nothing is marked.
                     if (utils.hasGuestsForResponse(EventResponseType.GOING, LazyValues.get(guestCount))) {
-                        ImageView imageView4 = goingWithGuestCircle;
-                        if (imageView4 != null) {
-                            imageView4.setImageResource(R.drawable.ic_check_circle);
+                        if (goingWithGuestCircle != null) {
+                            goingWithGuestCircle.setImageResource(R.drawable.ic_check_circle);
                         }
-                        View guestCircle = goingWithGuestCircle;
-                        if (guestCircle != null) {
-                            Context guestContext = guestCircle.getContext();
-                            guestCircle.setContentDescription(guestContext != null
+                        if (goingWithGuestCircle != null) {
+                            Context guestContext = goingWithGuestCircle.getContext();
+                            goingWithGuestCircle.setContentDescription(guestContext != null
                                     ? guestContext.getString(R.string.APKTOOL_DUMMYVAL_0x7f120826) : null);
                         }
                     } else {
                         imageView.setImageResource(R.drawable.ic_check_circle);
-                        context = imageView.getContext();
-                        CoroutineHelper.setContentDescription(context, imageView, R.string.APKTOOL_DUMMYVAL_0x7f120826);
+                        CoroutineHelper.setContentDescription(imageView.getContext(), imageView, R.string.APKTOOL_DUMMYVAL_0x7f120826);
                     }
                 }
                 // The going and not-going listeners are attached only after both abProps checks
                 // pass.
-                LinearLayout linearLayout5 = goingButton;
-                if (linearLayout5 != null) {
-                    FlashMessage.setClickListener(linearLayout5, this, 38);
+                if (goingButton != null) {
+                    FlashMessage.setClickListener(goingButton, this, 38);
                 }
-                LinearLayout linearLayout6 = notGoingButton;
-                if (linearLayout6 != null) {
-                    FlashMessage.setClickListener(linearLayout6, this, 39);
+                if (notGoingButton != null) {
+                    FlashMessage.setClickListener(notGoingButton, this, 39);
                 }
                 return;
             }
         }
-        missingField = "abProps";
-        Preconditions.throwMissingField(missingField);
+        Preconditions.throwMissingField("abProps");
         throw null;
     }
 }
