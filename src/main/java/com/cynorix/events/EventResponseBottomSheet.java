@@ -123,8 +123,8 @@ public final class EventResponseBottomSheet extends Hilt_EventResponseBottomShee
                         goingWithGuestCircle = ViewUtils.findWaImageView(goingWithGuestButton, R.id.event_going_with_guest_circle);
                     }
                 }
-                ImageView imageView = ConversationPresenterFactory.findImageView(view, R.id.event_going_circle);
-                ImageView imageView2 = ConversationPresenterFactory.findImageView(view, R.id.event_not_going_circle);
+                ImageView goingCircle = ConversationPresenterFactory.findImageView(view, R.id.event_going_circle);
+                ImageView notGoingCircle = ConversationPresenterFactory.findImageView(view, R.id.event_not_going_circle);
                 // Mark the circle of the user's current response as selected.
                 int ordinal = ((EventResponseType) existingResponse.getValue()).ordinal();
                 // Ordinal 1 marks going, 2 marks not going and 3 marks maybe. Any other value
@@ -136,12 +136,12 @@ public final class EventResponseBottomSheet extends Hilt_EventResponseBottomShee
                                 maybeCircle.setImageResource(R.drawable.vec_ic_help);
                             }
                             if (maybeCircle != null) {
-                                CoroutineHelper.setContentDescription(imageView2.getContext(), maybeCircle, R.string.APKTOOL_DUMMYVAL_0x7f120826);
+                                CoroutineHelper.setContentDescription(notGoingCircle.getContext(), maybeCircle, R.string.APKTOOL_DUMMYVAL_0x7f120826);
                             }
                         }
                     } else {
-                        imageView2.setImageResource(R.drawable.ic_cancel);
-                        CoroutineHelper.setContentDescription(imageView2.getContext(), imageView2, R.string.APKTOOL_DUMMYVAL_0x7f120826);
+                        notGoingCircle.setImageResource(R.drawable.ic_cancel);
+                        CoroutineHelper.setContentDescription(notGoingCircle.getContext(), notGoingCircle, R.string.APKTOOL_DUMMYVAL_0x7f120826);
                     }
                 } else {
                     // eventUtils is required only on the going path. If it is missing there, the
@@ -163,8 +163,8 @@ public final class EventResponseBottomSheet extends Hilt_EventResponseBottomShee
                                     ? guestContext.getString(R.string.APKTOOL_DUMMYVAL_0x7f120826) : null);
                         }
                     } else {
-                        imageView.setImageResource(R.drawable.ic_check_circle);
-                        CoroutineHelper.setContentDescription(imageView.getContext(), imageView, R.string.APKTOOL_DUMMYVAL_0x7f120826);
+                        goingCircle.setImageResource(R.drawable.ic_check_circle);
+                        CoroutineHelper.setContentDescription(goingCircle.getContext(), goingCircle, R.string.APKTOOL_DUMMYVAL_0x7f120826);
                     }
                 }
                 // The going and not-going listeners are attached only after both abProps checks
