@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.CreateListContinuation;
 import kotlin.collections.EmptyList;
-import app.ui.EventSender;
 import app.ui.FlowCollector2;
 import app.FlushPendingFavoritesContinuation;
 import app.InsertOrDeleteFavoritesContinuation;
@@ -532,19 +531,15 @@ public final class ListsManagerViewModel extends BaseViewModel {
             }
          }
 
-         Integer listTypeBoxed = listType;
-         Long labelInfoId = labelInfo.id;
          Integer source = 2;
-         Long predefinedIdBoxed = predefinedId;
-         EventSender sender = logger.eventSender;
          ListsEvent event = new ListsEvent();
          event.eventType = eventType;
-         event.changeType = listTypeBoxed;
-         event.id = labelInfoId;
+         event.changeType = listType;
+         event.id = labelInfo.id;
          event.source = source;
-         event.predefinedId = predefinedIdBoxed;
+         event.predefinedId = predefinedId;
          event.labelId = id;
-         sender.send(event);
+         logger.eventSender.send(event);
       }
 
       return listsResult;
