@@ -99,17 +99,15 @@ public final class ListsHomeViewModel$addStaticFilterRow$1 extends CoroutineLamb
                         sortKey = minSortOrder - 1L;
                         List currentStaticRows = ListsHomeViewModel.getUiState(this$0).staticRows;
                         MenuItemData movedLabel = $labelInfo;
-                        ArrayList keptRows = ObjectFactories.newArrayList();
-                        remainingStaticRows = keptRows;
+                        remainingStaticRows = ObjectFactories.newArrayList();
                         for (Object item : currentStaticRows) {
                             ListRow staticRow = (ListRow) item;
                             // Every row except the moved label's LabelRow is kept.
                             if (!(staticRow instanceof LabelRow) || ((LabelRow) staticRow).labelInfo.id != movedLabel.id) {
-                                keptRows.add(item);
+                                remainingStaticRows.add(item);
                             }
                         }
                         ListsRepository repository = UiHelpers.getListsRepository(this$0.repositoryProvider);
-                        MenuItemData item = $labelInfo;
                         // Saved before the call because the frame's locals are lost if setHidden
                         // suspends.
                         L$0 = remainingStaticRows;
@@ -117,7 +115,7 @@ public final class ListsHomeViewModel$addStaticFilterRow$1 extends CoroutineLamb
                         this.label = 1;
                         // Persists the label as not hidden with the new key. The UI state is
                         // updated only after this returns or resumes.
-                        if (repository.setHidden(item, this, sortKey, false) == coroutineSuspended) {
+                        if (repository.setHidden($labelInfo, this, sortKey, false) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                         break;
@@ -161,8 +159,7 @@ public final class ListsHomeViewModel$addStaticFilterRow$1 extends CoroutineLamb
         List filterRows = uiState.filterRows;
         CoreHelpers.checkNotNull(newLabelInfos, 0);
         MultiChecks.checkNotNull(entryRows, filterRows, remainingStaticRows, 2);
-        HomeUiState homeUiState = new HomeUiState(newLabelInfos, entryRows, filterRows, remainingStaticRows, editMode);
-        this$0.mutableUiState.setValue(homeUiState);
+        this$0.mutableUiState.setValue(new HomeUiState(newLabelInfos, entryRows, filterRows, remainingStaticRows, editMode));
         return UnitValue.INSTANCE;
     }
 }
