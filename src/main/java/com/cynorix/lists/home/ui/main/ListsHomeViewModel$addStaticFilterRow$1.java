@@ -69,7 +69,7 @@ public final class ListsHomeViewModel$addStaticFilterRow$1 extends CoroutineLamb
             List staticRows = ListsHomeViewModel.getUiState(this$0).staticRows;
             MenuItemData labelInfo = $labelInfo;
             Iterator iterator = staticRows.iterator();
-            int count = 0;
+            int rowIndex = 0;
             while (true) {
                 // The label is not among the static rows, so nothing is written and the UI state
                 // is left unchanged.
@@ -78,7 +78,7 @@ public final class ListsHomeViewModel$addStaticFilterRow$1 extends CoroutineLamb
                 }
                 ListRow row = (ListRow) iterator.next();
                 if (row instanceof LabelRow && ((LabelRow) row).labelInfo.id == labelInfo.id) {
-                    if (count >= 0) {
+                    if (rowIndex >= 0) {
                         Iterator labelIterator = ListsHomeViewModel.getUiState(this$0).labelInfos.iterator();
                         long minSortOrder;
                         // The new key is one below the smallest sortOrder, so the restored label
@@ -122,7 +122,7 @@ public final class ListsHomeViewModel$addStaticFilterRow$1 extends CoroutineLamb
                     }
                     return UnitValue.INSTANCE;
                 }
-                count++;
+                rowIndex++;
             }
         } else {
             if (label != 1) {
