@@ -3,10 +3,12 @@ package com.cynorix.metaai.voice.ui
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
@@ -81,9 +83,9 @@ class MetaAiVoiceInputBottomSheet : Hilt_MetaAiVoiceInputBottomSheet() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clears FLAG_KEEP_SCREEN_ON (128), which onViewCreated adds, so the window stops holding
-        // the screen on once the sheet's view is gone.
-        dialog?.window?.clearFlags(128)
+        // Clears FLAG_KEEP_SCREEN_ON, which onViewCreated adds, so the window stops holding the
+        // screen on once the sheet's view is gone.
+        dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         viewModel.reset()
         // Drops the bottom bar's listener and view references so it keeps nothing from the
         // destroyed view.
@@ -127,10 +129,10 @@ class MetaAiVoiceInputBottomSheet : Hilt_MetaAiVoiceInputBottomSheet() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The orientation is only locked to portrait outside API 26.
-        if (Build.VERSION.SDK_INT == 26) {
-            activity?.requestedOrientation = -1
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
+            activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         } else {
-            activity?.requestedOrientation = 1
+            activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
     }
 
@@ -188,7 +190,7 @@ class MetaAiVoiceInputBottomSheet : Hilt_MetaAiVoiceInputBottomSheet() {
         startingViewModel.transcriptAccumulator.reset()
         startingViewModel.start()
         // Keep the screen on while the voice sheet is shown.
-        dialog?.window?.addFlags(128)
+        dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -211,8 +213,8 @@ class MetaAiVoiceInputBottomSheet : Hilt_MetaAiVoiceInputBottomSheet() {
             ContainerTransitions.reset(container, layoutEnvironment)
         }
         super.A25()
-        // Undoes the orientation set in onCreate by restoring SCREEN_ORIENTATION_UNSPECIFIED (-1).
-        activity?.requestedOrientation = -1
+        // Undoes the orientation set in onCreate by restoring SCREEN_ORIENTATION_UNSPECIFIED.
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         val voiceViewModel = viewModel
         StateHelpers.setBoolean(voiceViewModel.sessionActive, false)
         val tracker = ViewModelHelpers.sessionTrackerOf(voiceViewModel.sessionTrackerLazy)
