@@ -146,14 +146,12 @@ class MetaAiVoiceInputBottomSheet : Hilt_MetaAiVoiceInputBottomSheet() {
         if (settingButton != null) {
             FragmentHelpers.setClickAction(settingButton, this, 34)
         }
-        val lifecycleOwner = viewLifecycleOwner
-        val voiceViewModel = viewModel
         metaAiVoiceBottomBar = MetaAiVoiceBottomBar(
             view,
-            lifecycleOwner,
+            viewLifecycleOwner,
             metaAiVoiceNuxViewHolder,
             metaAiLogoStateAnimation,
-            voiceViewModel
+            viewModel
         )
         bottomSheetContainer = ViewFinder.requireViewById(view, R.id.meta_ai_voice_input_bottom_sheet_container) as CoordinatorLayout
         voiceContainer = ViewFinder.requireViewById(view, R.id.meta_ai_voice_container) as ConstraintLayout
@@ -170,10 +168,9 @@ class MetaAiVoiceInputBottomSheet : Hilt_MetaAiVoiceInputBottomSheet() {
 
         // The entry point is copied onto the view model before the open event is logged, so both
         // carry the same value, which is null if none was set.
-        val loggingViewModel = viewModel
         val entry = entryPoint
-        loggingViewModel.entryPoint = entry
-        val logger = loggingViewModel.logger
+        viewModel.entryPoint = entry
+        val logger = viewModel.logger
         val event = MetaAiVoiceEvent()
         event.entryPoint = entry
         CommonHelpers.setEventAction(event, 81)
@@ -184,11 +181,10 @@ class MetaAiVoiceInputBottomSheet : Hilt_MetaAiVoiceInputBottomSheet() {
 
         // Clears the restart flag and the transcript accumulator before start(), so a new session
         // never begins with text or a pending restart from an earlier one.
-        val startingViewModel = viewModel
-        ViewModelHelpers.sessionTrackerOf(startingViewModel.sessionTrackerLazy).start(BoxedIntegers.FIRST)
-        startingViewModel.pendingRestart = false
-        startingViewModel.transcriptAccumulator.reset()
-        startingViewModel.start()
+        ViewModelHelpers.sessionTrackerOf(viewModel.sessionTrackerLazy).start(BoxedIntegers.FIRST)
+        viewModel.pendingRestart = false
+        viewModel.transcriptAccumulator.reset()
+        viewModel.start()
         // Keep the screen on while the voice sheet is shown.
         dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
@@ -215,9 +211,8 @@ class MetaAiVoiceInputBottomSheet : Hilt_MetaAiVoiceInputBottomSheet() {
         super.A25()
         // Undoes the orientation set in onCreate by restoring SCREEN_ORIENTATION_UNSPECIFIED.
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-        val voiceViewModel = viewModel
-        StateHelpers.setBoolean(voiceViewModel.sessionActive, false)
-        val tracker = ViewModelHelpers.sessionTrackerOf(voiceViewModel.sessionTrackerLazy)
+        StateHelpers.setBoolean(viewModel.sessionActive, false)
+        val tracker = ViewModelHelpers.sessionTrackerOf(viewModel.sessionTrackerLazy)
         // The tracker's state is replaced only while it is active; an inactive tracker keeps its
         // state.
         if (ValueChecks.isTrue(tracker.active)) {
