@@ -43,75 +43,75 @@ public final class MusicBrowseViewModel$executeRequestHandler$2$1$handleMessage$
 
     public MusicBrowseViewModel$executeRequestHandler$2$1$handleMessage$1(
             Message message,
-            MusicBrowseRequestHandler musicbrowserequesthandler,
-            String s, Continuation continuation) {
+            MusicBrowseRequestHandler handler,
+            String endCursorFromPrevQuery, Continuation continuation) {
         super(2, continuation);
-        this$0 = musicbrowserequesthandler;
+        this$0 = handler;
         $msg = message;
-        $endCursorFromPrevQuery = s;
+        $endCursorFromPrevQuery = endCursorFromPrevQuery;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MusicBrowseViewModel$executeRequestHandler$2$1$handleMessage$1($msg, this$0, $endCursorFromPrevQuery, continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj1) {
+    public Object invoke(Object scope, Object continuation) {
         return ((MusicBrowseViewModel$executeRequestHandler$2$1$handleMessage$1)
-                ContinuationBase.createLambda(obj1, obj, this))
+                ContinuationBase.createLambda(continuation, scope, this))
                 .invokeSuspend(Unit.unitValue);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // label 0 starts the fetch; 1 resumes with the fetched page in obj.
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // label 0 starts the fetch; 1 resumes with the fetched page in result.
         switch (label) {
             default:
                 throw ObjectUtils.createIllegalState();
 
             case 0: // '\0'
-                NullChecks3.throwOnFailure(obj);
-                MusicRepository musicrepository =
+                NullChecks3.throwOnFailure(result);
+                MusicRepository repository =
                         (MusicRepository) this$0.repositoryProvider.get();
                 // Query values come from the message Bundle; a missing key yields null.
-                String s = $msg.getData().getString("search_text");
-                String s1 = $msg.getData().getString("artist_id");
-                String s2 = $msg.getData().getString("session_id");
-                String s3 = $endCursorFromPrevQuery;
+                String searchText = $msg.getData().getString("search_text");
+                String artistId = $msg.getData().getString("artist_id");
+                String sessionId = $msg.getData().getString("session_id");
+                String previousCursor = $endCursorFromPrevQuery;
                 // Set before withContext so resuming enters case 1.
                 label = 1;
-                // The fetch runs on the dispatcher from getDispatcher(1); obj is either the page
+                // The fetch runs on the dispatcher from getDispatcher(1); result is either the page
                 // or the suspended marker.
-                obj = CoroutineBuilders.withContext(this, ((ConfigStore) musicrepository.configStoreProvider.get()).getDispatcher(1), new MusicRepository$fetchCatalog$2(musicrepository, s, s1, s2, s3, null));
-                if (obj == coroutinesingletons)
-                    return coroutinesingletons;
+                result = CoroutineBuilders.withContext(this, ((ConfigStore) repository.configStoreProvider.get()).getDispatcher(1), new MusicRepository$fetchCatalog$2(repository, searchText, artistId, sessionId, previousCursor, null));
+                if (result == suspended)
+                    return suspended;
                 break;
 
             case 1: // '\001'
-                NullChecks3.throwOnFailure(obj);
+                NullChecks3.throwOnFailure(result);
                 break;
         }
         MusicBrowseRequestHandler handler = this$0;
         String endCursor = $endCursorFromPrevQuery;
-        CatalogPage catalogpage = (CatalogPage) obj;
+        CatalogPage catalogPage = (CatalogPage) result;
         // Cleared for both a page and a null result, before anything is published.
         handler.pendingRequest = null;
-        handler.lastCatalogPage = catalogpage;
-        ItemSink itemsink;
+        handler.lastCatalogPage = catalogPage;
+        ItemSink sink;
         ItemListSnapshot snapshot;
         // A null page replaces everything shown with a single ERROR item, dropping earlier pages.
-        if (catalogpage == null) {
-            itemsink = handler.itemsLiveData;
+        if (catalogPage == null) {
+            sink = handler.itemsLiveData;
             snapshot = ItemListSnapshot.of(BrowseItemType.ERROR);
         } else {
-            BrowseItemList browseitemlist;
+            BrowseItemList shownItems;
             ArrayList list;
             // A follow-up page extends the items already shown
             if (endCursor != null && endCursor.length() != 0
-                    && (browseitemlist = (BrowseItemList) handler.itemsLiveData.getValue()) != null) {
-                list = CollectionFactory.newArrayList(browseitemlist);
+                    && (shownItems = (BrowseItemList) handler.itemsLiveData.getValue()) != null) {
+                list = CollectionFactory.newArrayList(shownItems);
             } else {
                 list = ObjectUtils.newArrayList();
             }
@@ -120,23 +120,23 @@ public final class MusicBrowseViewModel$executeRequestHandler$2$1$handleMessage$
                 list.add(BrowseItemType.HEADER);
             }
             Object last = CollectionUtils.last(list);
-            BrowseItemType itemtype = BrowseItemType.LOADING;
+            BrowseItemType itemType = BrowseItemType.LOADING;
             // Drop the trailing loading item before appending the new page
-            if (Preconditions.areEqual(last, itemtype)) {
+            if (Preconditions.areEqual(last, itemType)) {
                 list.remove(list.size() - 1);
             }
-            list.addAll(catalogpage.items);
+            list.addAll(catalogPage.items);
             if (list.size() == 1) {
-                itemtype = BrowseItemType.EMPTY;
-                list.add(itemtype);
-            } else if (MessageSelector.equalsBoolean(catalogpage.hasNextPage, true)) {
-                list.add(itemtype);
+                itemType = BrowseItemType.EMPTY;
+                list.add(itemType);
+            } else if (MessageSelector.equalsBoolean(catalogPage.hasNextPage, true)) {
+                list.add(itemType);
             }
-            itemsink = handler.itemsLiveData;
+            sink = handler.itemsLiveData;
             snapshot = ItemListSnapshot.copyOf(list);
             Preconditions.checkNotNullExpression(snapshot);
         }
-        itemsink.setValue(snapshot);
+        sink.setValue(snapshot);
         return Unit.unitValue;
     }
 }
