@@ -63,8 +63,8 @@ public final class InviteNewsletterAdminMessageFragment extends Hilt_InviteNewsl
     public void sendAll() {
         Bundle args = requireArguments();
         String channel = args.getString("newsletter_jid");
-        String[] array = args.getStringArray("user_jids");
-        List<String> users = array != null ? Arrays.asList(array) : new ArrayList<>();
+        String[] userJids = args.getStringArray("user_jids");
+        List<String> users = userJids != null ? Arrays.asList(userJids) : new ArrayList<>();
         String message = messageField.getText().toString().trim();
         ArrayList<String> sent = new ArrayList<>(invited);
         int[] answered = {sent.size()};
