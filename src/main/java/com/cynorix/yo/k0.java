@@ -26,8 +26,8 @@ public class k0 extends Thread {
 
     @Override
     public void run() {
-        Uri uri = h0.b.a;
-        long segmentUs = Math.max(h0.b.mDuration, 1000) * 1000L;
+        Uri uri = VideoSplitRequest.INSTANCE.videoUri;
+        long segmentUs = Math.max(VideoSplitRequest.INSTANCE.segmentDurationMs, 1000) * 1000L;
         File dir = new File(mActivity.getCacheDir(), "split");
         dir.mkdirs();
         try {

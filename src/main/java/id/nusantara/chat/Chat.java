@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.cynorix.Conversation;
 import com.cynorix.yo.ColorStore;
-import com.cynorix.yo.h0;
+import com.cynorix.yo.VideoSplitRequest;
 import com.cynorix.yo.k0;
 import com.cynorix.youbasha.task.utils;
 
@@ -161,10 +161,10 @@ public class Chat {
                     Uri data = intent.getData();
                     boolean isVideoFile = utils.isVideoFile(data);
                     if (isVideoFile) {
-                        h0 h0Var = h0.b;
-                        h0Var.a = data;
+                        VideoSplitRequest request = VideoSplitRequest.INSTANCE;
+                        request.videoUri = data;
                         // Seconds are converted to milliseconds, so 45 becomes 45000.
-                        h0Var.mDuration = iArr[0] * 1000;
+                        request.segmentDurationMs = iArr[0] * 1000;
                         new k0(activity).start();
                     } else if (isVideoFile) {
                         Toast.makeText(activity, Tools.getString("view_contact_unsupport"), 0).show();
