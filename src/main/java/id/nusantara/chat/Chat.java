@@ -16,7 +16,7 @@ import android.widget.Toast;
 import com.cynorix.Conversation;
 import com.cynorix.yo.ColorStore;
 import com.cynorix.yo.VideoSplitRequest;
-import com.cynorix.yo.k0;
+import com.cynorix.yo.VideoSplitThread;
 import com.cynorix.youbasha.task.utils;
 
 import id.calratix.utils.ColorManager;
@@ -165,7 +165,7 @@ public class Chat {
                         request.videoUri = data;
                         // Seconds are converted to milliseconds, so 45 becomes 45000.
                         request.segmentDurationMs = iArr[0] * 1000;
-                        new k0(activity).start();
+                        new VideoSplitThread(activity).start();
                     } else if (isVideoFile) {
                         Toast.makeText(activity, Tools.getString("view_contact_unsupport"), 0).show();
                     } else {

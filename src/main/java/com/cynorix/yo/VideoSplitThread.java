@@ -15,12 +15,12 @@ import java.util.List;
 
 import id.calratix.utils.Tools;
 
-public class k0 extends Thread {
+public class VideoSplitThread extends Thread {
     private final Activity mActivity;
     public final List<File> parts = new ArrayList<>();
     public Exception error;
 
-    public k0(Activity activity) {
+    public VideoSplitThread(Activity activity) {
         mActivity = activity;
     }
 
