@@ -6,6 +6,7 @@ import android.os.Environment;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.cynorix.youbasha.task.utils;
 
@@ -257,7 +258,7 @@ public class MoveBtn extends Button implements View.OnClickListener {
                         // media subfolders still carry the old name prefix, which is why the loop
                         // below renames each of them.
                         if (!appDir.renameTo(deltaDir)) {
-                            Helpers.showMessage("google_drive_no_backup_found", getContext(), 1);
+                            Helpers.showMessage("google_drive_no_backup_found", getContext(), Toast.LENGTH_LONG);
                             return;
                         }
                         state = "\u06d9\u06dc\u06dc\u06d8\u06eb\u06e5\u06d9\u06df\u06e8\u06dc\u06ec\u06e6\u06e0\u06da\u06e2\u06da\u06e6\u06ec\u06d6\u06da\u06eb\u06dc\u06eb\u06da\u06e1\u06da";
@@ -397,7 +398,7 @@ public class MoveBtn extends Button implements View.OnClickListener {
                 case 1889080576:
                     // Exactly one key and its matching context are set before this call: the moved
                     // pair or the missing pair. Both contexts come from getContext().
-                    Helpers.showMessage(messageKey, messageContext, 1);
+                    Helpers.showMessage(messageKey, messageContext, Toast.LENGTH_LONG);
                     state = "\u06e4\u06ec\u06e1\u06d8\u06ec\u06d8\u06d8\u06d8\u06db\u06ec\u06d7\u06e7\u06d8\u06e2\u06e8\u06ec";
                     continue;
                 case 2001050883:
