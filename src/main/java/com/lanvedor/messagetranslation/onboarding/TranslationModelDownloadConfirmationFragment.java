@@ -41,12 +41,15 @@ import app.ui.ViewFinder;
 import app.ui.ViewUtils;
 
 import android.app.Dialog;
+import android.graphics.Typeface;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -88,8 +91,7 @@ public final class TranslationModelDownloadConfirmationFragment extends Hilt_Tra
             String targetLanguage,
             IntRef progress,
             long updatedModelSize) {
-        // index is 1 or 0 and records whether the feature is active. The format-argument positions
-        // and the StyleSpan style below use 1, where 1 is bold.
+        // index is 1 or 0 and records whether the feature is active.
         int index = Assertions.checkFeatureActive(mlModelFeature, fragment) ? 1 : 0;
         ArgChecksB.setVisibilities(progressBar, counter, status, 2);
         Assertions.checkNotNull(progress, 5);
@@ -155,8 +157,8 @@ public final class TranslationModelDownloadConfirmationFragment extends Hilt_Tra
                 }
                 mainDialog.setMessage(message);
                 View retryButton = ViewFinder.findViewById(view, R.id.retry);
-                // 0 is View.VISIBLE, so the retry button appears only after a failure.
-                retryButton.setVisibility(0);
+                // The retry button appears only after a failure.
+                retryButton.setVisibility(View.VISIBLE);
                 retryButton.setOnClickListener(new RetryClickListener(fragment, mlModelFeature, retryButton, 13));
                 return;
             }
@@ -197,12 +199,12 @@ public final class TranslationModelDownloadConfirmationFragment extends Hilt_Tra
         // or Infinity rather than throwing.
         String progressPct = Formats.PERCENT.format((double) current / max);
         SpannableString progressText = new SpannableString(progressPct);
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole percentage text.
+        // The span covers the whole percentage text.
         progressText.setSpan(
-                new StyleSpan(1),
+                new StyleSpan(Typeface.BOLD),
                 0,
                 progressText.length(),
-                33);
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         status.setText(progressText);
     }
 
@@ -296,8 +298,7 @@ public final class TranslationModelDownloadConfirmationFragment extends Hilt_Tra
                 .append(incomingLanguage).append(" targetLang:").append(targetLanguage).append(" version:"), model.version);
         Window window = dialog.getWindow();
         if (window != null) {
-            // 2 is FLAG_DIM_BEHIND, set as both value and mask.
-            window.setFlags(2, 2);
+            window.setFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND, WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
         dialog.setCanceledOnTouchOutside(false);
 
