@@ -215,8 +215,8 @@ public final class TranslationModelDownloadConfirmationFragment extends Hilt_Tra
     @Override
     public void A1o() {
         super.A1o();
-        Function0 function0 = onDestroyCallback;
-        if (function0 != null) function0.invoke();
+        Function0 callback = onDestroyCallback;
+        if (callback != null) callback.invoke();
         onDestroyCallback = null;
     }
 
