@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -337,7 +338,7 @@ class StatusPlaybackContactFragment : StatusPlaybackBaseFragment() {
                 ActivityUtils2.setTint(android.graphics.PorterDuff.Mode.SRC_ATOP, drawable, tintColor)
                 drawable.setAutoMirrored(false)
                 DrawableDirection.apply(cta.layoutDirection, drawable)
-                spannableCta.setSpan(SpanBuilder(drawable), 0, 1, 33 /* Spanned.SPAN_EXCLUSIVE_EXCLUSIVE */)
+                spannableCta.setSpan(SpanBuilder(drawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -356,7 +357,7 @@ class StatusPlaybackContactFragment : StatusPlaybackBaseFragment() {
         // This is the same condition that chose the song branch above, so every non-song CTA gets
         // its whole body bolded.
         if (song == null || !CallGridUtils.isSongGated(this)) {
-            ctaBuilder.setSpan(StyleSpan(android.graphics.Typeface.BOLD), startIdx, endIdx, 18 /* Spanned.SPAN_INCLUSIVE_INCLUSIVE */)
+            ctaBuilder.setSpan(StyleSpan(android.graphics.Typeface.BOLD), startIdx, endIdx, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         } else {
             val author = song.author
             if (author != null) {
@@ -364,7 +365,7 @@ class StatusPlaybackContactFragment : StatusPlaybackBaseFragment() {
                     // Only the leading author part of "author title" is bolded. When blocked, the
                     // body is the content-description string and holds no author, so nothing is
                     // bolded.
-                    ctaBuilder.setSpan(StyleSpan(android.graphics.Typeface.BOLD), startIdx, startIdx + author.length, 18)
+                    ctaBuilder.setSpan(StyleSpan(android.graphics.Typeface.BOLD), startIdx, startIdx + author.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 }
             } else {
                 FeatureFlags.logDebug(
