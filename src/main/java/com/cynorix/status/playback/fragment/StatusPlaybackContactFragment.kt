@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.ImageView
-import androidx.fragment.app.Fragment
 import app.ui.AbPropsKeys
 import app.ui.AbPropsReader
 import app.ui.AbConfig
@@ -369,7 +368,7 @@ class StatusPlaybackContactFragment : StatusPlaybackBaseFragment() {
                 }
             } else {
                 FeatureFlags.logDebug(
-                    StringBuilder().append((this as Fragment).tag),
+                    StringBuilder().append(tag),
                     "/maybeSetupHeaderCTA/music author is null",
                 )
             }
