@@ -9,7 +9,6 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentContainerView
 import app.ui.AbTestHelper
 import app.ui.AbTestKey
@@ -198,7 +197,7 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
         if (getBehavior().enabled) {
             // The sheet style is reapplied on each configuration change, because the wide or
             // narrow choice in applySheetBackground can change.
-            val dialog = (this as DialogFragment).dialog
+            val dialog = this.dialog
             if (dialog is BottomSheetDialog) {
                 val it = dialog
                 applySheetBackground(it, this)
