@@ -101,19 +101,17 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
                     // px plus 12 px gives a top padding of 20 px.
                     val topPadding = view.paddingTop + handlerTopPadding
                     ArgChecks.setPadding(view, view.paddingLeft, topPadding)
-                    val parent = view.parent
-                    val it = parent as ViewGroup
+                    val parent = view.parent as ViewGroup
                     // FragmentContainerView only accepts views that belong to fragments, so the
                     // handle is not added there. The padding above is still applied.
-                    if (it !is FragmentContainerView) {
-                        layoutInflater.inflate(R.layout.wds_bottom_sheet_handle, it, true)
+                    if (parent !is FragmentContainerView) {
+                        layoutInflater.inflate(R.layout.wds_bottom_sheet_handle, parent, true)
                     }
                 } else {
                     Log.i("WDS: Cannot access parent to inflate bottom sheet handle. Please add it manually.")
                 }
             }
-            val parent2 = view.parent
-            val parentView = parent2 as? View
+            val parentView = view.parent as? View
             // A radius of -1 means it is unset, and the background corners are left as the theme
             // drew them.
             if (getSheetParams().cornerRadius.toFloat() != -1f) {
@@ -184,9 +182,7 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
         if (getSheetParams().backgroundRes != -1) {
             val window = dialog.window
             if (window != null) {
-                val it = window
-                val backgroundRes = getSheetParams().backgroundRes
-                it.setBackgroundDrawableResource(backgroundRes)
+                window.setBackgroundDrawableResource(getSheetParams().backgroundRes)
             }
         }
         return dialog
@@ -199,8 +195,7 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
             // narrow choice in applySheetBackground can change.
             val dialog = this.dialog
             if (dialog is BottomSheetDialog) {
-                val it = dialog
-                applySheetBackground(it, this)
+                applySheetBackground(dialog, this)
             }
         }
     }
@@ -210,8 +205,7 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
     }
 
     fun getSheetParams(): SheetParams {
-        val bsb = this.builder
-        return bsb.params
+        return this.builder.params
     }
 
     open fun getBehavior(): SheetBehavior {
@@ -228,8 +222,7 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
                 behavior = if (AbTestHelper.isEnabled(key, abConfig, 3856)) {
                     FlaggedSheetBehavior(host)
                 } else if (SheetContent::class.java.isAssignableFrom(fragmentClass) && AbTestHelper.isEnabled(key, abConfig, 3316)) {
-                    val dependency = deps.dependency
-                    DependentSheetBehavior(dependency, host)
+                    DependentSheetBehavior(deps.dependency, host)
                 } else {
                     NoOpSheetBehavior.INSTANCE
                 }
@@ -304,8 +297,7 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
             val sheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
             // If the sheet view is not found in the dialog, no style is applied.
             if (sheet != null) {
-                val it = sheet
-                sheetStyle.applyTo(it)
+                sheetStyle.applyTo(sheet)
             }
         }
     }
