@@ -119,8 +119,8 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
                 val parentBackground = parentView?.background
                 // The background is mutated first so that changing its radii does not alter other
                 // drawables that share the same constant state.
-                val drawableM = parentBackground?.mutate()
-                if (drawableM is GradientDrawable) {
+                val mutatedBackground = parentBackground?.mutate()
+                if (mutatedBackground is GradientDrawable) {
                     // Top corners rounded, bottom corners square
                     val radii = FloatArray(8)
                     radii[0] = topCornerRadius
@@ -131,7 +131,7 @@ open class WDSBottomSheetDialogFragment : Hilt_WDSBottomSheetDialogFragment {
                     radii[5] = 0.0f
                     radii[6] = 0.0f
                     radii[7] = 0.0f
-                    drawableM.setCornerRadii(radii)
+                    mutatedBackground.setCornerRadii(radii)
                 }
             }
             // A minHeight of -1 means unset, and the parent keeps its own minimum height.
