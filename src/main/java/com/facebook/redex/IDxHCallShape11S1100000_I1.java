@@ -23,23 +23,20 @@ public class IDxHCallShape11S1100000_I1 implements HostCall {
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        Object obj = this.stub;
-        String str = this.text;
         // Variants 0 and 1 expect an input callback stub, and 2 and default a search callback
         // stub. text is passed unchanged.
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                InputCallbackDelegateImpl$OnInputCallbackStub.$r8$lambda$eBHPiP8W8cRmVPgNJbI3aEtxKRI((InputCallbackDelegateImpl$OnInputCallbackStub) obj, str);
+                InputCallbackDelegateImpl$OnInputCallbackStub.$r8$lambda$eBHPiP8W8cRmVPgNJbI3aEtxKRI((InputCallbackDelegateImpl$OnInputCallbackStub) this.stub, this.text);
                 break;
             case 1:
-                InputCallbackDelegateImpl$OnInputCallbackStub.$r8$lambda$fXh5ps0gWZC7E28te7_xLK6HzGw((InputCallbackDelegateImpl$OnInputCallbackStub) obj, str);
+                InputCallbackDelegateImpl$OnInputCallbackStub.$r8$lambda$fXh5ps0gWZC7E28te7_xLK6HzGw((InputCallbackDelegateImpl$OnInputCallbackStub) this.stub, this.text);
                 break;
             case 2:
-                SearchCallbackDelegateImpl$SearchCallbackStub.$r8$lambda$7_1W9_T5a2DIwVbigN8QKwBUMDg((SearchCallbackDelegateImpl$SearchCallbackStub) obj, str);
+                SearchCallbackDelegateImpl$SearchCallbackStub.$r8$lambda$7_1W9_T5a2DIwVbigN8QKwBUMDg((SearchCallbackDelegateImpl$SearchCallbackStub) this.stub, this.text);
                 break;
             default:
-                SearchCallbackDelegateImpl$SearchCallbackStub.$r8$lambda$lWaS_liOrYxg3ODag2RALLEM1OQ((SearchCallbackDelegateImpl$SearchCallbackStub) obj, str);
+                SearchCallbackDelegateImpl$SearchCallbackStub.$r8$lambda$lWaS_liOrYxg3ODag2RALLEM1OQ((SearchCallbackDelegateImpl$SearchCallbackStub) this.stub, this.text);
                 break;
         }
         // Every branch breaks to here, so invoke returns null after running its callback.
