@@ -28,9 +28,7 @@ public final class UsernameNavigationViewModel extends ViewModelBase
         Preconditions.checkNotNull(observable, repository);
         this.observable = observable;
         this.repository = repository;
-        StateSupplier supplier = new StateSupplier(this, 32);
-        Integer mode = ResultCode.DEFAULT;
-        this.viewState = new ModeLoaderHolder(mode, supplier);
+        this.viewState = new ModeLoaderHolder(ResultCode.DEFAULT, new StateSupplier(this, 32));
     }
 
     @Override
