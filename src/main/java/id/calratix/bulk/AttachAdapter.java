@@ -35,15 +35,15 @@ public class AttachAdapter extends RecyclerView.Adapter<FavoritesHolder> impleme
     String mLayout;
     final Context mContext;
 
-    public AttachAdapter(Context context, ArrayList<String> arrayList, String layout, boolean b) {
+    public AttachAdapter(Context context, ArrayList<String> arrayList, String layout, boolean isFile) {
         mContext = context;
         mArrayList = arrayList;
         mLayout = layout;
-        isFile = b;
+        this.isFile = isFile;
     }
 
     @Override
-    public FavoritesHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FavoritesHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         View view = layoutInflater.inflate(Tools.intLayout(mLayout), viewGroup, false);
         return new FavoritesHolder(view);
@@ -55,10 +55,10 @@ public class AttachAdapter extends RecyclerView.Adapter<FavoritesHolder> impleme
     }
 
     @Override
-    public void onBindViewHolder(FavoritesHolder favoritesHolder, int i) {
-        String mItem = mArrayList.get(i);
+    public void onBindViewHolder(FavoritesHolder favoritesHolder, int position) {
+        String item = mArrayList.get(position);
         if (isFile) {
-            Uri uri = Uri.parse(mItem);
+            Uri uri = Uri.parse(item);
             String type = FileUtils.getMimeType(mContext, uri);
             favoritesHolder.mProfileName.setVisibility(View.GONE);
             favoritesHolder.idDelete.setOnClickListener(new View.OnClickListener() {
@@ -66,7 +66,7 @@ public class AttachAdapter extends RecyclerView.Adapter<FavoritesHolder> impleme
                 public void onClick(View v) {
                     // The delete action only works inside BulkSenderActivity. Under any other
                     // context the click does nothing.
-                    if (mContext instanceof BulkSenderActivity) ((BulkSenderActivity) mContext).removeAttachList(mItem);
+                    if (mContext instanceof BulkSenderActivity) ((BulkSenderActivity) mContext).removeAttachList(item);
                 }
             });
             if (FileUtils.isImageExtension(type)) {
@@ -93,15 +93,15 @@ public class AttachAdapter extends RecyclerView.Adapter<FavoritesHolder> impleme
 
                 favoritesHolder.idDelete.setImageResource(Tools.intDrawable("delta_ic_no_video"));
             }
-        } else if (mItem.contains("@")) {
-            JabberId jid = ProfileHelper.getJabberId(mItem);
+        } else if (item.contains("@")) {
+            JabberId jid = ProfileHelper.getJabberId(item);
             ContactHelper.loadSquareImage(favoritesHolder.mProfilePicture, jid);
             favoritesHolder.mProfileName.setText(ContactHelper.getBestName(jid));
             favoritesHolder.idDelete.setOnClickListener(new FavoritesListener("idDelete", mContext, jid, this));
         } else {
             // Plain text entries only set the name. This branch binds no picture and no delete
             // action.
-            favoritesHolder.mProfileName.setText(mItem);
+            favoritesHolder.mProfileName.setText(item);
         }
         // The tint is derived from the card background so the icon stays visible on it.
         favoritesHolder.idDelete.setColorFilter(ColorManager.getIconColor(ColorManager.getCardBc()));
