@@ -67,7 +67,7 @@ public class DialogBase implements View.OnClickListener, TextWatcher, Runnable {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
@@ -120,9 +120,9 @@ public class DialogBase implements View.OnClickListener, TextWatcher, Runnable {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Keeps mMessage equal to the field's current text after every edit.
-        mMessage = charSequence.toString();
+        mMessage = s.toString();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class DialogBase implements View.OnClickListener, TextWatcher, Runnable {
     public void showListDialog(final ArrayList<Item> list) {
         final int size = list.size();
         for (int i = 0; i < list.size(); i++) {
-            final int finalI = i;
+            final int index = i;
             final Item item = list.get(i);
             SettingsWidgetItem settingsWidgetItem = new SettingsWidgetItem(mContext);
             int resource = item.getIconResource();
@@ -196,7 +196,7 @@ public class DialogBase implements View.OnClickListener, TextWatcher, Runnable {
             setButtonVisibility(View.GONE);
             settingsWidgetItem.setOnClickListener(view -> {
                 if (mDialogBaseListener != null) {
-                    mDialogBaseListener.onListItemSelected(item.getTitle(), finalI);
+                    mDialogBaseListener.onListItemSelected(item.getTitle(), index);
                 }
                 mBottomSheetDialog.dismiss();
             });
