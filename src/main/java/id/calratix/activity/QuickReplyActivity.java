@@ -70,9 +70,9 @@ public class QuickReplyActivity extends BaseActivity implements View.OnClickList
      * position is captured when the dialog opens and is used as-is on confirm, so the list must
      * not change in between.
      */
-    private void showDelete(String s,final int position){
+    private void showDelete(String label,final int position){
         DialogAlert alert = new DialogAlert(this, "quick_delete");
-        alert.showAlert(Tools.getString("sDelete"),"This action will delete \n"+s,"delta_ic_reset");
+        alert.showAlert(Tools.getString("sDelete"),"This action will delete \n"+label,"delta_ic_reset");
         alert.setOnAlertButtonClicked(new DialogAlert.AlertListener() {
             @Override
             public void onAlertOkClicked(View v, String key) {
@@ -241,8 +241,8 @@ public class QuickReplyActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onSelected(int i, String s, String value) {
-        showDelete(s, i);
+    public void onSelected(int position, String label, String value) {
+        showDelete(label, position);
     }
 
     @Override
@@ -265,10 +265,10 @@ public class QuickReplyActivity extends BaseActivity implements View.OnClickList
     public void pickImage(int requestCode){
         if (FileUtils.isStorageGranted()){
             try {
-                Intent intent1 = new Intent("android.intent.action.PICK");
-                intent1.setType("*/*");
-                intent1.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
-                startActivityForResult(intent1,requestCode);
+                Intent intent = new Intent("android.intent.action.PICK");
+                intent.setType("*/*");
+                intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+                startActivityForResult(intent,requestCode);
             } catch (Exception e){
                 e.printStackTrace();
             }
