@@ -265,7 +265,7 @@ public class QuickReplyActivity extends BaseActivity implements View.OnClickList
     public void pickImage(int requestCode){
         if (FileUtils.isStorageGranted()){
             try {
-                Intent intent = new Intent("android.intent.action.PICK");
+                Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("*/*");
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
                 startActivityForResult(intent,requestCode);
