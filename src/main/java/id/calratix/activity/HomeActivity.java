@@ -140,9 +140,9 @@ DialogInterface.OnDismissListener, SettingsCallBacks, ColorPickerDialogListener,
     @Override
     public void onClick(View view) {
         if (view == idTabsColor){
-            View inflater = Tools.getInflater(this,"delta_dialog_settings_tabs_color");
-            mBottomTabDialog = Tools.getBottomSheetDialog(this,inflater);
-            ((SettingsToolbar) inflater.findViewById(Tools.intId("idSettingToolbar")))
+            View dialogView = Tools.getInflater(this,"delta_dialog_settings_tabs_color");
+            mBottomTabDialog = Tools.getBottomSheetDialog(this,dialogView);
+            ((SettingsToolbar) dialogView.findViewById(Tools.intId("idSettingToolbar")))
                     .setTitle(idTabsColor.getTitle());
             // The dismiss listener is how initTabs reruns after the tab colour dialog closes.
             mBottomTabDialog.setOnDismissListener(this);
@@ -200,9 +200,9 @@ DialogInterface.OnDismissListener, SettingsCallBacks, ColorPickerDialogListener,
         idArchivedImage.setImageResource(Tools.intDrawable("vec_ic_archive_status"));
         idArchivedImage.setColorFilter(ColorManager.getAccentColor());
     }
-    private void initBadge(int bg,int tc){
-        conversations_row_message_count.setBackground(Tools.colorDrawable("primary_color_circle",bg, PorterDuff.Mode.SRC_IN));
-        conversations_row_message_count.setTextColor(tc);
+    private void initBadge(int backgroundColor,int textColor){
+        conversations_row_message_count.setBackground(Tools.colorDrawable("primary_color_circle",backgroundColor, PorterDuff.Mode.SRC_IN));
+        conversations_row_message_count.setTextColor(textColor);
     }
 
     private void initHeader() {
@@ -371,11 +371,11 @@ DialogInterface.OnDismissListener, SettingsCallBacks, ColorPickerDialogListener,
     }
 
     /**
-     * Does nothing when recursive is false. Only ImageView and WallpaperView targets are loaded;
+     * Does nothing when apply is false. Only ImageView and WallpaperView targets are loaded;
      * any other view is just made visible.
      */
-    public void setWallPaper(boolean recursive, File file, View imageView) {
-        if (recursive) {
+    public void setWallPaper(boolean apply, File file, View imageView) {
+        if (apply) {
             imageView.setVisibility(View.VISIBLE);
             // The cover and wallpaper are always written to the same file path, so Picasso's
             // cached bitmap for that file is dropped first. Without this, the old image would keep
@@ -390,8 +390,8 @@ DialogInterface.OnDismissListener, SettingsCallBacks, ColorPickerDialogListener,
     }
 
     @Override
-    protected void onActivityResult(int reqCode, int code, Intent data) {
-        super.onActivityResult(reqCode, code, data);
+    protected void onActivityResult(int reqCode, int resultCode, Intent data) {
+        super.onActivityResult(reqCode, resultCode, data);
         // Every result, including those of the preview screens, reaches the RESULT_OK branch below
         // only when the returned Intent carries a Uri. Otherwise only this toast is shown and
         // nothing is refreshed.
@@ -411,7 +411,7 @@ DialogInterface.OnDismissListener, SettingsCallBacks, ColorPickerDialogListener,
 
             // The pick requests are not checked against RESULT_OK; a non-null Uri is enough to
             // open the preview. Only the REQ_SEND_* codes are acted on here.
-            if (code == RESULT_OK) {
+            if (resultCode == RESULT_OK) {
                 if (reqCode == REQ_SEND_COVER) {
                     setWallPaper(true, new File(FileUtils.coverPath), idPreviewCover);
                     Tools.showToast("Cover set successful");
@@ -419,7 +419,7 @@ DialogInterface.OnDismissListener, SettingsCallBacks, ColorPickerDialogListener,
                     setWallPaper(true, new File(FileUtils.homeBK_path), idPreviewWallpaper);
                     Tools.showToast("Wallpaper set successful");
                 }
-            } else if (code == RESULT_CANCELED) {
+            } else if (resultCode == RESULT_CANCELED) {
             } else Tools.showToast("Something went wrong. Try again!");
         }
     }
@@ -647,10 +647,10 @@ DialogInterface.OnDismissListener, SettingsCallBacks, ColorPickerDialogListener,
         isRestart = true;
     }
 
-    private void pickColor(String title,int types) {
-        DialogColorPicker d = new DialogColorPicker(this, ColorManager.getWindowsColor(), true, 1, true,types, title);
-        d.showDialog();
-        d.setColorPickerDialogListener(this);
+    private void pickColor(String title,int type) {
+        DialogColorPicker picker = new DialogColorPicker(this, ColorManager.getWindowsColor(), true, 1, true,type, title);
+        picker.showDialog();
+        picker.setColorPickerDialogListener(this);
     }
 
     private void showColor(File result) {
@@ -681,14 +681,14 @@ DialogInterface.OnDismissListener, SettingsCallBacks, ColorPickerDialogListener,
     }
 
     public void showDialog(String layoutName,String title){
-        View inflater = Tools.getInflater(this,layoutName);
-        mBottomHeaderDialog = Tools.getBottomSettingsDialog(this, inflater,title);
-        ((SettingsToolbar) inflater.findViewById(Tools.intId("idSettingToolbar")))
+        View dialogView = Tools.getInflater(this,layoutName);
+        mBottomHeaderDialog = Tools.getBottomSettingsDialog(this, dialogView,title);
+        ((SettingsToolbar) dialogView.findViewById(Tools.intId("idSettingToolbar")))
                 .setTitle(title);
     }
 
-    public void startResult(Class c, Uri uri, String outputPath, int reqCode) {
-        Intent intent = new Intent(this, c);
+    public void startResult(Class activityClass, Uri uri, String outputPath, int reqCode) {
+        Intent intent = new Intent(this, activityClass);
         intent.setData(uri);
         // The preview activity receives its output location as a file Uri under "output". On
         // RESULT_OK, onActivityResult reads back this same path.
