@@ -4,6 +4,7 @@ import app.ui.BottomSheetDialog;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
@@ -285,7 +286,7 @@ DialogInterface.OnDismissListener, SettingsCallBacks, ColorPickerDialogListener,
         // fully transparent.
         if (WallpaperView.isWallpaperSolid()) {
             idPreviewDimmed.setBackgroundColor(HomeActivity.getHomeBGColor());
-        } else idPreviewDimmed.setBackgroundColor(0);
+        } else idPreviewDimmed.setBackgroundColor(Color.TRANSPARENT);
         // The dim seek bar shows for an image wallpaper and, further down, always under the
         // transparent UI.
         if (WallpaperView.isWallpaperImg()){
@@ -541,7 +542,7 @@ DialogInterface.OnDismissListener, SettingsCallBacks, ColorPickerDialogListener,
                         // Clears the widget's value shown for the image option while the picker
                         // runs.
                         idHomeBg.setWidget("");
-                        idPreviewDimmed.setBackgroundColor(0);
+                        idPreviewDimmed.setBackgroundColor(Color.TRANSPARENT);
                     } else if (value.equals("solid")) {
                         // The chosen colour comes back through onColorSelected with type 1.
                         pickColor(Tools.getString("dhome_bg"),1);
@@ -673,7 +674,7 @@ DialogInterface.OnDismissListener, SettingsCallBacks, ColorPickerDialogListener,
         if (type == 1) {
             if (WallpaperView.isWallpaperSolid())
                 idPreviewDimmed.setBackgroundColor(color);
-            else idPreviewDimmed.setBackgroundColor(0);
+            else idPreviewDimmed.setBackgroundColor(Color.TRANSPARENT);
             // The colour is saved even when the wallpaper is not solid. In that case the preview
             // dim layer is set to 0, which is fully transparent.
             Prefs.putInt(Tools.ISSOLID("home_wallpaper_key"), color);
