@@ -174,7 +174,7 @@ public class ThemesActivity extends BaseActivity implements ObservableScrollView
         return mDataLoader;
     }
 
-    private DialogBase getMenuType(final String mSheetName, final String themeName) {
+    private DialogBase getMenuType(final String sheetName, final String themeName) {
         ArrayList<DialogBase.Item> list = new ArrayList<DialogBase.Item>();
         DialogBase.Item itemRemove = new DialogBase.Item();
         itemRemove.setTitle("Remove");
@@ -284,14 +284,14 @@ public class ThemesActivity extends BaseActivity implements ObservableScrollView
             copyTheme(theme_wc, dataFiles[3]);
 
             //check font if exist
-            File mFile = new File(Parameter.folderTheme);
+            File themeFolder = new File(Parameter.folderTheme);
             try {
-                if (mFile.exists()) {
-                    File[] mFiles = mFile.listFiles();
-                    if (mFiles != null && mFiles.length >= 1) {
-                        for (int i = 0; i < mFiles.length; i++) {
-                            File mName = mFiles[i];
-                            String fileName = FileUtils.getFileName(mName);
+                if (themeFolder.exists()) {
+                    File[] files = themeFolder.listFiles();
+                    if (files != null && files.length >= 1) {
+                        for (int i = 0; i < files.length; i++) {
+                            File file = files[i];
+                            String fileName = FileUtils.getFileName(file);
                             // Any file whose name contains both "ttf" and the theme name counts as
                             // this theme's font. The theme name is removed to get the installed
                             // font name, so "Blue" with "BlueRoboto.ttf" installs "Roboto.ttf".
@@ -344,7 +344,7 @@ public class ThemesActivity extends BaseActivity implements ObservableScrollView
         DialogBase dialogBase = getUploadType();
         dialogBase.setOnDialogClickListener(new DialogBaseListener() {
             @Override
-            public void onOkClicked(View inflater, String value) {
+            public void onOkClicked(View view, String value) {
 
             }
 
@@ -519,7 +519,7 @@ public class ThemesActivity extends BaseActivity implements ObservableScrollView
     }
 
     @Override
-    public void onAlertOkClicked(View inflater, String type) {
+    public void onAlertOkClicked(View view, String type) {
         // Clears the Updater.UPDATER preferences, then restarts so the reset takes effect.
         Prefs.reset(Updater.UPDATER);
         Tools.restartDelayed(this);
@@ -539,7 +539,7 @@ public class ThemesActivity extends BaseActivity implements ObservableScrollView
     }
 
     @Override
-    public void onScrollChanged(View view, int scrollY, boolean b, boolean b1) {
+    public void onScrollChanged(View view, int scrollY, boolean firstScroll, boolean dragging) {
         if (view == idScrollView) {
             // Up to 10 px of scroll the view stays in place. Beyond that it is offset by the full
             // scroll amount.
@@ -736,7 +736,7 @@ public class ThemesActivity extends BaseActivity implements ObservableScrollView
         dialog.showAlertDialog();
         dialog.setOnDialogClickListener(new DialogBaseListener() {
             @Override
-            public void onOkClicked(View inflater, String value) {
+            public void onOkClicked(View view, String value) {
                 // Copies the theme files over the live ones, then restarts the app with them.
                 restoreTheme(name);
                 Tools.restartDelayed(ThemesActivity.this);
@@ -766,13 +766,13 @@ public class ThemesActivity extends BaseActivity implements ObservableScrollView
     }
 
     @Override
-    public void onInsertThemes(int id, final String mSheetName, final String themeName) {
+    public void onInsertThemes(int id, final String sheetName, final String themeName) {
         // The same id is sent as both start and end row, so exactly one row is affected.
-        final String mRowToDelete = String.valueOf(id);
-        final DialogBase dialogBase = getMenuType(mSheetName, themeName);
+        final String rowToDelete = String.valueOf(id);
+        final DialogBase dialogBase = getMenuType(sheetName, themeName);
         dialogBase.setOnDialogClickListener(new DialogBaseListener() {
             @Override
-            public void onOkClicked(View inflater, String value) {
+            public void onOkClicked(View view, String value) {
 
             }
 
@@ -781,17 +781,17 @@ public class ThemesActivity extends BaseActivity implements ObservableScrollView
                 // Item 0 removes the row. Any other item moves it to the "Theme" sheet. Both send
                 // postId "REMOVE" and share its result handling.
                 if (pos == 0)
-                    loadData(Parameter.getUrlRemoveRow(mSheetName, mRowToDelete, mRowToDelete), "REMOVE");
+                    loadData(Parameter.getUrlRemoveRow(sheetName, rowToDelete, rowToDelete), "REMOVE");
                 else
-                    loadData(Parameter.getUrlMoveRow(mSheetName, "Theme", mRowToDelete, mRowToDelete), "REMOVE");
+                    loadData(Parameter.getUrlMoveRow(sheetName, "Theme", rowToDelete, rowToDelete), "REMOVE");
             }
         });
     }
 
     @Override
     public void onImageClicked(Datum datum, final boolean isUploadPreview) {
-        DialogPreviewImage dp = new DialogPreviewImage(this, datum, this, isUploadPreview);
-        dp.show();
+        DialogPreviewImage dialog = new DialogPreviewImage(this, datum, this, isUploadPreview);
+        dialog.show();
     }
 
     @Override
