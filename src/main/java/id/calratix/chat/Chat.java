@@ -59,15 +59,15 @@ public class Chat implements View.OnClickListener, View.OnLongClickListener {
      * initChat runs first so the toolbar is coloured at once. The translate button starts hidden;
      * onTextChanged reveals it.
      */
-    public Chat(ConversationFragment f, Conversation c) {
-        mConversation = c;
-        initChat(c);
-        mEntry = c.findViewById(Tools.intId("entry"));
-        mTranslateButton = c.findViewById(Tools.intId("idTranslate"));
+    public Chat(ConversationFragment fragment, Conversation conversation) {
+        mConversation = conversation;
+        initChat(conversation);
+        mEntry = conversation.findViewById(Tools.intId("entry"));
+        mTranslateButton = conversation.findViewById(Tools.intId("idTranslate"));
         mTranslateButton.setVisibility(View.GONE);
         mTranslateButton.setOnClickListener(this);
         mTranslateButton.setOnLongClickListener(this);
-        idQuickReply = new QuickReply(c);
+        idQuickReply = new QuickReply(conversation);
         idQuickReply.initQuickReply();
     }
 
@@ -168,8 +168,8 @@ public class Chat implements View.OnClickListener, View.OnLongClickListener {
        tv.setText(Tools.getContext().getString(titleId) + "\n\nThis Wallpaper canot included when you save the theme");
     }
 
-    public static void getWallpaperMenu(Menu m, Activity activity) {
-        m.add(getWallPaperTitle()).setOnMenuItemClickListener(new MenuListener("wallpaper", activity));
+    public static void getWallpaperMenu(Menu menu, Activity activity) {
+        menu.add(getWallPaperTitle()).setOnMenuItemClickListener(new MenuListener("wallpaper", activity));
     }
 
     public static void getWallpaperOK(Object obj) {
@@ -273,14 +273,14 @@ public class Chat implements View.OnClickListener, View.OnLongClickListener {
      */
     public static void putDefaultWallpaper(View btn) {
         if(btn.getId() == Tools.intId("set_wallpaper_button")){
-            Activity a = Tools.getActivity(btn.getContext());
-            if(a instanceof ThemesThemePreviewActivity){
+            Activity activity = Tools.getActivity(btn.getContext());
+            if(activity instanceof ThemesThemePreviewActivity){
                 // Passing an Activity resolves to the Object overload below, not this View one.
-                if(((ThemesThemePreviewActivity) a).mSetDefaultWallpaper)
-                    putDefaultWallpaper(a);
-            } else if(a instanceof ThemesDownloadablePreviewActivity || a instanceof ThemesGalleryWallpaperPreviewActivity
-            || a instanceof ThemesSolidColorWallpaperPreview)
-                putDefaultWallpaper(a);
+                if(((ThemesThemePreviewActivity) activity).mSetDefaultWallpaper)
+                    putDefaultWallpaper(activity);
+            } else if(activity instanceof ThemesDownloadablePreviewActivity || activity instanceof ThemesGalleryWallpaperPreviewActivity
+            || activity instanceof ThemesSolidColorWallpaperPreview)
+                putDefaultWallpaper(activity);
         }
     }
     /**
@@ -303,14 +303,14 @@ public class Chat implements View.OnClickListener, View.OnLongClickListener {
      * The animation is started and the view is set to GONE at the same moment.
      */
     public static void setScaleHide(View v) {
-        Animation a = AnimationUtils.loadAnimation(v.getContext(), Tools.intAnim("scale_down"));
-        v.startAnimation(a);
+        Animation animation = AnimationUtils.loadAnimation(v.getContext(), Tools.intAnim("scale_down"));
+        v.startAnimation(animation);
         v.setVisibility(View.GONE);
     }
 
     public static void setScaleShow(View v) {
-        Animation a = AnimationUtils.loadAnimation(v.getContext(), Tools.intAnim("scale_up"));
-        v.startAnimation(a);
+        Animation animation = AnimationUtils.loadAnimation(v.getContext(), Tools.intAnim("scale_up"));
+        v.startAnimation(animation);
         v.setVisibility(View.VISIBLE);
     }
 
