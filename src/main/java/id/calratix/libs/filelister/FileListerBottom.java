@@ -40,28 +40,28 @@ public class FileListerBottom implements OnFileSelectedListener, SettingsToolbar
 		init(context);
 	}
 
-	public static FileListerBottom createFileListerDialog(Context mContext){
-		return new FileListerBottom(mContext);
+	public static FileListerBottom createFileListerDialog(Context context){
+		return new FileListerBottom(context);
 	}
 
-	public static FileListerBottom createFileListerDialog(Context mContext,int theme){
-		return new FileListerBottom(mContext,theme);
+	public static FileListerBottom createFileListerDialog(Context context,int theme){
+		return new FileListerBottom(context,theme);
 	}
 
-	private void init(Context mContext){
+	private void init(Context context){
 
-		mInflater = Tools.getInflater(mContext, "delta_dialog_file_lister");
-		mBottomSheetDialog = Tools.getBottomSheetDialog(mContext, mInflater);
+		mInflater = Tools.getInflater(context, "delta_dialog_file_lister");
+		mBottomSheetDialog = Tools.getBottomSheetDialog(context, mInflater);
 		idSettingToolbar = (SettingsToolbar) mBottomSheetDialog.findViewById(Tools.intId("idSettingToolbar"));
 		idSettingToolbar.setTitle(Tools.getString("dxml_select"));
-		filesListerView = new FilesListerView(mContext);
+		filesListerView = new FilesListerView(context);
 		((LinearLayout)mInflater.findViewById(Tools.intId("idSettingHolder"))).addView(filesListerView);
 		// The dialog can only be closed by picking a file or by a toolbar button.
 		mBottomSheetDialog.setCancelable(false);
 		filesListerView.setOnFileSelectedListener(this);
 
 
-		mCancelBtn = new AccentButton(mContext, null);
+		mCancelBtn = new AccentButton(context, null);
 		mCancelBtn.setText(android.R.string.cancel);
 		idSettingToolbar.setOnToolbarListener(this);
 		idPreviewCard = mInflater.findViewById(Tools.intId("idPreviewCard"));
@@ -86,10 +86,10 @@ public class FileListerBottom implements OnFileSelectedListener, SettingsToolbar
 	}
 
 	@Override
-	public void onMenuClickListener(View p1, String p2) {
+	public void onMenuClickListener(View view, String tag) {
 		// Any toolbar button closes the dialog, but only OK passes on the choice.
 		mBottomSheetDialog.dismiss();
-		if(p1 == mOkBtn){
+		if(view == mOkBtn){
 			// The listener is not called when neither a file nor a non-empty path was chosen.
 			if(fileSelected != null || (pathSelected != null && !pathSelected.isEmpty()))
 				if(onFileSelectedListener!= null)
