@@ -114,13 +114,13 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
 
         for (final int shade : shades) {
 
-            int layout_resId = colorShape == 0 ? Tools.intLayout("delta_color_item_square") : Tools.intLayout("delta_color_item_circle");
-            View colorItem = View.inflate(mContext, layout_resId, null);
+            int layoutResId = colorShape == 0 ? Tools.intLayout("delta_color_item_square") : Tools.intLayout("delta_color_item_circle");
+            View colorItem = View.inflate(mContext, layoutResId, null);
             final ColorPanelView colorPanelView = colorItem.findViewById(Tools.intId("cpv_color_panel_view"));
-            ViewGroup.MarginLayoutParams preferences = (ViewGroup.MarginLayoutParams) colorPanelView.getLayoutParams();
-            preferences.rightMargin = margin;
-            preferences.leftMargin = margin;
-            colorPanelView.setLayoutParams(preferences);
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) colorPanelView.getLayoutParams();
+            layoutParams.rightMargin = margin;
+            layoutParams.leftMargin = margin;
+            colorPanelView.setLayoutParams(layoutParams);
             colorPanelView.setColor(shade);
             shadesLayout.addView(colorItem);
 
@@ -220,26 +220,26 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
         if (color == ColorManager.getWindowsColor()) {
             color = ColorManager.getWindowsColorDarken();
         }
-        int navBar = ColorManager.getIconColor(ColorManager.getWindowsColor());
+        int inactiveColor = ColorManager.getIconColor(ColorManager.getWindowsColor());
         int cardColor = Tools.getColor("delta_card");
         int primaryColor = color;
         if (mSelectedPosition == 0) {
             idTitlePreset.setTextColor(primaryColor);
-            idTitleCustom.setTextColor(navBar);
-            idTitleHistory.setTextColor(navBar);
+            idTitleCustom.setTextColor(inactiveColor);
+            idTitleHistory.setTextColor(inactiveColor);
             idButtonPreset.setBackgroundColor(cardColor);
             idButtonCustom.setBackgroundColor(Color.TRANSPARENT);
             idButtonHistory.setBackgroundColor(Color.TRANSPARENT);
         } else if (mSelectedPosition == 1) {
-            idTitlePreset.setTextColor(navBar);
+            idTitlePreset.setTextColor(inactiveColor);
             idTitleCustom.setTextColor(primaryColor);
-            idTitleHistory.setTextColor(navBar);
+            idTitleHistory.setTextColor(inactiveColor);
             idButtonPreset.setBackgroundColor(Color.TRANSPARENT);
             idButtonCustom.setBackgroundColor(cardColor);
             idButtonHistory.setBackgroundColor(Color.TRANSPARENT);
         } else {
-            idTitlePreset.setTextColor(navBar);
-            idTitleCustom.setTextColor(navBar);
+            idTitlePreset.setTextColor(inactiveColor);
+            idTitleCustom.setTextColor(inactiveColor);
             idTitleHistory.setTextColor(primaryColor);
             idButtonPreset.setBackgroundColor(Color.TRANSPARENT);
             idButtonCustom.setBackgroundColor(Color.TRANSPARENT);
@@ -455,23 +455,23 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
                     if (container.getTag() == null) {
                         container.setTag(view.getBorderColor());
                     }
-                    int _color = view.getColor();
-                    _color = Color.argb(alpha, Color.red(_color), Color.green(_color), Color.blue(_color));
+                    int panelColor = view.getColor();
+                    panelColor = Color.argb(alpha, Color.red(panelColor), Color.green(panelColor), Color.blue(panelColor));
                     if (alpha <= ALPHA_THRESHOLD) {
-                        view.setBorderColor(_color | 0xFF000000);
+                        view.setBorderColor(panelColor | 0xFF000000);
                     } else {
                         view.setBorderColor((int) container.getTag());
                     }
                     if (view.getTag() != null && (boolean) (view.getTag())) {
                         if (alpha <= ALPHA_THRESHOLD) {
                             imageView.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
-                        } else if (ColorUtils.calculateLuminance(_color) >= 0.65) {
+                        } else if (ColorUtils.calculateLuminance(panelColor) >= 0.65) {
                             imageView.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
                         } else {
                             imageView.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
                         }
                     }
-                    view.setColor(_color);
+                    view.setColor(panelColor);
                 }
 
                 // The working color takes the same alpha, so confirming returns the translucent
@@ -534,16 +534,16 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
      * Swaps the tab content. Any layout name containing "custom" opens the custom picker. History
      * and presets share the preset layout and are told apart by mSelectedPosition.
      */
-    public void addColorType(String layoutRes, View mView) {
+    public void addColorType(String layoutRes, View dialogView) {
         idColorHolder.removeAllViews();
         this.mColorInflater = LayoutInflater.from(mContext).inflate(Tools.intLayout(layoutRes), idColorHolder, false);
         idColorHolder.addView(mColorInflater);
         if (layoutRes.contains("custom"))
-            showCustomPicker(mView);
+            showCustomPicker(dialogView);
         else if (mSelectedPosition == 2)
-            showHistoryPicker(mView);
+            showHistoryPicker(dialogView);
         else
-            showPresetsPicker(mView);
+            showPresetsPicker(dialogView);
     }
 
     @Override
@@ -703,13 +703,13 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
         this.colorPickerDialogListener = colorPickerDialogListener;
     }
 
-    public void showCustomPicker(View mColorInflater) {
+    public void showCustomPicker(View dialogView) {
 
-        colorPicker = mColorInflater.findViewById(Tools.intId("cpv_color_picker_view"));
-        ColorPanelView oldColorPanel = mColorInflater.findViewById(Tools.intId("cpv_color_panel_old"));
-        ImageView arrowRightView = mColorInflater.findViewById(Tools.intId("cpv_arrow_right"));
-        newColorPanel = mColorInflater.findViewById(Tools.intId("cpv_color_panel_new"));
-        hexEditText = mColorInflater.findViewById(Tools.intId("cpv_hex"));
+        colorPicker = dialogView.findViewById(Tools.intId("cpv_color_picker_view"));
+        ColorPanelView oldColorPanel = dialogView.findViewById(Tools.intId("cpv_color_panel_old"));
+        ImageView arrowRightView = dialogView.findViewById(Tools.intId("cpv_arrow_right"));
+        newColorPanel = dialogView.findViewById(Tools.intId("cpv_color_panel_new"));
+        hexEditText = dialogView.findViewById(Tools.intId("cpv_hex"));
 
         // Only tints the arrow; any failure leaves its default color.
         try {
@@ -736,7 +736,7 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
             hexEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
         }
 
-        mColorInflater.setOnTouchListener(onPickerTouchListener);
+        dialogView.setOnTouchListener(onPickerTouchListener);
         colorPicker.setOnColorChangedListener(this);
         hexEditText.addTextChangedListener(this);
         hexEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -756,31 +756,31 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
      * close it.
      */
     public void showDialog() {
-        LayoutInflater mInflator = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View mView = mInflator.inflate(Tools.intLayout("delta_dialog_color_picker"), null);
+        LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View dialogView = inflater.inflate(Tools.intLayout("delta_dialog_color_picker"), null);
         mBottomSheetDialog = new BottomSheetDialog(mContext, Tools.intStyle("BottomDialog"));
-        mBottomSheetDialog.setContentView(mView);
+        mBottomSheetDialog.setContentView(dialogView);
         mBottomSheetDialog.setCancelable(false);
         mBottomSheetDialog.show();
-        idSettingToolbar = mView.findViewById(Tools.intId("idSettingToolbar"));
+        idSettingToolbar = dialogView.findViewById(Tools.intId("idSettingToolbar"));
         idSettingToolbar.setTitle(title);
-        idColorHolder = mView.findViewById(Tools.intId("idColorHolder"));
+        idColorHolder = dialogView.findViewById(Tools.intId("idColorHolder"));
         mHistory = new JsonPrefs(Prefs.THEME());
-        idButtonPreset = mView.findViewById(Tools.intId("idButtonPreset"));
-        idButtonHolder = mView.findViewById(Tools.intId("idButtonHolder"));
+        idButtonPreset = dialogView.findViewById(Tools.intId("idButtonPreset"));
+        idButtonHolder = dialogView.findViewById(Tools.intId("idButtonHolder"));
         idButtonHolder.setCornerAll(Tools.dpToPx(23));
         idButtonHolder.setStrokeLineColor(Tools.getColor("delta_card"));
         idButtonHolder.setStrokeLineWidth(2);
-        idButtonCustom = mView.findViewById(Tools.intId("idButtonCustom"));
-        idButtonHistory = mView.findViewById(Tools.intId("idButtonHistory"));
-        idTitleHistory = mView.findViewById(Tools.intId("idTitleHistory"));
-        idTitlePreset = mView.findViewById(Tools.intId("idTitlePreset"));
-        idTitleCustom = mView.findViewById(Tools.intId("idTitleCustom"));
+        idButtonCustom = dialogView.findViewById(Tools.intId("idButtonCustom"));
+        idButtonHistory = dialogView.findViewById(Tools.intId("idButtonHistory"));
+        idTitleHistory = dialogView.findViewById(Tools.intId("idTitleHistory"));
+        idTitlePreset = dialogView.findViewById(Tools.intId("idTitlePreset"));
+        idTitleCustom = dialogView.findViewById(Tools.intId("idTitleCustom"));
         idButtonCustom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mSelectedPosition = 1;
-                addColorType("delta_dialog_custom_picker", mView);
+                addColorType("delta_dialog_custom_picker", dialogView);
                 initButton(color);
             }
         });
@@ -788,7 +788,7 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
             @Override
             public void onClick(View view) {
                 mSelectedPosition = 0;
-                addColorType("delta_dialog_preset_picker", mView);
+                addColorType("delta_dialog_preset_picker", dialogView);
                 initButton(color);
             }
         });
@@ -796,19 +796,19 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
             @Override
             public void onClick(View view) {
                 mSelectedPosition = 2;
-                addColorType("delta_dialog_preset_picker", mView);
+                addColorType("delta_dialog_preset_picker", dialogView);
                 initButton(color);
             }
         });
         // History must be read before the first tab is built, because the history tab depends on
         // it.
         readHistoryColor();
-        addColorType("delta_dialog_preset_picker", mView);
+        addColorType("delta_dialog_preset_picker", dialogView);
         // The action buttons are looked up after the first tab is built. setButtonColor at the end
         // needs them, so it must stay last.
-        idCancel = mView.findViewById(Tools.intId("idCancel"));
-        idOk = mView.findViewById(Tools.intId("idOk"));
-        idCustom = mView.findViewById(Tools.intId("idCustom"));
+        idCancel = dialogView.findViewById(Tools.intId("idCancel"));
+        idOk = dialogView.findViewById(Tools.intId("idOk"));
+        idCustom = dialogView.findViewById(Tools.intId("idCustom"));
         idCustom.setText(Tools.getString("ddefault"));
         idCancel.setOnClickListener(this);
         idOk.setOnClickListener(this);
@@ -816,17 +816,17 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
         setButtonColor(color);
     }
 
-    public void showHistoryPicker(View mColorInflater) {
-        shadesLayout = mColorInflater.findViewById(Tools.intId("shades_layout"));
-        transparencySeekBar = mColorInflater.findViewById(Tools.intId("transparency_seekbar"));
-        transparencyPercText = mColorInflater.findViewById(Tools.intId("transparency_text"));
-        GridView gridView = mColorInflater.findViewById(Tools.intId("gridView"));
+    public void showHistoryPicker(View dialogView) {
+        shadesLayout = dialogView.findViewById(Tools.intId("shades_layout"));
+        transparencySeekBar = dialogView.findViewById(Tools.intId("transparency_seekbar"));
+        transparencyPercText = dialogView.findViewById(Tools.intId("transparency_text"));
+        GridView gridView = dialogView.findViewById(Tools.intId("gridView"));
         loadHistory();
         if (showColorShades) {
             createColorShades(color);
         } else {
             shadesLayout.setVisibility(View.GONE);
-            mColorInflater.findViewById(Tools.intId("shades_divider")).setVisibility(View.GONE);
+            dialogView.findViewById(Tools.intId("shades_divider")).setVisibility(View.GONE);
         }
         // The adapter is replaced only when there is at least one history entry; otherwise the
         // previous adapter stays.
@@ -855,22 +855,22 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
         if (showAlphaSlider) {
             setupTransparency();
         } else {
-            mColorInflater.findViewById(Tools.intId("transparency_layout")).setVisibility(View.GONE);
-            mColorInflater.findViewById(Tools.intId("transparency_title")).setVisibility(View.GONE);
+            dialogView.findViewById(Tools.intId("transparency_layout")).setVisibility(View.GONE);
+            dialogView.findViewById(Tools.intId("transparency_title")).setVisibility(View.GONE);
         }
     }
 
-    public void showPresetsPicker(View mColorInflater) {
-        shadesLayout = mColorInflater.findViewById(Tools.intId("shades_layout"));
-        transparencySeekBar = mColorInflater.findViewById(Tools.intId("transparency_seekbar"));
-        transparencyPercText = mColorInflater.findViewById(Tools.intId("transparency_text"));
-        GridView gridView = mColorInflater.findViewById(Tools.intId("gridView"));
+    public void showPresetsPicker(View dialogView) {
+        shadesLayout = dialogView.findViewById(Tools.intId("shades_layout"));
+        transparencySeekBar = dialogView.findViewById(Tools.intId("transparency_seekbar"));
+        transparencyPercText = dialogView.findViewById(Tools.intId("transparency_text"));
+        GridView gridView = dialogView.findViewById(Tools.intId("gridView"));
         loadPresets();
         if (showColorShades) {
             createColorShades(color);
         } else {
             shadesLayout.setVisibility(View.GONE);
-            mColorInflater.findViewById(Tools.intId("shades_divider")).setVisibility(View.GONE);
+            dialogView.findViewById(Tools.intId("shades_divider")).setVisibility(View.GONE);
         }
         adapter = new ColorPaletteAdapter(new ColorPaletteAdapter.OnColorSelectedListener() {
             @Override
@@ -895,8 +895,8 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
         if (showAlphaSlider) {
             setupTransparency();
         } else {
-            mColorInflater.findViewById(Tools.intId("transparency_layout")).setVisibility(View.GONE);
-            mColorInflater.findViewById(Tools.intId("transparency_title")).setVisibility(View.GONE);
+            dialogView.findViewById(Tools.intId("transparency_layout")).setVisibility(View.GONE);
+            dialogView.findViewById(Tools.intId("transparency_title")).setVisibility(View.GONE);
         }
     }
 
