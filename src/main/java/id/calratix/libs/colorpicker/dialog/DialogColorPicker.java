@@ -222,9 +222,8 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
         }
         int inactiveColor = ColorManager.getIconColor(ColorManager.getWindowsColor());
         int cardColor = Tools.getColor("delta_card");
-        int primaryColor = color;
         if (mSelectedPosition == 0) {
-            idTitlePreset.setTextColor(primaryColor);
+            idTitlePreset.setTextColor(color);
             idTitleCustom.setTextColor(inactiveColor);
             idTitleHistory.setTextColor(inactiveColor);
             idButtonPreset.setBackgroundColor(cardColor);
@@ -232,7 +231,7 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
             idButtonHistory.setBackgroundColor(Color.TRANSPARENT);
         } else if (mSelectedPosition == 1) {
             idTitlePreset.setTextColor(inactiveColor);
-            idTitleCustom.setTextColor(primaryColor);
+            idTitleCustom.setTextColor(color);
             idTitleHistory.setTextColor(inactiveColor);
             idButtonPreset.setBackgroundColor(Color.TRANSPARENT);
             idButtonCustom.setBackgroundColor(cardColor);
@@ -240,7 +239,7 @@ public class DialogColorPicker implements View.OnClickListener, ColorPickerView.
         } else {
             idTitlePreset.setTextColor(inactiveColor);
             idTitleCustom.setTextColor(inactiveColor);
-            idTitleHistory.setTextColor(primaryColor);
+            idTitleHistory.setTextColor(color);
             idButtonPreset.setBackgroundColor(Color.TRANSPARENT);
             idButtonCustom.setBackgroundColor(Color.TRANSPARENT);
             idButtonHistory.setBackgroundColor(cardColor);
