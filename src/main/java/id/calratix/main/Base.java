@@ -76,8 +76,8 @@ public class Base{
         return contact;
     }
 	
-	public static Activity getActivity(Fragment f) {
-        return f.getActivity();
+	public static Activity getActivity(Fragment fragment) {
+        return fragment.getActivity();
     }
 	
 	public static ContactPhoto getContactPhoto() {
@@ -94,8 +94,8 @@ public class Base{
         if (msg != null) reactions.put(msg, emoji);
     }
 	
-	public static void addFragment(DialogToastActivity dtc, Fragment frag, int id) {
-        dtc.getSupportFragmentManager().beginTransaction().replace(id, frag).commit();
+	public static void addFragment(DialogToastActivity activity, Fragment fragment, int id) {
+        activity.getSupportFragmentManager().beginTransaction().replace(id, fragment).commit();
     }
 
 	public static String getLauncherIcon() {
@@ -219,8 +219,8 @@ public class Base{
         context.startActivity(new Intent(context, Conversation.class).putExtra("jid", jabberID.getRawString()).putExtra("profile", true));
     }
 
-	public static void setCallVoip(Context con, JabberId jabberId, boolean voip) {
-        getCallManager().startCall(con, jabberId, voip);
+	public static void setCallVoip(Context context, JabberId jabberId, boolean voip) {
+        getCallManager().startCall(context, jabberId, voip);
     }
 
 }
