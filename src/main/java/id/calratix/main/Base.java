@@ -157,7 +157,7 @@ public class Base{
         return false;
     }
 
-	public static boolean A0A() {
+	public static boolean isGhostMode() {
         return Prefs.getBooleanPriv("walitex_ghost_mode_check", false);
     }
 
