@@ -178,7 +178,7 @@ public class Base{
         return contact;
     }
 
-	public static boolean A03() {
+	public static boolean isHideUnsavedNum() {
         return Prefs.getBoolean("key_hide_unsaved_num", false);
     }
 
@@ -191,7 +191,7 @@ public class Base{
     }
 
 	public static boolean getHideUnsavedNum() {
-        return A03();
+        return isHideUnsavedNum();
     }
 
 	public static CallManager getCallManager() {
