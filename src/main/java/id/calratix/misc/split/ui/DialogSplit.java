@@ -43,8 +43,8 @@ public class DialogSplit implements SeekBar.OnSeekBarChangeListener, View.OnClic
 	Button mSplitButton;
 	MediaMetadataRetriever mRetrieverMetadata;
 	String mVideoDuration;
-	Double mDoublePart = 0.0;
-	boolean mPathSelected = false;
+	Double mDurationMs = 0.0;
+	boolean mKeepOldParts = false;
 	Uri mVideoPath;
 	final ArrayList<Uri> mUriList = new ArrayList<Uri>();
 	TextView idDurationLabel;
@@ -65,8 +65,8 @@ public class DialogSplit implements SeekBar.OnSeekBarChangeListener, View.OnClic
 	public void showDialog() {
 		View dialog = Tools.getInflater(mContext, "delta_dialog_split");
 		mBottomDialog = Tools.getBottomSheetDialog(mContext, dialog);
-		SettingsToolbar mToolbar = (SettingsToolbar) dialog.findViewById(Tools.intId("idSettingToolbar"));
-		mToolbar.setTitle("Split Video");
+		SettingsToolbar toolbar = (SettingsToolbar) dialog.findViewById(Tools.intId("idSettingToolbar"));
+		toolbar.setTitle("Split Video");
 		mVideoView = (VideoView) dialog.findViewById(Tools.intId("mVideoView"));
 		idErrorMessage = (View) dialog.findViewById(Tools.intId("idErrorMessage"));
 		mSplitButton = (Button) dialog.findViewById(Tools.intId("mSplitButton"));
@@ -104,33 +104,33 @@ public class DialogSplit implements SeekBar.OnSeekBarChangeListener, View.OnClic
 				throw new RuntimeException(e);
 			}
 		}
-		// The duration is in milliseconds. If it is missing, mDoublePart stays 0.0, and every
-		// length then counts as invalid because any mSeconds is >= 0.
+		// The duration is in milliseconds. If it is missing, mDurationMs stays 0.0, and every
+		// length then counts as invalid because any length in seconds is >= 0.
 		if (mVideoDuration != null) {
-			mDoublePart = Double.parseDouble(mVideoDuration);
+			mDurationMs = Double.parseDouble(mVideoDuration);
 		}
 		updateUIWithTextFieldData(String.valueOf(duration));
 	}
 
 	@Override
-	public void onProgressChanged(SeekBar mSeekBar, int mProgress, boolean fromUser) {
-		int mMultiple = 15;
-		if (mProgress == 0) { // progress 0 still means 15 seconds
-			mProgress = mMultiple;
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		int stepSeconds = 15;
+		if (progress == 0) { // progress 0 still means 15 seconds
+			progress = stepSeconds;
 		} else {
 			// Steps 1 to 4 give 15, 30, 45 and 60 seconds, so steps 0 and 1 both mean 15.
-			mProgress *= mMultiple;
+			progress *= stepSeconds;
 		}
-		updateUIWithTextFieldData(String.valueOf(mProgress));
+		updateUIWithTextFieldData(String.valueOf(progress));
 	}
 
 	@Override
-	public void onStartTrackingTouch(SeekBar mSeekBar) {
+	public void onStartTrackingTouch(SeekBar seekBar) {
 
 	}
 
 	@Override
-	public void onStopTrackingTouch(SeekBar mSeekBar) {
+	public void onStopTrackingTouch(SeekBar seekBar) {
 	}
 
 	/**
@@ -141,7 +141,7 @@ public class DialogSplit implements SeekBar.OnSeekBarChangeListener, View.OnClic
 		mContext.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				isProses(true);
+				setSplitting(true);
 			}
 		});
 	}
@@ -151,14 +151,14 @@ public class DialogSplit implements SeekBar.OnSeekBarChangeListener, View.OnClic
 		mContext.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				isProses(false);
+				setSplitting(false);
 				onComplete(getUris());
 			}
 		});
 	}
 
-	private void isProses(boolean value) {
-		if (value) {
+	private void setSplitting(boolean splitting) {
+		if (splitting) {
 			mSplitButton.setEnabled(false);
 			mSplitButton.setText("Started");
 		} else {
@@ -172,20 +172,20 @@ public class DialogSplit implements SeekBar.OnSeekBarChangeListener, View.OnClic
 	 * empty list if the folder is missing or empty, in the order of the part names.
 	 */
 	private ArrayList<Uri> getUris() {
-		File file = new File(Split.mPartLocation);
-		ArrayList<Uri> mFiles = new ArrayList<Uri>();
-		if (file.exists()) {
-			File[] mFilesList = file.listFiles();
-			if (mFilesList != null && mFilesList.length >= 1) {
-				Arrays.sort(mFilesList);
-				for (File meta : mFilesList) {
-					if (!meta.isDirectory()) {
-						mFiles.add(Uri.fromFile(meta));
+		File folder = new File(Split.mPartLocation);
+		ArrayList<Uri> uris = new ArrayList<Uri>();
+		if (folder.exists()) {
+			File[] files = folder.listFiles();
+			if (files != null && files.length >= 1) {
+				Arrays.sort(files);
+				for (File part : files) {
+					if (!part.isDirectory()) {
+						uris.add(Uri.fromFile(part));
 					}
 				}
 			}
 		}
-		return mFiles;
+		return uris;
 	}
 
 	@Override
@@ -210,9 +210,9 @@ public class DialogSplit implements SeekBar.OnSeekBarChangeListener, View.OnClic
 		@Override
 		protected Void doInBackground(Void[] params) {
 			try {
-				Splitter mSplitter = new Splitter(mContext, DialogSplit.this);
-				// mDoublePart is the full video length in milliseconds.
-				mSplitter.split(Split.mPartLocation, mDoublePart, mPathSelected);
+				Splitter splitter = new Splitter(mContext, DialogSplit.this);
+				// mDurationMs is the full video length in milliseconds.
+				splitter.split(Split.mPartLocation, mDurationMs, mKeepOldParts);
 			} catch (Exception e) {
 				e.printStackTrace();
 				mContext.runOnUiThread(new Runnable() {
@@ -282,19 +282,19 @@ public class DialogSplit implements SeekBar.OnSeekBarChangeListener, View.OnClic
 	private void updateUIWithTextFieldData(String data) {
 		try {
 			idDurationLabel.setText(data);
-			int mSeconds = Integer.parseInt(data);
-			boolean invalid = mSeconds >= mDoublePart / 1000 || mSeconds <= 0;
+			int seconds = Integer.parseInt(data);
+			boolean invalid = seconds >= mDurationMs / 1000 || seconds <= 0;
 			if (invalid) {
 				idErrorMessage.setVisibility(View.VISIBLE);
 			} else {
 				idErrorMessage.setVisibility(View.INVISIBLE);
 			}
-			DataStorage.getInstance().setSplitDuration(mSeconds);
+			DataStorage.getInstance().setSplitDuration(seconds);
 			mSplitButton.setEnabled(true);
 			// This is a ceiling division. For a 150,000 ms video split at 60 s: (int) 150 / 60 =
 			// 2, and since 2.5 > 2 the count becomes 3 parts.
-			mPart = (int) (mDoublePart / 1000) / mSeconds;
-			if (mDoublePart / 1000 / mSeconds > mPart) {
+			mPart = (int) (mDurationMs / 1000) / seconds;
+			if (mDurationMs / 1000 / seconds > mPart) {
 				mPart += 1;
 			}
 			mSplitButton.setText("Split to " + mPart + " Parts");
