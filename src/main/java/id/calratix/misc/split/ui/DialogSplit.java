@@ -68,7 +68,7 @@ public class DialogSplit implements SeekBar.OnSeekBarChangeListener, View.OnClic
 		SettingsToolbar toolbar = (SettingsToolbar) dialog.findViewById(Tools.intId("idSettingToolbar"));
 		toolbar.setTitle("Split Video");
 		mVideoView = (VideoView) dialog.findViewById(Tools.intId("mVideoView"));
-		idErrorMessage = (View) dialog.findViewById(Tools.intId("idErrorMessage"));
+		idErrorMessage = dialog.findViewById(Tools.intId("idErrorMessage"));
 		mSplitButton = (Button) dialog.findViewById(Tools.intId("mSplitButton"));
 		idDurationLabel = (TextView) dialog.findViewById(Tools.intId("idDurationLabel"));
 		idSplitDuration = (SeekBar) dialog.findViewById(Tools.intId("idSplitDuration"));
@@ -264,11 +264,10 @@ public class DialogSplit implements SeekBar.OnSeekBarChangeListener, View.OnClic
 
 	@Override
 	public void progress(int progress, String name) {
-		final int cProgress = progress;
 		mContext.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				mSplitButton.setText("Progress " + cProgress + "/" + mPart);
+				mSplitButton.setText("Progress " + progress + "/" + mPart);
 			}
 		});
 	}
