@@ -170,7 +170,7 @@ public class SettingsComplement {
 
 	// Counts messages per sender in a group; 7777777 marks the user's own messages.
 	public static void loadSenderCounts(GroupChatInfoActivity activity, Jid chatJid) {
-		String remote_jid = evviro.jid.Jid.toRawString(chatJid);
+		String remoteJid = evviro.jid.Jid.toRawString(chatJid);
 		LinkedHashMap<String, Integer> senderCounts = null;
 		SQLiteOpenHelper helper = databaseHelper;
 		if (helper == null) return;
@@ -184,20 +184,20 @@ public class SettingsComplement {
 				// messages share the same two result columns.
 				queryBuilder.append(" AND remote_resource!=\"\" GROUP BY remote_resource UNION SELECT 7777777, count(key_from_me) as total FROM messages WHERE key_remote_jid=?");
 				queryBuilder.append(" AND key_from_me=1 And receipt_server_timestamp!=-1 GROUP BY remote_resource ORDER BY total DESC");
-				Cursor outbound = readableDatabase.rawQuery(queryBuilder.toString(), new String[] { remote_jid, remote_jid });
-				outbound.moveToFirst();
+				Cursor cursor = readableDatabase.rawQuery(queryBuilder.toString(), new String[] { remoteJid, remoteJid });
+				cursor.moveToFirst();
 				// The getCount guard keeps the do-while from reading an empty cursor.
-				int len = outbound.getCount();
+				int len = cursor.getCount();
 				if (len > 0) {
 					do {
-						String senderJid = outbound.getString(0);
-						int count = outbound.getInt(1);
+						String senderJid = cursor.getString(0);
+						int count = cursor.getInt(1);
 						// ORDER BY total DESC plus LinkedHashMap insertion order keeps senders
 						// highest-count first in this branch.
 						senderCounts.put(senderJid.equals("7777777") ? "me" : senderJid, count);
-					} while (outbound.moveToNext());
+					} while (cursor.moveToNext());
 				}
-				outbound.close();
+				cursor.close();
 			} catch (Exception e) {
 				senderCounts = null;
 			}
@@ -206,7 +206,7 @@ public class SettingsComplement {
 			try {
 				// Both lookups return 0 when nothing matches, so the query then filters on
 				// chat_row_id 0.
-				int jidRowId = queryJidRowId(readableDatabase, remote_jid);
+				int jidRowId = queryJidRowId(readableDatabase, remoteJid);
 				int chatRowId = queryChatRowId(readableDatabase, jidRowId);
 				StringBuilder queryBuilder = new StringBuilder();
 				queryBuilder.append("SELECT sender_jid_row_id, count(sender_jid_row_id) as total FROM message WHERE chat_row_id=\"");
@@ -214,19 +214,19 @@ public class SettingsComplement {
 				queryBuilder.append("\" AND from_me=0 AND received_timestamp != 0 GROUP BY sender_jid_row_id UNION SELECT 7777777, count(from_me) as total FROM message WHERE chat_row_id=\"");
 				queryBuilder.append(chatRowId);
 				queryBuilder.append("\" AND from_me=1 AND receipt_server_timestamp!=-1 GROUP BY sender_jid_row_id ORDER BY total DESC");
-				final Cursor outbound = readableDatabase.rawQuery(queryBuilder.toString(), null);
-				outbound.moveToFirst();
-				int len = outbound.getCount();
+				final Cursor cursor = readableDatabase.rawQuery(queryBuilder.toString(), null);
+				cursor.moveToFirst();
+				int len = cursor.getCount();
 				if (len > 0) {
 					// This HashMap drops the query's descending order, so this branch's map order
 					// is unspecified.
 					final HashMap<Integer, Integer> raw = new HashMap<>();
 					do {
-						int senderId = outbound.getInt(0);
-						int count = outbound.getInt(1);
+						int senderId = cursor.getInt(0);
+						int count = cursor.getInt(1);
 						raw.put(senderId, count);
-					} while (outbound.moveToNext());
-					outbound.close();
+					} while (cursor.moveToNext());
+					cursor.close();
 					// One IN query resolves every sender id. Ids absent from jid map to a null
 					// key.
 					HashMap<Integer, String> jidStrings = queryJidStrings(readableDatabase, raw.keySet());
@@ -241,7 +241,7 @@ public class SettingsComplement {
 						senderCounts.put(senderJid, count);
 					}
 				} else {
-					outbound.close();
+					cursor.close();
 				}
 			} catch (Exception e) {
 				senderCounts = null;
@@ -287,11 +287,11 @@ public class SettingsComplement {
 		return rowId;
 	}	
 	
-	public static int queryChatRowId(SQLiteDatabase database, int jid_row_id) {
+	public static int queryChatRowId(SQLiteDatabase database, int jidRowId) {
 		int rowId = 0;
 		Cursor cursor = null;
 		try{
-			Cursor query = database.query("chat", new String[] {"_id", "jid_row_id" }, "jid_row_id=?", new String[] { String.valueOf(jid_row_id)}, null, null, null);
+			Cursor query = database.query("chat", new String[] {"_id", "jid_row_id" }, "jid_row_id=?", new String[] { String.valueOf(jidRowId)}, null, null, null);
 			cursor = query;
 			do {
 				if (cursor.getCount() > 0 && cursor.getPosition() == 0) {
@@ -316,9 +316,9 @@ public class SettingsComplement {
 			cursor = database.rawQuery("SELECT _id, raw_string from jid WHERE _id in (" + Arrays.toString(jidList.toArray()).replace("[", "").replace("]", "") + ")", null);
 			if (cursor != null && cursor.getCount() > 0) {	
 				while (cursor.moveToNext()) {
-					int _id = cursor.getInt(0);
-					String raw_string = cursor.getString(1);
-					map.put(_id,raw_string);
+					int id = cursor.getInt(0);
+					String rawString = cursor.getString(1);
+					map.put(id,rawString);
 				}
 			}
 		}  catch (Exception e) { }
