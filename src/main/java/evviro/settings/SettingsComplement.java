@@ -291,8 +291,7 @@ public class SettingsComplement {
 		int rowId = 0;
 		Cursor cursor = null;
 		try{
-			Cursor query = database.query("chat", new String[] {"_id", "jid_row_id" }, "jid_row_id=?", new String[] { String.valueOf(jidRowId)}, null, null, null);
-			cursor = query;
+			cursor = database.query("chat", new String[] {"_id", "jid_row_id" }, "jid_row_id=?", new String[] { String.valueOf(jidRowId)}, null, null, null);
 			do {
 				if (cursor.getCount() > 0 && cursor.getPosition() == 0) {
 					rowId = cursor.getInt(cursor.getColumnIndex("_id"));
