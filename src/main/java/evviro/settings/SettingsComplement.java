@@ -146,7 +146,7 @@ public class SettingsComplement {
 
 	public static void requestBatteryOptimizationExemption(Context context) {
 		// Below API 23 this is a no-op.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
 			if (powerManager.isIgnoringBatteryOptimizations(WaContext.getPackageName())) {
 				return;
