@@ -109,13 +109,13 @@ public class Setup {
      */
     public static Class getHomeLockClass() {
         // Falls back to the plain target class whenever no lock type is available.
-        Class LockClass = isAppLocked() ? LockUtils.getAppLockType() : HomeActivity.class;
-        return (LockClass == null) ? HomeActivity.class : LockClass;
+        Class lockClass = isAppLocked() ? LockUtils.getAppLockType() : HomeActivity.class;
+        return (lockClass == null) ? HomeActivity.class : lockClass;
     }
 
     public static Class getConversationLockClass() {
-        Class LockClass = isAppLocked() ? LockUtils.getAppLockType() : Conversation.class;
-        return (LockClass == null) ? Conversation.class : LockClass;
+        Class lockClass = isAppLocked() ? LockUtils.getAppLockType() : Conversation.class;
+        return (lockClass == null) ? Conversation.class : lockClass;
     }
 
     /**
@@ -196,18 +196,18 @@ public class Setup {
         return H3G(jid);
     }
 
-    public static boolean isGroupJid(JabberId rudy) {
+    public static boolean isGroupJid(JabberId jabberId) {
 
-        String jid = jidToString(rudy);
+        String jid = jidToString(jabberId);
         return isGroupJid(jid);
 
     }
 
-    public static boolean isGroupJid(String oU) {
+    public static boolean isGroupJid(String jid) {
 
         // A '-' anywhere, or the "@g.us" domain, marks a group. null is never a group.
-        if (oU != null)
-            return oU.contains("-") || oU.contains("@g.us");
+        if (jid != null)
+            return jid.contains("-") || jid.contains("@g.us");
 
         return false;
 
@@ -316,11 +316,11 @@ public class Setup {
 		try {
 
 			String jid = ContactHelper.getJid(((MessageKey) wrapper.key).jid);
-			boolean x = false;
+			boolean isHidden = false;
 			// Locked or hidden chats get empty notification text. A failed lookup keeps the
 			// original text.
-			x = LockUtils.isJIDLocked(jid) ? true : H3T(jid) ? true : false;
-			if (x) {
+			isHidden = LockUtils.isJIDLocked(jid) ? true : H3T(jid) ? true : false;
+			if (isHidden) {
 				text = "";
 			}
 		} catch (Exception e) {
@@ -329,21 +329,21 @@ public class Setup {
 		return text;
 	}
 
-    public static Intent notifIn(Intent _intent) {
+    public static Intent notifIn(Intent sourceIntent) {
 
-        Intent intent = _intent;
+        Intent intent = sourceIntent;
         if (isAppLocked()) {
-            Class _lock = Setup.getHomeLockClass();
+            Class lockClass = Setup.getHomeLockClass();
 
             // Get class name
-            String CName = _intent.getComponent().getShortClassName();
+            String shortClassName = sourceIntent.getComponent().getShortClassName();
             // Takes the part after the last dot, for example ".HomeActivity" becomes
             // "HomeActivity". This is compared with the lock class's simple name.
-            String className = CName.substring(CName.lastIndexOf("."), CName.length()).replace(".", "");
+            String className = shortClassName.substring(shortClassName.lastIndexOf("."), shortClassName.length()).replace(".", "");
 
             // An intent that already targets the lock screen is returned as is, so the lock screen
             // is never wrapped inside another lock screen.
-            if (className != null && className.equals(_lock.getSimpleName())) {
+            if (className != null && className.equals(lockClass.getSimpleName())) {
                 return intent;
             }
 
@@ -351,11 +351,11 @@ public class Setup {
             LockOptions options = new LockOptions();
             // The original intent travels in the options bundle and is started only after the user
             // authenticates.
-            options.setPassedIntent(_intent).setJID(null).setConversation(false).setDisableLock(false).setChangePass(false).setJustCloseAfterSuccess(false);
+            options.setPassedIntent(sourceIntent).setJID(null).setConversation(false).setDisableLock(false).setChangePass(false).setJustCloseAfterSuccess(false);
 
             // Intent
             Intent in = new Intent(Setup.getCtx(), Setup.getHomeLockClass()).putExtra("lockoptions", options.getBundle());
-            // The lock class is looked up again here. It is the same call as _lock above.
+            // The lock class is looked up again here. It is the same call as lockClass above.
             intent = in;
         }
         return intent;
@@ -374,27 +374,27 @@ public class Setup {
         return shp.getBooleanPriv(hideJidCode + "_showinforward");
     }
 
-    public static void H1(ViewGroup getView, Activity activity) {
+    public static void H1(ViewGroup toolbarView, Activity activity) {
         if (!(activity instanceof HomeActivity)) {
             return;
         }
         // Runs 10 ms later, after the current pass, so the toolbar title view can be read. A null
         // title makes setToolbarTitleView skip H2.
-        getView.postDelayed(() -> setToolbarTitleView((ViewGroup) getView), 10L);
+        toolbarView.postDelayed(() -> setToolbarTitleView((ViewGroup) toolbarView), 10L);
     }
     
 
     /**
      * Replace the notification title for hidden chats
      * 
-     * @param a01
+     * @param contact
      * @param text
      * @return
      */
-    public static String HNotifTitle(Contact a01, String text) {
+    public static String HNotifTitle(Contact contact, String text) {
 
         try {
-            String jid = ContactHelper.getJid(a01.jid);
+            String jid = ContactHelper.getJid(contact.jid);
             if (H3T(jid)) {
                 // Hidden chats show pname instead of the sender. Any exception keeps the original
                 // title.
@@ -409,21 +409,21 @@ public class Setup {
     /**
      * hidden list not show notification
      * 
-     * @param a01
+     * @param contact
      * @return
      */
-    public static boolean HNoNotif(Contact a01) {
-        String jid = ContactHelper.getJid(a01.jid);
-        boolean isH = H3T(jid);
+    public static boolean HNoNotif(Contact contact) {
+        String jid = ContactHelper.getJid(contact.jid);
+        boolean isHidden = H3T(jid);
 
-        if (isH) {
+        if (isHidden) {
             // Setting _notifC makes the next H2 run play the home-screen cue for the hidden
             // message.
             shp.setBooleanPriv(hideJidCode + "_notifC", true);
             applyNotifSettings();
         }
 
-        return isH;
+        return isHidden;
     }
 
     /**
@@ -458,8 +458,8 @@ public class Setup {
             if (vibrator.hasVibrator()) {
                 // Starts at once, vibrates 250 ms, pauses 250 ms, vibrates 250 ms. The -1 means it
                 // does not repeat.
-                long[] t = {0, 250, 250, 250};
-                vibrator.vibrate(t, -1);
+                long[] pattern = {0, 250, 250, 250};
+                vibrator.vibrate(pattern, -1);
             }
         }
     }
@@ -487,15 +487,15 @@ public class Setup {
      * 
      * @param linkedHashSet
      */
-    private static void removeHiddenJids(LinkedHashSet linkedHashSet) {
+    private static void removeHiddenJids(LinkedHashSet jids) {
 
         // hiddenJids (strings) and hiddenJidList (JabberId objects) mirror each other and must
         // change together. H3T reads the first, while H4N and HCoN read the second.
-        hiddenJidList.removeAll(linkedHashSet);
+        hiddenJidList.removeAll(jids);
 
-        Iterator atterJid = linkedHashSet.iterator();
-        while (atterJid.hasNext()) {
-            Object next = atterJid.next();
+        Iterator iterator = jids.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
             hiddenJids.remove(ContactHelper.getJid(next));
         }
 
@@ -535,9 +535,9 @@ public class Setup {
         // in-memory lists and the stored list, then rebuild the screen.
         if (requestCode == 1280) {
             hiddenJidList.addAll(pendingJids);
-            Iterator atterJid = pendingJids.iterator();
-            while (atterJid.hasNext()) {
-                Object next = atterJid.next();
+            Iterator iterator = pendingJids.iterator();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
                 hiddenJids.add(ContactHelper.getJid(next));
             }
             // The stored value is the set's toString(), for example "[a, b]". loadLockedList reads
@@ -551,12 +551,12 @@ public class Setup {
         }
     }
 
-    static void dialPhone(Activity home) {
+    static void dialPhone(Activity activity) {
         try {
             // The stored jid has its domain stripped by setCurr_sJid, leaving the number for the
             // tel: URI.
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+" + getCurr_sJid()));
-            home.startActivity(intent);
+            activity.startActivity(intent);
         } catch (ActivityNotFoundException ex) {
             // A missing dialer app is only logged.
             Log.w(Setup.pname, "dialer app not found");
@@ -578,10 +578,10 @@ public class Setup {
         LockUtils.showAvailableLockTypes(activity, options);
     }
 
-    static void setTaskLabel(Activity act, String label) {
+    static void setTaskLabel(Activity activity, String label) {
         try {
             if (Build.VERSION.SDK_INT >= 21) {
-                act.setTaskDescription(new ActivityManager.TaskDescription(label, BitmapFactory.decodeResource(getCtx().getResources(), getID("icon", "drawable"))));
+                activity.setTaskDescription(new ActivityManager.TaskDescription(label, BitmapFactory.decodeResource(getCtx().getResources(), getID("icon", "drawable"))));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -591,14 +591,14 @@ public class Setup {
     /**
      * On hide options toggle
      * 
-     * @param v
+     * @param keys
      * @param dialog
      * @param pos
      * @param checked
      */
-    private static void onHiddenOptionToggled(String[] v, DialogInterface dialog, int pos, boolean checked) {
-        // pos indexes shPs, which runs parallel to showAv in the settings dialog.
-        String shpKey = v[pos];
+    private static void onHiddenOptionToggled(String[] keys, DialogInterface dialog, int pos, boolean checked) {
+        // pos indexes keys, which runs parallel to labels in the settings dialog.
+        String shpKey = keys[pos];
         shp.setBooleanPriv(shpKey, checked);
         Tools.showToast(shpKey);
     }
@@ -637,13 +637,13 @@ public class Setup {
      */
     private static boolean onHideChatMenuClick(LockOptions options, MenuItem item) {
 
-        boolean onLine = false;
+        boolean hasLockType = false;
 
         // Hiding chats needs a hidden-chats lock type. Without one, the setup wizard opens instead
         // of the lock screen.
-        onLine = LockUtils.getLockTypeByJID(hideJidCode) != null ? true : false;
+        hasLockType = LockUtils.getLockTypeByJID(hideJidCode) != null ? true : false;
 
-        if (!onLine) {
+        if (!hasLockType) {
             Toast.makeText(getCtx(), Tools.getString("yo_sethidepass"), Toast.LENGTH_LONG).show();
             showHChatsLockSetupDlg(Homeac);
             return false;
@@ -661,22 +661,22 @@ public class Setup {
 
     public static void showHChatsSettings(Activity activity) {
 		/* Construct Array of strings */
-        CharSequence[] showAv = {Tools.getString("settings_notifications"), Tools.getString("hide_shakeHome"), Tools.getString("settings_notification_sound"), Tools.getString("settings_notification_vibrate"), Tools.getString("forwardchatR")};
+        CharSequence[] labels = {Tools.getString("settings_notifications"), Tools.getString("hide_shakeHome"), Tools.getString("settings_notification_sound"), Tools.getString("settings_notification_vibrate"), Tools.getString("forwardchatR")};
 
 		/* Mapping shp string to shownAV */
-        String[] shPs = {hideJidCode + "_shownotif", hideJidCode + "_animatehome", hideJidCode + "_playsound", hideJidCode + "_vibrate", hideJidCode + "_showinforward"};
+        String[] keys = {hideJidCode + "_shownotif", hideJidCode + "_animatehome", hideJidCode + "_playsound", hideJidCode + "_vibrate", hideJidCode + "_showinforward"};
 
 		/* Show dialog */
-        AlertDialog hiddenSetsDlg = new AlertDialog.Builder(activity, Setup.getID("APKTOOL_DUMMYVAL_0x7f15000e", "style")).setTitle(Tools.getString("menuitem_settings")).setMultiChoiceItems(showAv, null, (dialog, pos, checked) -> onHiddenOptionToggled(shPs, dialog, pos, checked)).setPositiveButton(android.R.string.ok, (dialog, pos) -> dismissDialogOnClick(dialog, pos)).create();
+        AlertDialog settingsDialog = new AlertDialog.Builder(activity, Setup.getID("APKTOOL_DUMMYVAL_0x7f15000e", "style")).setTitle(Tools.getString("menuitem_settings")).setMultiChoiceItems(labels, null, (dialog, pos, checked) -> onHiddenOptionToggled(keys, dialog, pos, checked)).setPositiveButton(android.R.string.ok, (dialog, pos) -> dismissDialogOnClick(dialog, pos)).create();
 
-        hiddenSetsDlg.show();
+        settingsDialog.show();
 
-        ListView lv = hiddenSetsDlg.getListView();
+        ListView listView = settingsDialog.getListView();
         try {
             // 5 is the length of both arrays. The checked states are applied after show(), so the
             // list view exists. Errors leave the boxes unchecked.
             for (int i = 0; i < 5; i++) {
-                lv.setItemChecked(i, shp.getBooleanPriv(shPs[i]));
+                listView.setItemChecked(i, shp.getBooleanPriv(keys[i]));
             }
         } catch (Exception ignored) {
         };
@@ -690,57 +690,57 @@ public class Setup {
      * Add new item to overflow menu
      * 
      * @param menu
-     * @param mA
+     * @param fragment
      */
-    public static void addHiOpt(Menu menu, ConversationsFragment mA) {
+    public static void addHiOpt(Menu menu, ConversationsFragment fragment) {
 
         // Add new item
-        int aS = 0;
-        int mI = Setup.getID("div2", "id");
+        int groupId = 0;
+        int itemId = Setup.getID("div2", "id");
 
         LockOptions options = new LockOptions();
         options.setJID(hideJidCode).setPassedIntent(null).setJustCloseAfterSuccess(true).setFingerprintBlackBack(true).setChangePass(false).setDisableLock(false).setConversation(false);
 
         // This keeps a reference to the fragment's selection, not a copy. The result handler later
         // acts on whatever it holds at that time.
-        pendingJids = mA.selectedJids;
+        pendingJids = fragment.selectedJids;
 
         // Hidden mode offers unhide and normal mode offers hide. Both items use the div2 id and
         // order 2.
         if (Setup.hiddenMode) {
-            MenuItem ms = menu.add(aS, mI, 2, Tools.getString("unhide_chat")).setIcon(Setup.getID("delta_ic_visible_outline", "drawable"));
-            ms.setOnMenuItemClickListener(item -> onUnhideChatMenuClick(options, item));
+            MenuItem unhideItem = menu.add(groupId, itemId, 2, Tools.getString("unhide_chat")).setIcon(Setup.getID("delta_ic_visible_outline", "drawable"));
+            unhideItem.setOnMenuItemClickListener(item -> onUnhideChatMenuClick(options, item));
         } else {
-            hideMenuItem = menu.add(aS, mI, 2, Tools.getString("hide_chat")).setIcon(Setup.getID("delta_ic_invisible_outline", "drawable"));
+            hideMenuItem = menu.add(groupId, itemId, 2, Tools.getString("hide_chat")).setIcon(Setup.getID("delta_ic_invisible_outline", "drawable"));
             hideMenuItem.setOnMenuItemClickListener(item -> onHideChatMenuClick(options, item));
         }
     }
 
     // Set Visible Option Hidden Mode
-    public static void hHideOpt(boolean b) {
+    public static void hHideOpt(boolean visible) {
         if (hideMenuItem != null) {
-            hideMenuItem.setVisible(b);
+            hideMenuItem.setVisible(visible);
         }
     }
 
-    public static void hHideOpt(MenuItem _myItem, boolean b) {
+    public static void hHideOpt(MenuItem item, boolean visible) {
         if (hideMenuItem != null) {
-            hideMenuItem.setVisible(b);
+            hideMenuItem.setVisible(visible);
         }
 
-        // In hidden mode, the caller's item is always hidden, whatever b is.
+        // In hidden mode, the caller's item is always hidden, whatever visible is.
         if (hiddenMode) {
-            _myItem.setVisible(false);
+            item.setVisible(false);
         }
     }
 
     /**
      * set hidden mode
      * 
-     * @param _hd
+     * @param hidden
      */
-    public static void setHOp(boolean _hd) {
-        hiddenMode = _hd;
+    public static void setHOp(boolean hidden) {
+        hiddenMode = hidden;
     }
 
     public static void setHideSeen(boolean val) {
@@ -751,13 +751,13 @@ public class Setup {
         return shp.getBooleanPriv("yo_airplanemode", false);
     }
 
-    private static void setToolbarTitleView(ViewGroup getView) {
+    private static void setToolbarTitleView(ViewGroup toolbarView) {
 
-        Toolbar x = (Toolbar) getView;
+        Toolbar toolbar = (Toolbar) toolbarView;
         TextView title = null;
-        for (int i = 0; i < x.getChildCount(); i++) {
-            if (x.getChildAt(i) instanceof TextView && ((TextView) x.getChildAt(i)).getText().toString().contentEquals(String.valueOf(x.getTitle()))) {
-                title = (TextView) x.getChildAt(i);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof TextView && ((TextView) toolbar.getChildAt(i)).getText().toString().contentEquals(String.valueOf(toolbar.getTitle()))) {
+                title = (TextView) toolbar.getChildAt(i);
             }
         }
         if (title != null) {
@@ -790,22 +790,22 @@ public class Setup {
 
         // A missing key or an unparsable value (null set) leaves both lists empty rather than
         // null. H3T depends on this, so yo() must run before any H3T call.
-        String jlist = shp.getStringPriv(hideJidCode + "_lockedlist", null);
+        String storedList = shp.getStringPriv(hideJidCode + "_lockedlist", null);
 
-        LinkedHashSet linkedHashSetLocal = new LinkedHashSet(); // LinkedHashSet FIFO
-        if (jlist != null) {
-            HashSet set = LockUtils.StringToHashSet(jlist);
+        LinkedHashSet jids = new LinkedHashSet(); // LinkedHashSet FIFO
+        if (storedList != null) {
+            HashSet set = LockUtils.StringToHashSet(storedList);
             if (set != null) {
-                linkedHashSetLocal.addAll(set);
+                jids.addAll(set);
             }
         }
 
-        hiddenJids = linkedHashSetLocal;
+        hiddenJids = jids;
         hiddenJidList = new ArrayList();
-        Iterator i = hiddenJids.iterator();
+        Iterator iterator = hiddenJids.iterator();
         String jid;
-        while (i.hasNext()) {
-            jid = (String) i.next();
+        while (iterator.hasNext()) {
+            jid = (String) iterator.next();
             hiddenJidList.add(ContactHelper.getJabberId(jid));
         }
     }
@@ -825,10 +825,10 @@ public class Setup {
     public static ArrayList H4N() {
         // Each hidden jid becomes an entry with timestamp 0.
         ArrayList hiddenList = new ArrayList(hiddenJidList.size());
-        Iterator atterJid = hiddenJidList.iterator();
+        Iterator iterator = hiddenJidList.iterator();
         HiddenEntry item;
-        while (atterJid.hasNext()) {
-	            JabberId next = (JabberId) atterJid.next();
+        while (iterator.hasNext()) {
+	            JabberId next = (JabberId) iterator.next();
 	            item = new HiddenEntry();
 	            item.jid = next;
 	            item.timestamp = 0;
@@ -837,13 +837,13 @@ public class Setup {
         return hiddenList;
     }
 
-    public static boolean H3T(JabberId ru) {
-        String o = ContactHelper.getJid(ru);
+    public static boolean H3T(JabberId jid) {
+        String o = ContactHelper.getJid(jid);
         return H3T(o);
     }
 
-	public static boolean H3T(Contact a01) {
-		return H3T(getJID_data(a01));
+	public static boolean H3T(Contact contact) {
+		return H3T(getJID_data(contact));
 	}
 
 	public static boolean H3T(Message2 wrapper) {
@@ -865,49 +865,49 @@ public class Setup {
         return hiddenJids.contains(jid);
     }
 
-    public static boolean H3G(JabberId AB) {
+    public static boolean H3G(JabberId jid) {
         // Hidden groups are excluded here before the group test.
-        if (H3T(AB)) {
+        if (H3T(jid)) {
             return false;
         }
-        return isGroupJid(ContactHelper.getJid(AB));
+        return isGroupJid(ContactHelper.getJid(jid));
     }
 
-	public static boolean H3P(JabberId AB) {
-		boolean isHidden = H3T(AB);
+	public static boolean H3P(JabberId jid) {
+		boolean isHidden = H3T(jid);
 		// With group support on, only visible one-to-one chats pass. With it off, every visible
 		// chat passes.
 		if (Chats.isGroupsEnable()) {
 
-			return !isHidden && !isGroupJid(ContactHelper.getJid(AB));
+			return !isHidden && !isGroupJid(ContactHelper.getJid(jid));
 
 		} else {
 			return !isHidden;
 		}
 	}
 
-    public static void H5CallsN(LinkedHashMap lkmap) {
-        if (lkmap == null || lkmap.isEmpty()) {
+    public static void H5CallsN(LinkedHashMap map) {
+        if (map == null || map.isEmpty()) {
             return;
         }
-        Iterator it = lkmap.keySet().iterator();
-        String fucka;
+        Iterator it = map.keySet().iterator();
+        String key;
         while (it.hasNext()) {
-            fucka = (String) it.next();
-            fucka = fucka.substring(0, fucka.lastIndexOf("t") + 1);
-            fucka = fucka.replace("O:", "");
+            key = (String) it.next();
+            key = key.substring(0, key.lastIndexOf("t") + 1);
+            key = key.replace("O:", "");
             // Entries go through the iterator's remove(), so the map can be changed during the
             // loop without a ConcurrentModificationException.
-            if (Setup.H3T(fucka))
+            if (Setup.H3T(key))
                 it.remove();
         }
     }
 
-    public static void HCoN(Set fuck) {
+    public static void HCoN(Set jids) {
         try {
             // Adds the JabberId objects, not the stored strings. A set that rejects them throws,
             // and that exception is logged and ignored.
-            fuck.addAll(hiddenJidList);
+            jids.addAll(hiddenJidList);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -922,12 +922,12 @@ public class Setup {
 
     private static int lookupFieldInt(String field) {
         try {
-            Field f2 = ResourceIds.getDeclaredField(field.toLowerCase(Locale.ENGLISH));
-            return f2.getInt(f2);
+            Field idField = ResourceIds.getDeclaredField(field.toLowerCase(Locale.ENGLISH));
+            return idField.getInt(idField);
         } catch (NoSuchFieldException e) {
             return -1;
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return -1;
         }
     }
@@ -941,15 +941,15 @@ public class Setup {
         // From Q on, the launch intent is started only when Homeac is set. Below Q, Main is
         // started with NEW_TASK from the application context.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Intent mIntent = Setup.getCtx().getPackageManager().getLaunchIntentForPackage(Setup.getCtx().getPackageName());
+            Intent launchIntent = Setup.getCtx().getPackageManager().getLaunchIntentForPackage(Setup.getCtx().getPackageName());
             if (Setup.Homeac != null) {
                 Setup.Homeac.finishAffinity();
-                Setup.Homeac.startActivity(mIntent);
+                Setup.Homeac.startActivity(launchIntent);
             }
         } else {
-            Intent i = new Intent(Setup.getCtx(), Main.class);
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Setup.getCtx().startActivity(i);
+            Intent mainIntent = new Intent(Setup.getCtx(), Main.class);
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Setup.getCtx().startActivity(mainIntent);
             if (Setup.Homeac != null) {
                 Setup.Homeac.finishAffinity();
             }
@@ -967,8 +967,8 @@ public class Setup {
 		}
 	}
 
-    public static String getJID_data(Contact a01) {
-        return ContactHelper.getJid(a01.jid);
+    public static String getJID_data(Contact contact) {
+        return ContactHelper.getJid(contact.jid);
     }
 
     /**
@@ -976,23 +976,23 @@ public class Setup {
      * 
      * @param view
      */
-    public static void setDelIcon(TextView view, boolean isS) {
+    public static void setDelIcon(TextView view, boolean tintWhite) {
 
         // Padding
-        int pad = Setup.getCtx().getResources().getDimensionPixelSize(Setup.getID("btn_padding_vertical", "dimen"));
+        int padding = Setup.getCtx().getResources().getDimensionPixelSize(Setup.getID("btn_padding_vertical", "dimen"));
 
-        Drawable d = Tools.getDrawable("message_got_receipt_revoked");
+        Drawable receipt = Tools.getDrawable("message_got_receipt_revoked");
 
-        if (view != null && d != null) {
+        if (view != null && receipt != null) {
 
-            // isS tints the receipt icon white. Otherwise the drawable keeps its own colors.
-            if (isS) {
-                d.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
+            // tintWhite tints the receipt icon white. Otherwise the drawable keeps its own colors.
+            if (tintWhite) {
+                receipt.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
             }
 
             // Apply icon
-            view.setCompoundDrawablesWithIntrinsicBounds(null, null, d, null);
-            view.setCompoundDrawablePadding(pad);
+            view.setCompoundDrawablesWithIntrinsicBounds(null, null, receipt, null);
+            view.setCompoundDrawablePadding(padding);
         }
     }
 
@@ -1003,25 +1003,25 @@ public class Setup {
 
     public static void openHiddenChats(View view) {
 
-        Class _lType = LockUtils.getLockTypeByJID(hideJidCode);
-        if (_lType != null) {
+        Class lockType = LockUtils.getLockTypeByJID(hideJidCode);
+        if (lockType != null) {
             // Show hidden chats via activity
             Intent intent = new Intent(Setup.getCtx(), HiddenConversationsActivity.class);
             LockOptions options = new LockOptions();
             // The lock screen opens HiddenConversationsActivity only after successful
             // authentication.
             options.setJustCloseAfterSuccess(false).setJID(hideJidCode).setChangePass(false).setDisableLock(false).setConversation(false).setPassedIntent(intent);
-            Setup.Homeac.startActivity(new Intent(Setup.Homeac, _lType).putExtra("lockoptions", options.getBundle()));
+            Setup.Homeac.startActivity(new Intent(Setup.Homeac, lockType).putExtra("lockoptions", options.getBundle()));
         } else {
             // If no lock type is set for hidden chats yet, the setup wizard opens instead.
             Setup.showHChatsLockSetupDlg(Setup.Homeac);
         }
     }
 
-    public static void statusSplitter(Activity _activity) {
+    public static void statusSplitter(Activity activity) {
         try {
             if (FileUtils.isStorageGranted()) {
-                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, _activity, GalleryPicker.class);
+                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, activity, GalleryPicker.class);
                 // A single item is picked, and the picker's start time is recorded with
                 // elapsedRealtime.
                 intent.putExtra("max_items", 1).putExtra("preview", false).putExtra("picker_open_time", SystemClock.elapsedRealtime()).putExtra("include_media", 4);
@@ -1034,24 +1034,24 @@ public class Setup {
         }
     }
 
-    public static void setStatusSplitter(Activity _activity) {
+    public static void setStatusSplitter(Activity activity) {
         try {
             if (FileUtils.isStorageGranted()) {
-                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, _activity, GalleryPicker.class);
+                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, activity, GalleryPicker.class);
                 intent.putExtra("max_items", 1).putExtra("is_in_multi_select_mode_only", 0).putExtra("preview", false).putExtra("picker_open_time", SystemClock.elapsedRealtime()).putExtra("include_media", 4);
                 Intent chooserIntent = new Intent(Intent.ACTION_PICK);
                 chooserIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 chooserIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 chooserIntent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
-                Intent in_5 = Intent.createChooser(chooserIntent, null);
+                Intent chooser = Intent.createChooser(chooserIntent, null);
                 // The app's own picker is offered as an initial choice next to the system video
                 // picker.
-                in_5.putExtra("android.intent.extra.INITIAL_INTENTS", new Intent[] {
+                chooser.putExtra("android.intent.extra.INITIAL_INTENTS", new Intent[] {
                         intent
                 });
                 // This uses request code 1285, the same as statusSplitter. Home_onActivityResult
                 // passes its OK result (-1) to Split.
-                _activity.startActivityForResult(in_5, 1285);
+                activity.startActivityForResult(chooser, 1285);
             } else {
                 Toast.makeText(getCtx(), Tools.getString("permission_storage_need_access"), 0).show();
             }
