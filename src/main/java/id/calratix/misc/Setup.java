@@ -4,7 +4,6 @@ import app.ui.HiddenEntry;
 import com.cynorix.yo.shp;
 import app.ui.JabberId;
 import app.ui.Contact;
-import app.ui.MessageKey;
 import app.ui.Message2;
 
 import android.app.Activity;
@@ -148,22 +147,19 @@ public class Setup {
     // sjid
     public static String getCurr_sJid() {
 
-        String Jid = shp.getStringPriv("jid");
-        return Jid;
+        return shp.getStringPriv("jid");
     }
 
     public static void setCurr_sJid(String str) {
 
-        String Jid = stripJID(str);
-        shp.setStringPriv("jid", Jid);
+        shp.setStringPriv("jid", stripJID(str));
 
     }
 
     // IS GROUP
     public static boolean getGroupBoolean() {
 
-        boolean isGroup = shp.getBooleanPriv("is_group_chat");
-        return isGroup;
+        return shp.getBooleanPriv("is_group_chat");
     }
 
     public static void setGroupBoolean(boolean is_group_chat) {
@@ -214,7 +210,7 @@ public class Setup {
     }
 
     static String getJidFromWrapper(Message2 wrapper) {
-        return ContactHelper.getJid(((MessageKey) wrapper.key).jid);
+        return ContactHelper.getJid(wrapper.key.jid);
     }
 
     // Get ToolBar Resource ID
@@ -315,7 +311,7 @@ public class Setup {
 
 		try {
 
-			String jid = ContactHelper.getJid(((MessageKey) wrapper.key).jid);
+			String jid = ContactHelper.getJid(wrapper.key.jid);
 			boolean isHidden = false;
 			// Locked or hidden chats get empty notification text. A failed lookup keeps the
 			// original text.
@@ -354,9 +350,8 @@ public class Setup {
             options.setPassedIntent(sourceIntent).setJID(null).setConversation(false).setDisableLock(false).setChangePass(false).setJustCloseAfterSuccess(false);
 
             // Intent
-            Intent in = new Intent(Setup.getCtx(), Setup.getHomeLockClass()).putExtra("lockoptions", options.getBundle());
             // The lock class is looked up again here. It is the same call as lockClass above.
-            intent = in;
+            intent = new Intent(Setup.getCtx(), Setup.getHomeLockClass()).putExtra("lockoptions", options.getBundle());
         }
         return intent;
     }
@@ -380,7 +375,7 @@ public class Setup {
         }
         // Runs 10 ms later, after the current pass, so the toolbar title view can be read. A null
         // title makes setToolbarTitleView skip H2.
-        toolbarView.postDelayed(() -> setToolbarTitleView((ViewGroup) toolbarView), 10L);
+        toolbarView.postDelayed(() -> setToolbarTitleView(toolbarView), 10L);
     }
     
 
@@ -838,8 +833,7 @@ public class Setup {
     }
 
     public static boolean H3T(JabberId jid) {
-        String o = ContactHelper.getJid(jid);
-        return H3T(o);
+        return H3T(ContactHelper.getJid(jid));
     }
 
 	public static boolean H3T(Contact contact) {
