@@ -517,7 +517,7 @@ public class Setup {
                 handleContactResult(jid);
             }
         }
-        if ((resultCode == -1) && (requestCode == 1285)) {
+        if ((resultCode == Activity.RESULT_OK) && (requestCode == 1285)) {
             if (data != null) {
                 Split.onActivityResult(Homeac, requestCode, resultCode, data);
             }
@@ -575,7 +575,7 @@ public class Setup {
 
     static void setTaskLabel(Activity activity, String label) {
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 activity.setTaskDescription(new ActivityManager.TaskDescription(label, BitmapFactory.decodeResource(getCtx().getResources(), getID("icon", "drawable"))));
             }
         } catch (Exception e) {
@@ -1022,7 +1022,7 @@ public class Setup {
                 Homeac.startActivityForResult(intent, 1285);
             } else {
                 // Without storage access, only a toast appears and no picker opens.
-                Toast.makeText(getCtx(), Tools.getString("permission_storage_need_access"), 0).show();
+                Toast.makeText(getCtx(), Tools.getString("permission_storage_need_access"), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
         }
@@ -1040,14 +1040,14 @@ public class Setup {
                 Intent chooser = Intent.createChooser(chooserIntent, null);
                 // The app's own picker is offered as an initial choice next to the system video
                 // picker.
-                chooser.putExtra("android.intent.extra.INITIAL_INTENTS", new Intent[] {
+                chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[] {
                         intent
                 });
                 // This uses request code 1285, the same as statusSplitter. Home_onActivityResult
                 // passes its OK result (-1) to Split.
                 activity.startActivityForResult(chooser, 1285);
             } else {
-                Toast.makeText(getCtx(), Tools.getString("permission_storage_need_access"), 0).show();
+                Toast.makeText(getCtx(), Tools.getString("permission_storage_need_access"), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
         }
