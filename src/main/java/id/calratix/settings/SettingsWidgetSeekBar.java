@@ -114,8 +114,7 @@ public class SettingsWidgetSeekBar extends SettingsWidget implements SeekBar.OnS
         if(idSeekBarValue!=null) {
             idSeekBarValue.setText(value);
             invalidate();
-            // 0 is View.VISIBLE.
-            idSeekBarValue.setVisibility(0);
+            idSeekBarValue.setVisibility(View.VISIBLE);
         }
     }
 }
