@@ -122,7 +122,7 @@ public class SettingsWidgetBackground extends SettingsWidget implements ColorPic
         idMenuHolder = view.findViewById(Tools.intId("idMenuHolder"));
 
         AndroidRecyclerView recyclerView = new AndroidRecyclerView(mContext);
-        recyclerView.setLayoutParams(Tools.getLinearLayoutParam(-1, -2));
+        recyclerView.setLayoutParams(Tools.getLinearLayoutParam(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         idMenuHolder.addView(recyclerView);
 
         String[] values = mContext.getResources().getStringArray(Tools.getResource("bg_values", "array"));
@@ -133,8 +133,7 @@ public class SettingsWidgetBackground extends SettingsWidget implements ColorPic
         SettingsWidgetListAdapterV2 adp = new SettingsWidgetListAdapterV2("delta_settings_item_list", null, values, labels,
                 current, this);
         recyclerView.setAdapter(adp);
-        // An orientation of 1 is LinearLayoutManager.VERTICAL.
-        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
     }
 
     final void setPreview() {
