@@ -21,7 +21,7 @@ import java.util.zip.ZipOutputStream;
 public class ZipManager {	
 	
     private static int BUFFER_SIZE = 6 * 1024;
-    private static String TAG = ZipManager.class.getName().toString();
+    private static String TAG = ZipManager.class.getName();
     private static String parentPath = "";    
     
 	/**
