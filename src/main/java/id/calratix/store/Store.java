@@ -153,13 +153,13 @@ public class Store implements View.OnClickListener, DataLoader.LoadDataPresenter
      * Case-insensitive substring match on theme name or creator, so an empty filter keeps every
      * item. Each call builds a new adapter and a new 3-column grid.
      */
-    private List<Datum> listFilter(List<Datum> models, String filer) {
-        filer = filer.toLowerCase();
+    private List<Datum> listFilter(List<Datum> models, String filter) {
+        filter = filter.toLowerCase();
         final List<Datum> filteredModelList = new ArrayList<>();
         for (Datum model : models) {
             final String text = model.getNama().toLowerCase();
             final String pembuat = model.getPembuat().toLowerCase();
-            if (text.contains(filer) || pembuat.contains(filer)) {
+            if (text.contains(filter) || pembuat.contains(filter)) {
                 filteredModelList.add(model);
             }
         }
@@ -310,17 +310,17 @@ public class Store implements View.OnClickListener, DataLoader.LoadDataPresenter
      * they differ from the default. Any other value is applied only while the default is 1.
      */
     public static void setAppTheme(Activity activity) {
-        int atheme = Themes.getDeltaTheme();
-        int btheme = Themes.getDefaultTheme();
+        int deltaTheme = Themes.getDeltaTheme();
+        int defaultTheme = Themes.getDefaultTheme();
 
-        if (atheme < 3) {
-            if (atheme != btheme) {
-                Themes.setApplicationTheme(activity, atheme);
+        if (deltaTheme < 3) {
+            if (deltaTheme != defaultTheme) {
+                Themes.setApplicationTheme(activity, deltaTheme);
                 Tools.restartDelayed(activity);
             }
         } else {
-            if (btheme == 1) {
-                Themes.setApplicationTheme(activity, atheme);
+            if (defaultTheme == 1) {
+                Themes.setApplicationTheme(activity, deltaTheme);
                 Tools.restartDelayed(activity);
             }
         }
@@ -746,16 +746,16 @@ public class Store implements View.OnClickListener, DataLoader.LoadDataPresenter
     public void showThemeStored(String folder, String ext) {
         themeArrayList.clear();
         isOffline = true;
-        File tphone = new File(folder);
-        if (tphone.exists()) {
-            File[] allTheme = tphone.listFiles();
+        File themeFolder = new File(folder);
+        if (themeFolder.exists()) {
+            File[] allTheme = themeFolder.listFiles();
             if (allTheme != null && allTheme.length >= 1) {
-                for (File theme2 : allTheme) {
-                    if (!theme2.isDirectory()) {
-                        String extension = FileUtils.getFileExtension(theme2);
+                for (File themeFile : allTheme) {
+                    if (!themeFile.isDirectory()) {
+                        String extension = FileUtils.getFileExtension(themeFile);
                         if (extension.equals(ext)) {
                             Datum model = new Datum();
-                            String namaTema = FileUtils.getFileNameNoExtension(theme2);
+                            String namaTema = FileUtils.getFileNameNoExtension(themeFile);
                             model.setNama(namaTema);
                             model.setPreview(Parameter.folderTheme + namaTema);
                             // Empty strings instead of null, so listFilter can lower-case the
