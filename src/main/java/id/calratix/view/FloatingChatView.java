@@ -152,14 +152,15 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
     public void saveStatus(){
         Context mContext = WaContext.A0A();
         int status = StatusSettings.A0Q();
-        // Status type 0 saves media, 1 copies text, and any other value shows the failure message.
+        // A media status is saved, a text status is copied, and any other value shows the failure
+        // message.
         switch (status){
-            case 0:{  // IMAGE VIDEO
+            case StatusSettings.MEDIA:{  // IMAGE VIDEO
                 StatusSettings.A0U();
                 WaResources.A1J(WaResources.A1B("walitex_save_gallery"), mContext);
                 break;
             }
-            case 1:{  // TEXT STATUS
+            case StatusSettings.TEXT:{  // TEXT STATUS
                 String statusText = StatusSettings.A1U();
                 // null shows the failure message. An empty string shows the copy message without
                 // touching the clipboard. After a copy, StatusSettings.e is cleared.
