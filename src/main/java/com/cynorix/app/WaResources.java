@@ -95,10 +95,6 @@ public class WaResources {
         return Tools.getString(name);
     }
 
-    public static String A1B(String name) {
-        return Tools.getString(name);
-    }
-
     public static CharSequence getText(String name) {
         int id = Tools.intString(name);
         return id != 0 ? Tools.getContext().getText(id) : name;
