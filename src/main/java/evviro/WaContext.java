@@ -11,10 +11,6 @@ public class WaContext {
         return Tools.getContext();
     }
 
-    public static Context A0A() {
-        return getContext();
-    }
-
     public static String getPackageName() {
         return Tools.getPackageName();
     }

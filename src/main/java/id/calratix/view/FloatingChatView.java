@@ -150,7 +150,7 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
         }
     }
     public void saveStatus(){
-        Context mContext = WaContext.A0A();
+        Context mContext = WaContext.getContext();
         int status = StatusSettings.A0Q();
         // A media status is saved, a text status is copied, and any other value shows the failure
         // message.
