@@ -114,7 +114,7 @@ public class WaResources {
         return getDialogTheme();
     }
 
-    public static void A1J(String message, Context context) {
+    public static void showToast(String message, Context context) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 

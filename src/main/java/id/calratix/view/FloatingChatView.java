@@ -157,7 +157,7 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
         switch (status){
             case StatusSettings.MEDIA:{  // IMAGE VIDEO
                 StatusSettings.A0U();
-                WaResources.A1J(WaResources.getString("walitex_save_gallery"), mContext);
+                WaResources.showToast(WaResources.getString("walitex_save_gallery"), mContext);
                 break;
             }
             case StatusSettings.TEXT:{  // TEXT STATUS
@@ -166,21 +166,21 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
                 // touching the clipboard. After a copy, StatusSettings.e is cleared.
                 if(statusText != null) {
                     if(statusText.equals("")){
-                        WaResources.A1J(WaResources.getString("walitex_copy_status_toast"), mContext);
+                        WaResources.showToast(WaResources.getString("walitex_copy_status_toast"), mContext);
                     } else {
                         ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("text", StatusSettings.A1U());
                         clipboard.setPrimaryClip(clip);
-                        WaResources.A1J(WaResources.getString("walitex_copy_status_toast"), mContext);
+                        WaResources.showToast(WaResources.getString("walitex_copy_status_toast"), mContext);
                         StatusSettings.e = "";
                     }
                 } else {
-                    WaResources.A1J(WaResources.getString("walitex_failed_to_save"), mContext);
+                    WaResources.showToast(WaResources.getString("walitex_failed_to_save"), mContext);
                 }
                 break;
             }
             default:{
-                WaResources.A1J(WaResources.getString("walitex_failed_to_save"), mContext);
+                WaResources.showToast(WaResources.getString("walitex_failed_to_save"), mContext);
             }
         }
     }
