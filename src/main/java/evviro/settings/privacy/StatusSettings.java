@@ -13,13 +13,13 @@ public class StatusSettings {
     public static String e;
     public static File media;
 
-    public static int A0Q() {
+    public static int getStatusType() {
         if (media != null) return MEDIA;
         if (e != null) return TEXT;
         return -1;
     }
 
-    public static boolean A0U() {
+    public static boolean saveMedia() {
         if (media == null || !media.isFile()) {
             return false;
         }
@@ -28,7 +28,7 @@ public class StatusSettings {
         return FileUtils.copyFile(media, new File(dir, media.getName()));
     }
 
-    public static String A1U() {
+    public static String getText() {
         return e;
     }
 }

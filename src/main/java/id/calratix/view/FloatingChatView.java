@@ -151,17 +151,17 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
     }
     public void saveStatus(){
         Context mContext = WaContext.getContext();
-        int status = StatusSettings.A0Q();
+        int status = StatusSettings.getStatusType();
         // A media status is saved, a text status is copied, and any other value shows the failure
         // message.
         switch (status){
             case StatusSettings.MEDIA:{  // IMAGE VIDEO
-                StatusSettings.A0U();
+                StatusSettings.saveMedia();
                 WaResources.showToast(WaResources.getString("walitex_save_gallery"), mContext);
                 break;
             }
             case StatusSettings.TEXT:{  // TEXT STATUS
-                String statusText = StatusSettings.A1U();
+                String statusText = StatusSettings.getText();
                 // null shows the failure message. An empty string shows the copy message without
                 // touching the clipboard. After a copy, StatusSettings.e is cleared.
                 if(statusText != null) {
@@ -169,7 +169,7 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
                         WaResources.showToast(WaResources.getString("walitex_copy_status_toast"), mContext);
                     } else {
                         ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                        ClipData clip = ClipData.newPlainText("text", StatusSettings.A1U());
+                        ClipData clip = ClipData.newPlainText("text", StatusSettings.getText());
                         clipboard.setPrimaryClip(clip);
                         WaResources.showToast(WaResources.getString("walitex_copy_status_toast"), mContext);
                         StatusSettings.e = "";
