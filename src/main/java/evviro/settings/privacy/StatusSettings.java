@@ -10,12 +10,12 @@ public class StatusSettings {
     public static final int MEDIA = 0;
     public static final int TEXT = 1;
 
-    public static String e;
+    public static String text;
     public static File media;
 
     public static int getStatusType() {
         if (media != null) return MEDIA;
-        if (e != null) return TEXT;
+        if (text != null) return TEXT;
         return -1;
     }
 
@@ -29,6 +29,6 @@ public class StatusSettings {
     }
 
     public static String getText() {
-        return e;
+        return text;
     }
 }

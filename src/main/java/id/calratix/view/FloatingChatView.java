@@ -163,7 +163,7 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
             case StatusSettings.TEXT:{  // TEXT STATUS
                 String statusText = StatusSettings.getText();
                 // null shows the failure message. An empty string shows the copy message without
-                // touching the clipboard. After a copy, StatusSettings.e is cleared.
+                // touching the clipboard. After a copy, StatusSettings.text is cleared.
                 if(statusText != null) {
                     if(statusText.equals("")){
                         WaResources.showToast(WaResources.getString("walitex_copy_status_toast"), mContext);
@@ -172,7 +172,7 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
                         ClipData clip = ClipData.newPlainText("text", StatusSettings.getText());
                         clipboard.setPrimaryClip(clip);
                         WaResources.showToast(WaResources.getString("walitex_copy_status_toast"), mContext);
-                        StatusSettings.e = "";
+                        StatusSettings.text = "";
                     }
                 } else {
                     WaResources.showToast(WaResources.getString("walitex_failed_to_save"), mContext);
