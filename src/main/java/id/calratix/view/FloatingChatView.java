@@ -103,35 +103,35 @@ public class FloatingChatView extends FloatingActionButton implements View.OnTou
                     View parents = (View) view.getParent();
                     float y,x;
                     // Gap in pixels kept between the snapped view and the edge.
-                    float ed = 15;
+                    float edgeGap = 15;
                     // If the view is nearer top or bottom than left or right, y snaps to that edge
                     // and x is only pushed in from the sides. Otherwise x snaps to the left or
                     // right edge.
                     if(Math.min(view.getX(),parents.getWidth()-(view.getX())) > Math.min(view.getY(),parents.getHeight()-(view.getY()))){
                         x = view.getX();
                         if(view.getY()>parents.getHeight()/2) {
-                            y = (parents.getHeight() - view.getHeight()) - ed;
+                            y = (parents.getHeight() - view.getHeight()) - edgeGap;
                         }else{
-                            y = ed;
+                            y = edgeGap;
                         }
-                        if(view.getX() < ed) {
-                            x = ed;
+                        if(view.getX() < edgeGap) {
+                            x = edgeGap;
                         }
-                        if((parents.getWidth() - view.getX()) - view.getWidth() < ed) {
-                            x = (parents.getWidth()-view.getWidth()) - ed;
+                        if((parents.getWidth() - view.getX()) - view.getWidth() < edgeGap) {
+                            x = (parents.getWidth()-view.getWidth()) - edgeGap;
                         }
                     }else{
                         y = view.getY();
                         if (view.getX() > parents.getWidth()/2){
-                            x = Math.max(0,parents.getWidth()-view.getWidth()) - ed;
+                            x = Math.max(0,parents.getWidth()-view.getWidth()) - edgeGap;
                         }else{
-                            x = Math.min(parents.getWidth()-view.getWidth(),0) + ed;
+                            x = Math.min(parents.getWidth()-view.getWidth(),0) + edgeGap;
                         }
-                        if(view.getY() < ed ) {
-                            y = ed;
+                        if(view.getY() < edgeGap ) {
+                            y = edgeGap;
                         }
-                        if(parents.getHeight() - view.getY() - view.getHeight() < ed) {
-                            y = (parents.getHeight()-view.getHeight()) - ed;
+                        if(parents.getHeight() - view.getY() - view.getHeight() < edgeGap) {
+                            y = (parents.getHeight()-view.getHeight()) - edgeGap;
                         }
                     }
                     view.animate()
