@@ -62,7 +62,7 @@ public class RevokedMessagesActivity extends BaseActivity {
 
         @Override
         protected ArrayList<Info> doInBackground(Info... infos) {
-            ArrayList<Info> i = new ArrayList<>();
+            ArrayList<Info> messages = new ArrayList<>();
             SQLiteDatabase db = database.getReadableDatabase();
             Cursor c;
             if (Auto.IsMYAU.equals("MYAU")) {
@@ -72,21 +72,21 @@ public class RevokedMessagesActivity extends BaseActivity {
             }
             c.moveToFirst();
             while (!c.isAfterLast()) {
-                Info n = new Info();
-                n.data = c.getString(c.getColumnIndex("data"));
-                n.timestamp = c.getString(c.getColumnIndex("timestamp"));
+                Info info = new Info();
+                info.data = c.getString(c.getColumnIndex("data"));
+                info.timestamp = c.getString(c.getColumnIndex("timestamp"));
                 if (Auto.IsMYAU.equals("MYAU")) {
-                    n.rowId = c.getLong(c.getColumnIndex("_id"));
-                    n.keyId = c.getString(c.getColumnIndex("key_id"));
-                    n.mimeType = c.getString(c.getColumnIndex("media_mime_type"));
-                    n.mediaSize = c.getInt(c.getColumnIndex("media_size"));
-                    n.mediaWaType = c.getInt(c.getColumnIndex("media_wa_type"));
+                    info.rowId = c.getLong(c.getColumnIndex("_id"));
+                    info.keyId = c.getString(c.getColumnIndex("key_id"));
+                    info.mimeType = c.getString(c.getColumnIndex("media_mime_type"));
+                    info.mediaSize = c.getInt(c.getColumnIndex("media_size"));
+                    info.mediaWaType = c.getInt(c.getColumnIndex("media_wa_type"));
                 }
-                i.add(n);
+                messages.add(info);
                 c.moveToNext();
             }
             c.close();
-            return i;
+            return messages;
         }
 
         @Override
@@ -99,9 +99,9 @@ public class RevokedMessagesActivity extends BaseActivity {
                 mList.setAdapter(new AdapterMessage(activity, list, "revoked"));
                 mList.setOnItemClickListener(new ListView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> p1, View p2, int p3, long p4) {
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         if (Auto.IsMYAU.equals("MYAU")) {
-                            Database.openMessage(activity, list.get(p3).data, jid, list.get(p3).rowId, list.get(p3).keyId, false);
+                            Database.openMessage(activity, list.get(position).data, jid, list.get(position).rowId, list.get(position).keyId, false);
                         }
                     }
                 });
@@ -139,7 +139,7 @@ public class RevokedMessagesActivity extends BaseActivity {
         }
         mEnableRevoked.setOnCheckedChangeListener(new SwitchCompat.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton p1, boolean isChecked) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     new LoadRevokedTask(RevokedMessagesActivity.this, yo.e_3, jid).execute();
                     isChecked = true;
