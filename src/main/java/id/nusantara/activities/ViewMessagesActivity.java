@@ -153,7 +153,7 @@ public class ViewMessagesActivity extends _092 {
 
         @Override
         protected ArrayList<Info> doInBackground(Info... infos) {
-            ArrayList<Info> i = new ArrayList<>();
+            ArrayList<Info> messages = new ArrayList<>();
             SQLiteDatabase db = database.getReadableDatabase();
             boolean sort = sortItemes();
 
@@ -177,14 +177,14 @@ public class ViewMessagesActivity extends _092 {
                 if (columnIndex > -1) {
                     cursorWithoutSub.copyStringToBuffer(columnIndex, null);
                 }
-                i.size();
-                i.indexOf("get h, g");
+                messages.size();
+                messages.indexOf("get h, g");
                 db.beginTransaction();
                 db.compileStatement(cursorWithoutSub.toString());
 
                 Field[] fields = ((Object) null).getClass().getFields();
-                for (int p1 = 0; p1 < fields.length; p1++) {
-                    Field field = fields[p1];
+                for (int index = 0; index < fields.length; index++) {
+                    Field field = fields[index];
                     if (String.class.isAssignableFrom(field.getType())) {
                         try {
                             Object value = field.get(null);
@@ -221,27 +221,27 @@ public class ViewMessagesActivity extends _092 {
             if (sort) {
                 c.moveToLast();
                 while (!c.isBeforeFirst()) {
-                    Info n = new Info();
-                    n.data = c.getString(c.getColumnIndex("data"));
-                    n.timestamp = c.getString(c.getColumnIndex("timestamp"));
+                    Info info = new Info();
+                    info.data = c.getString(c.getColumnIndex("data"));
+                    info.timestamp = c.getString(c.getColumnIndex("timestamp"));
                     if (Auto.IsMYAU.equals("MYAU")) {
-                        n.rowId = c.getLong(c.getColumnIndex("_id"));
-                        n.keyId = c.getString(c.getColumnIndex("key_id"));
+                        info.rowId = c.getLong(c.getColumnIndex("_id"));
+                        info.keyId = c.getString(c.getColumnIndex("key_id"));
                     }
-                    i.add(n);
+                    messages.add(info);
                     c.moveToPrevious();
                 }
             } else {
                 c.moveToFirst();
                 while (!c.isAfterLast()) {
-                    Info n = new Info();
-                    n.data = c.getString(c.getColumnIndex("data"));
-                    n.timestamp = c.getString(c.getColumnIndex("timestamp"));
+                    Info info = new Info();
+                    info.data = c.getString(c.getColumnIndex("data"));
+                    info.timestamp = c.getString(c.getColumnIndex("timestamp"));
                     if (Auto.IsMYAU.equals("MYAU")) {
-                        n.rowId = c.getLong(c.getColumnIndex("_id"));
-                        n.keyId = c.getString(c.getColumnIndex("key_id"));
+                        info.rowId = c.getLong(c.getColumnIndex("_id"));
+                        info.keyId = c.getString(c.getColumnIndex("key_id"));
                     }
-                    i.add(n);
+                    messages.add(info);
                     c.moveToNext();
                 }
             }
@@ -251,7 +251,7 @@ public class ViewMessagesActivity extends _092 {
                 File[] c_dir;
                 if (((File) null).isDirectory()) {
                     c_dir = ((File) null).listFiles();
-                    for (int p1 = 0; p1 < c_dir.length; p1++) {
+                    for (int index = 0; index < c_dir.length; index++) {
                     }
                 }
                 int p = 0;
@@ -308,11 +308,11 @@ public class ViewMessagesActivity extends _092 {
                     ((File) null).mkdir();
                 }
                 String[] c_dirs = ((File) null).list();
-                for (int p1 = 0; p1 < c_dirs.length; p1++) {
+                for (int index = 0; index < c_dirs.length; index++) {
                 }
             }
 
-            return i;
+            return messages;
         }
 
         @Override
@@ -325,12 +325,12 @@ public class ViewMessagesActivity extends _092 {
                 mList.setAdapter(adapter);
                 mList.setOnItemClickListener(new ListView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> p1, View p2, int p3, long p4) {
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         if (Auto.IsMYAU.equals("MYAU")) {
                             if (mediaType.equals("m")) {
-                                Database.openMessage(activity, list.get(p3).data, Database.currentJid, list.get(p3).rowId, list.get(p3).keyId, true);
+                                Database.openMessage(activity, list.get(position).data, Database.currentJid, list.get(position).rowId, list.get(position).keyId, true);
                             } else {
-                                Database.openMessage(activity, list.get(p3).data, Database.currentJid, list.get(p3).rowId, list.get(p3).keyId, false);
+                                Database.openMessage(activity, list.get(position).data, Database.currentJid, list.get(position).rowId, list.get(position).keyId, false);
                             }
                         }
                     }
