@@ -44,11 +44,11 @@ public class BlockedActivity extends BaseActivity implements BlockMethods {
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position i indexes objectListArrayList directly, which holds only while the
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                // The position indexes objectListArrayList directly, which holds only while the
                 // adapter shows this exact list in the same order.
-                String string = objectListArrayList.get(i).getReceipt_number();
-                startActivity(new Intent(BlockedActivity.this, Conversation.class).putExtra("jid", string));
+                String receiptNumber = objectListArrayList.get(position).getReceipt_number();
+                startActivity(new Intent(BlockedActivity.this, Conversation.class).putExtra("jid", receiptNumber));
             }
         });
     }
@@ -86,7 +86,7 @@ public class BlockedActivity extends BaseActivity implements BlockMethods {
 
         // A ColorStateList uses the first state set that matches. Disabled must come first and the
         // empty set last as the fallback, or Off would shadow the others.
-        ColorStateList colorStateList1 = new ColorStateList(new int[][]{
+        ColorStateList thumbColors = new ColorStateList(new int[][]{
                 new int[]{-android.R.attr.state_enabled}, // Disabled
                 new int[]{android.R.attr.state_checked}, // On
                 new int[]{} // Off
@@ -96,12 +96,12 @@ public class BlockedActivity extends BaseActivity implements BlockMethods {
                         Color.GREEN, // On
                         Color.RED // Off
                 });
-        switchCompat.setThumbTintList(colorStateList1);
+        switchCompat.setThumbTintList(thumbColors);
 
         // The track tint is applied only on API 24 and above. Older devices keep the default track
         // colours.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            ColorStateList colorStateList2 = new ColorStateList(new int[][]{
+            ColorStateList trackColors = new ColorStateList(new int[][]{
                     new int[]{-android.R.attr.state_enabled},
                     new int[]{},
             },
@@ -109,14 +109,14 @@ public class BlockedActivity extends BaseActivity implements BlockMethods {
                             0xff888888, // Disabled
                             0xffcccccc, // Enabled
                     });
-            switchCompat.setTrackTintList(colorStateList2);
+            switchCompat.setTrackTintList(trackColors);
         }
 
         // Every toggle is written straight to the preference. There is no separate save step.
         switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                Prefs.putBoolean("key_block_notif", b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                Prefs.putBoolean("key_block_notif", isChecked);
             }
         });
     }
