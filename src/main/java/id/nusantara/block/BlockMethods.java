@@ -3,5 +3,5 @@ package id.nusantara.block;
 import java.util.ArrayList;
 
 public interface BlockMethods {
-    ArrayList<ObjectList> a();
+    ArrayList<ObjectList> readBlockList();
 }

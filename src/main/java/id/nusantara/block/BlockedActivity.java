@@ -39,7 +39,7 @@ public class BlockedActivity extends BaseActivity implements BlockMethods {
         listView = findViewById(Tools.intId("mList"));
         // The list is read once here. The adapter and the click handler below share this same
         // instance, so positions line up.
-        objectListArrayList = a();
+        objectListArrayList = readBlockList();
         adapter = new BlockListView(this, objectListArrayList);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -122,7 +122,7 @@ public class BlockedActivity extends BaseActivity implements BlockMethods {
     }
 
     @Override
-    public ArrayList<ObjectList> a() {
+    public ArrayList<ObjectList> readBlockList() {
         return Base.readBlockList();
     }
 }
