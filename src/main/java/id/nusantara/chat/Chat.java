@@ -92,7 +92,7 @@ public class Chat {
     public static void nusantara_onActivityResult(int i, int i2, Intent intent, Activity activity) {
         // The dialog is shown only for request code 1285 and only when intent is non-null.
         // showDoalogSplit later reads intent.getData().
-        if (i2 == -1 && i == 1285 && intent != null) {
+        if (i2 == Activity.RESULT_OK && i == 1285 && intent != null) {
             showDoalogSplit(activity, intent);
         }
     }
@@ -167,9 +167,9 @@ public class Chat {
                         request.segmentDurationMs = iArr[0] * 1000;
                         new VideoSplitThread(activity).start();
                     } else if (isVideoFile) {
-                        Toast.makeText(activity, Tools.getString("view_contact_unsupport"), 0).show();
+                        Toast.makeText(activity, Tools.getString("view_contact_unsupport"), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(activity, Tools.getString("error_load_video"), 0).show();
+                        Toast.makeText(activity, Tools.getString("error_load_video"), Toast.LENGTH_SHORT).show();
                     }
                     dialogInterface.dismiss();
                 }
