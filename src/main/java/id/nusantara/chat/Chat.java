@@ -89,10 +89,10 @@ public class Chat {
         return Prefs.getBoolean("key_translation", true);
     }
 
-    public static void nusantara_onActivityResult(int i, int i2, Intent intent, Activity activity) {
+    public static void nusantara_onActivityResult(int requestCode, int resultCode, Intent intent, Activity activity) {
         // The dialog is shown only for request code 1285 and only when intent is non-null.
         // showDoalogSplit later reads intent.getData().
-        if (i2 == Activity.RESULT_OK && i == 1285 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1285 && intent != null) {
             showDoalogSplit(activity, intent);
         }
     }
@@ -126,10 +126,10 @@ public class Chat {
             // anonymous listeners can update it.
             final int[] iArr = {30};
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            View inflate = LayoutInflater.from(activity).inflate(Tools.intLayout("delta_dialog_splitvideo"), null);
+            View dialogView = LayoutInflater.from(activity).inflate(Tools.intLayout("delta_dialog_splitvideo"), null);
             builder.setTitle(Tools.intString("split_video"));
-            final TextView textView = (TextView) inflate.findViewById(Tools.intId("mLabel"));
-            SeekBar seekBar = (SeekBar) inflate.findViewById(Tools.intId("mSeekBar"));
+            final TextView textView = (TextView) dialogView.findViewById(Tools.intId("mLabel"));
+            SeekBar seekBar = (SeekBar) dialogView.findViewById(Tools.intId("mSeekBar"));
             seekBar.setProgress(2);
             textView.setText(activity.getString(Tools.intString("second"), "30"));
             // Progress runs from 0 to 6. Each step is 15 seconds, and step 0 is raised to 15, so
@@ -137,9 +137,9 @@ public class Chat {
             seekBar.setMax(6);
             seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-                    iArr[0] = i * 15;
-                    if (i == 0) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                    iArr[0] = progress * 15;
+                    if (progress == 0) {
                         iArr[0] = 15;
                     }
                     String valueOf = String.valueOf(iArr[0]);
@@ -154,10 +154,10 @@ public class Chat {
                 public void onStopTrackingTouch(SeekBar seekBar) {
                 }
             });
-            builder.setView(inflate);
+            builder.setView(dialogView);
             builder.setPositiveButton("Split", new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
+                public void onClick(DialogInterface dialogInterface, int which) {
                     Uri data = intent.getData();
                     boolean isVideoFile = utils.isVideoFile(data);
                     if (isVideoFile) {
