@@ -142,8 +142,7 @@ public class Chat {
                     if (progress == 0) {
                         iArr[0] = 15;
                     }
-                    String valueOf = String.valueOf(iArr[0]);
-                    textView.setText(activity.getString(Tools.intString("second"), new Object[]{valueOf}));
+                    textView.setText(activity.getString(Tools.intString("second"), String.valueOf(iArr[0])));
                 }
 
                 @Override
