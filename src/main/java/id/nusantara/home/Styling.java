@@ -151,8 +151,7 @@ public class Styling {
     }
 
     public static int getStoriesView() {
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        return Styling.isIGView() ? 0 : 8;
+        return Styling.isIGView() ? View.VISIBLE : View.GONE;
     }
 
     /**
@@ -165,7 +164,7 @@ public class Styling {
             HomeCard homeCard2 = (HomeCard)homeActivity.findViewById(Tools.intId("idCardStories"));
             homeCard2.setCardElevation(Tools.dpToPx(4.0f));
             if (HomeFloatingHolder.isFabHiden()) {
-                homeCard2.setVisibility(8);
+                homeCard2.setVisibility(View.GONE);
             }
             homeActivity.mStatusHolder.setVisibility(Styling.getStoriesView());
         }
@@ -181,13 +180,13 @@ public class Styling {
             int n;
             View view = homeActivity.findViewById(Tools.intId("titulo_big"));
             if (Tabs.isBottomHidden()) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             if (Tabs.idDeltaBottomBar()) {
                 homeActivity.yoBottomBarView = homeActivity.findViewById(Tools.intId("idBottomTab"));
-                homeActivity.yoBottomBarView.setVisibility(0);
+                homeActivity.yoBottomBarView.setVisibility(View.VISIBLE);
                 homeActivity.yoBottomBarView.setBackgroundColor(id.nusantara.views.NavigationTab.getBottomTabColor());
             }
             homeActivity.mStatusHolder = homeActivity.findViewById(Tools.intId("mStatusHolder"));
@@ -222,7 +221,7 @@ public class Styling {
             } else {
                 homeActivity.idHeaderTitle.setTextColor(ColorManager.getActionBarTitleColor());
             }
-            homeActivity.idFastScroll.setVisibility(8);
+            homeActivity.idFastScroll.setVisibility(View.GONE);
             ColorManager.getGradientColor("ModConPickColor", homeActivity.idCover, ColorManager.getPrimaryColor());
             // The preference is in dp with a default of 30. It is converted once and shared by the
             // rounded and neomorph variants.
@@ -279,10 +278,10 @@ public class Styling {
             // style without it keeps the visibility it was inflated with.
             if (HomeUI.getUIHomeStyle().contains("stock")) {
                 if (Tabs.isYoBottomBar()) {
-                    homeActivity.idTopHeader.setVisibility(0);
+                    homeActivity.idTopHeader.setVisibility(View.VISIBLE);
                 }
             } else {
-                homeActivity.idTopHeader.setVisibility(8);
+                homeActivity.idTopHeader.setVisibility(View.GONE);
             }
             // Shows the user's cover file if it exists, otherwise the bundled "liquid" drawable.
             // Exceptions are printed and the cover is left as it was.
@@ -298,7 +297,7 @@ public class Styling {
                 }
             }
             if (Styling.isCurvedHome()) {
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 // The curve is the cover height plus 40 dp, e.g. 66 gives 106 dp.
                 layoutParams.height = Tools.dpToPx(Styling.getCoverHeight() + 40);
                 homeActivity.idCurve = (CrescentoContainer)homeActivity.findViewById(Tools.intId("idCurve"));
@@ -306,7 +305,7 @@ public class Styling {
                     layoutParams.bottomMargin = Tools.dpToPx(5.0f);
                     // View.setElevation exists only from API 21. Below that, only the 5 dp bottom
                     // margin is applied.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         homeActivity.idCurve.setElevation((float)Tools.dpToPx(5.0f));
                     }
                 }
@@ -316,17 +315,17 @@ public class Styling {
                 if (Styling.isTopHide()) {
                     homeActivity.idToolbarBg.setBackgroundColor(ColorManager.getPrimaryColor());
                 }
-                FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -2);
+                FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams2.height = Tools.getViewHeight((View)homeActivity.idHomeHeader);
                 homeActivity.idToolbarBg.setLayoutParams((ViewGroup.LayoutParams)layoutParams2);
             }
             if (Styling.isRoundedHome()) {
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.height = Styling.getRoundedMarginHeight(homeActivity);
                 homeActivity.idHeaderView.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
             }
             if (Styling.isGridView()) {
-                homeActivity.idFastScroll.setVisibility(8);
+                homeActivity.idFastScroll.setVisibility(View.GONE);
             }
             // These helpers read fields assigned above, such as idHeaderTitle, idHomeHeader and
             // mStatusHolder, so they must run after the lookups.
@@ -334,7 +333,7 @@ public class Styling {
             Styling.initMSG(homeActivity);
             Styling.init7ahang(homeActivity);
             if (HomeFloatingHolder.isFabHiden()) {
-                homeActivity.idFabHome.setVisibility(8);
+                homeActivity.idFabHome.setVisibility(View.GONE);
             }
             // Square top corners and bottom corners rounded by the HomeCard radius. The bottom
             // margin is set only when the parent gives FrameLayout params.
@@ -370,14 +369,14 @@ public class Styling {
             if (!Tabs.idDeltaBottomBar()) {
                 if (HomeUI.getUIHomeStyle().contains("ios")) {
                     linearLayout = (LinearLayout) homeActivity.findViewById(Tools.intId("bnv_settings"));
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     linearLayout.setOnClickListener(new IOSClickListener(homeActivity, "bnv_settings"));
                     linearLayout = (LinearLayout) homeActivity.findViewById(Tools.intId("bnv_camera"));
                     // The camera item is hidden when group separation is enabled.
                     if (yo.isGrpSeparateEnabled()) {
-                        linearLayout.setVisibility(8);
+                        linearLayout.setVisibility(View.GONE);
                     } else {
-                        linearLayout.setVisibility(0);
+                        linearLayout.setVisibility(View.VISIBLE);
                     }
                     imageView = (ImageView) homeActivity.findViewById(Tools.intId("idISetting"));
                     imageView.setColorFilter(Tabs.setUnselectsColor());
@@ -494,7 +493,7 @@ public class Styling {
     }
 
     public static boolean isLolipop() {
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
     public static boolean isMsg() {
@@ -566,18 +565,18 @@ public class Styling {
         if (Styling.isParalaxRound()) {
             if (n > 5) {
                 if (isShow) {
-                    homeActivity.idHomeHeader.setVisibility(8);
+                    homeActivity.idHomeHeader.setVisibility(View.GONE);
                     isShow = false;
                 }
             } else if (!isShow) {
-                homeActivity.idHomeHeader.setVisibility(0);
+                homeActivity.idHomeHeader.setVisibility(View.VISIBLE);
                 isShow = true;
             }
         }
     }
 
     public static int getFastScrollView() {
-        return Styling.isGridView() ? 8 : 0;
+        return Styling.isGridView() ? View.GONE : View.VISIBLE;
     }
 
     public static int getCoverHeight() {
