@@ -17,7 +17,6 @@ import com.cynorix.status.StatusesFragment;
 import com.cynorix.yo.HomeUI;
 import com.cynorix.yo.yo;
 import com.cynorix.youbasha.others;
-import com.flaviofaria.kenburnsview.KenBurnsView;
 import com.lanvedor.calling.callhistory.view.CallsHistoryFragment;
 
 import id.calratix.dialog.Updater;
@@ -36,8 +35,6 @@ import id.calratix.utils.Tools;
 import id.calratix.utils.Path;
 import id.nusantara.value.Tabs;
 import id.nusantara.views.HomeFloatingHolder;
-import id.calratix.home.views.HomeHeaderView;
-import id.shivam.CrescentoContainer;
 
 import java.io.File;
 
@@ -161,7 +158,7 @@ public class Styling {
     private static void init7ahang(HomeActivity homeActivity) {
         if (Styling.is7ahang()) {
             HomeCard homeCard = homeActivity.findViewById(Tools.intId("mSearchHolder"));
-            HomeCard homeCard2 = (HomeCard)homeActivity.findViewById(Tools.intId("idCardStories"));
+            HomeCard homeCard2 = homeActivity.findViewById(Tools.intId("idCardStories"));
             homeCard2.setCardElevation(Tools.dpToPx(4.0f));
             if (HomeFloatingHolder.isFabHiden()) {
                 homeCard2.setVisibility(View.GONE);
@@ -175,7 +172,7 @@ public class Styling {
      * into HomeActivity fields and styles them. A stock ("wastock") home skips all of it.
      */
     public static void initHome(HomeActivity homeActivity) {
-        new Updater((Activity)homeActivity, true).checkUpdate();
+        new Updater(homeActivity, true).checkUpdate();
         if (Styling.isDELTAHome()) {
             int n;
             View view = homeActivity.findViewById(Tools.intId("titulo_big"));
@@ -192,25 +189,25 @@ public class Styling {
             homeActivity.mStatusHolder = homeActivity.findViewById(Tools.intId("mStatusHolder"));
             homeActivity.idHeaderView = homeActivity.findViewById(Tools.intId("idHeaderView"));
             homeActivity.idStoriesPadding = homeActivity.findViewById(Tools.intId("idStoriesPadding"));
-            homeActivity.idPagerHolder = (FrameLayout)homeActivity.findViewById(Tools.intId("pager_holder"));
+            homeActivity.idPagerHolder = homeActivity.findViewById(Tools.intId("pager_holder"));
             // The top padding is the rounded margin height, which is 0 unless the layout is
             // rounded.
             homeActivity.idPagerHolder.setPadding(0, Styling.getRoundedMarginHeight(homeActivity), 0, 0);
             homeActivity.idHomeRounded = homeActivity.findViewById(Tools.intId("idHomeRounded"));
-            homeActivity.idCover = (KenBurnsView)homeActivity.findViewById(Tools.intId("idCover"));
+            homeActivity.idCover = homeActivity.findViewById(Tools.intId("idCover"));
             homeActivity.idNavigationHolder = homeActivity.findViewById(Tools.intId("idNavigationHolder"));
             homeActivity.idTopHeader = homeActivity.findViewById(Tools.intId("idTopHeader"));
             homeActivity.idFabHome = homeActivity.findViewById(Tools.intId("idFabHome"));
             homeActivity.idFastScroll = homeActivity.findViewById(Tools.intId("idFastScroll"));
-            homeActivity.idHomeHeader = (HomeHeaderView)homeActivity.findViewById(Tools.intId("idHomeHeader"));
-            homeActivity.idBottomContainer = (LinearLayout)homeActivity.findViewById(Tools.intId("bottom_container"));
+            homeActivity.idHomeHeader = homeActivity.findViewById(Tools.intId("idHomeHeader"));
+            homeActivity.idBottomContainer = homeActivity.findViewById(Tools.intId("bottom_container"));
             View view2 = homeActivity.findViewById(Tools.intId("idFastTop"));
             View view3 = homeActivity.findViewById(Tools.intId("idFastDown"));
-            view3.setOnClickListener(new FastScrollListener((HomeActivity)homeActivity));
-            view2.setOnClickListener(new FastScrollListener((HomeActivity)homeActivity));
-            ImageView imageView = (ImageView)homeActivity.findViewById(Tools.intId("idUpImage"));
-            ImageView imageView2 = (ImageView)homeActivity.findViewById(Tools.intId("idDownImage"));
-            homeActivity.idHeaderTitle = (TextView)homeActivity.findViewById(Tools.intId("idHeaderTitle"));
+            view3.setOnClickListener(new FastScrollListener(homeActivity));
+            view2.setOnClickListener(new FastScrollListener(homeActivity));
+            ImageView imageView = homeActivity.findViewById(Tools.intId("idUpImage"));
+            ImageView imageView2 = homeActivity.findViewById(Tools.intId("idDownImage"));
+            homeActivity.idHeaderTitle = homeActivity.findViewById(Tools.intId("idHeaderTitle"));
             if (Styling.isParalaxCard()) {
                 // The title colour contrasts with the surface behind it: the card background for
                 // parallax card, the window background for 7ahang, the action bar otherwise.
@@ -300,29 +297,29 @@ public class Styling {
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 // The curve is the cover height plus 40 dp, e.g. 66 gives 106 dp.
                 layoutParams.height = Tools.dpToPx(Styling.getCoverHeight() + 40);
-                homeActivity.idCurve = (CrescentoContainer)homeActivity.findViewById(Tools.intId("idCurve"));
+                homeActivity.idCurve = homeActivity.findViewById(Tools.intId("idCurve"));
                 if (HomeHeader.isToolbarElevation()) {
                     layoutParams.bottomMargin = Tools.dpToPx(5.0f);
                     // View.setElevation exists only from API 21. Below that, only the 5 dp bottom
                     // margin is applied.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        homeActivity.idCurve.setElevation((float)Tools.dpToPx(5.0f));
+                        homeActivity.idCurve.setElevation(Tools.dpToPx(5.0f));
                     }
                 }
-                homeActivity.idCurve.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
+                homeActivity.idCurve.setLayoutParams(layoutParams);
                 homeActivity.idCurve.setCurvatureHeight(Tools.dpToPx(Styling.getCurveValue()));
                 homeActivity.idToolbarBg = homeActivity.findViewById(Tools.intId("idToolbarBg"));
                 if (Styling.isTopHide()) {
                     homeActivity.idToolbarBg.setBackgroundColor(ColorManager.getPrimaryColor());
                 }
                 FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams2.height = Tools.getViewHeight((View)homeActivity.idHomeHeader);
-                homeActivity.idToolbarBg.setLayoutParams((ViewGroup.LayoutParams)layoutParams2);
+                layoutParams2.height = Tools.getViewHeight(homeActivity.idHomeHeader);
+                homeActivity.idToolbarBg.setLayoutParams(layoutParams2);
             }
             if (Styling.isRoundedHome()) {
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.height = Styling.getRoundedMarginHeight(homeActivity);
-                homeActivity.idHeaderView.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
+                homeActivity.idHeaderView.setLayoutParams(layoutParams);
             }
             if (Styling.isGridView()) {
                 homeActivity.idFastScroll.setVisibility(View.GONE);
@@ -368,27 +365,27 @@ public class Styling {
             ImageView imageView;
             if (!Tabs.idDeltaBottomBar()) {
                 if (HomeUI.getUIHomeStyle().contains("ios")) {
-                    linearLayout = (LinearLayout) homeActivity.findViewById(Tools.intId("bnv_settings"));
+                    linearLayout = homeActivity.findViewById(Tools.intId("bnv_settings"));
                     linearLayout.setVisibility(View.VISIBLE);
                     linearLayout.setOnClickListener(new IOSClickListener(homeActivity, "bnv_settings"));
-                    linearLayout = (LinearLayout) homeActivity.findViewById(Tools.intId("bnv_camera"));
+                    linearLayout = homeActivity.findViewById(Tools.intId("bnv_camera"));
                     // The camera item is hidden when group separation is enabled.
                     if (yo.isGrpSeparateEnabled()) {
                         linearLayout.setVisibility(View.GONE);
                     } else {
                         linearLayout.setVisibility(View.VISIBLE);
                     }
-                    imageView = (ImageView) homeActivity.findViewById(Tools.intId("idISetting"));
+                    imageView = homeActivity.findViewById(Tools.intId("idISetting"));
                     imageView.setColorFilter(Tabs.setUnselectsColor());
-                    TextView textView = (TextView) homeActivity.findViewById(Tools.intId("idTSetting"));
+                    TextView textView = homeActivity.findViewById(Tools.intId("idTSetting"));
                     textView.setTextColor(Tabs.setUnselectsColor());
                 }
             }
-            TextView titleView = (TextView)homeActivity.findViewById(Tools.intId("titulo_2"));
-            titleView.setOnClickListener((View.OnClickListener)new IOSClickListener(homeActivity, "titulo_2"));
-            imageView = (ImageView)homeActivity.findViewById(Tools.intId("mIconN"));
-            imageView.setOnClickListener((View.OnClickListener)new IOSClickListener(homeActivity, "mIconN"));
-            imageView.setOnLongClickListener((View.OnLongClickListener)new IOSClickListener(homeActivity, "mIconN"));
+            TextView titleView = homeActivity.findViewById(Tools.intId("titulo_2"));
+            titleView.setOnClickListener(new IOSClickListener(homeActivity, "titulo_2"));
+            imageView = homeActivity.findViewById(Tools.intId("mIconN"));
+            imageView.setOnClickListener(new IOSClickListener(homeActivity, "mIconN"));
+            imageView.setOnLongClickListener(new IOSClickListener(homeActivity, "mIconN"));
         }
     }
 
