@@ -143,8 +143,7 @@ public class Styling {
 
     public static ListFragment getStatusesFragment() {
         // The default is true. Turning it off puts the calls list in the statuses slot.
-        ListFragment listFragment = Styling.isEnableStatusStock() ? new StatusesFragment() : new CallsHistoryFragment();
-        return listFragment;
+        return Styling.isEnableStatusStock() ? new StatusesFragment() : new CallsHistoryFragment();
     }
 
     public static int getStoriesView() {
@@ -404,9 +403,7 @@ public class Styling {
     }
 
     public static boolean isBlur() {
-        boolean isBlur = false;
-        isBlur = Prefs.getBoolean("key_blur_ios_tab", false);
-        return isBlur;
+        return Prefs.getBoolean("key_blur_ios_tab", false);
     }
 
     public static boolean isBottomHide() {
@@ -418,9 +415,7 @@ public class Styling {
     }
 
     public static boolean isCover() {
-        boolean isCover = false;
-        isCover = Prefs.getBoolean("key_cover_view", false);
-        return isCover;
+        return Prefs.getBoolean("key_cover_view", false);
     }
 
     public static boolean isCurvedHome() {
