@@ -51,22 +51,22 @@ public class Styling {
     private static boolean isShow = false;
 
     public static String iOSArchiveHeader() {
-        String string = "conversations_archive_row_view";
+        String layoutName = "conversations_archive_row_view";
         if (Styling.isDELTAHome() && Styling.isIOS()) {
-            string = "delta_ios_archive_header";
+            layoutName = "delta_ios_archive_header";
         }
-        return string;
+        return layoutName;
     }
 
     /**
      * For a non-DELTA home, the layout id passed in is returned unchanged.
      */
     public static int iOSArchiveHeader(int intLayout) {
-        int n = intLayout;
+        int layout = intLayout;
         if (Styling.isDELTAHome()) {
-            n = Styling.isIOS() ? Tools.intLayout("delta_ios_archive_header") : intLayout;
+            layout = Styling.isIOS() ? Tools.intLayout("delta_ios_archive_header") : intLayout;
         }
-        return n;
+        return layout;
     }
 
     public static void ActionBarTitle(Activity activity) {
@@ -80,12 +80,12 @@ public class Styling {
     /**
      * A DELTA home blanks the app title. A stock home returns it unchanged.
      */
-    public static String getAppTitle(String string) {
-        String string2 = string;
+    public static String getAppTitle(String title) {
+        String appTitle = title;
         if (Styling.isDELTAHome()) {
-            string2 = "";
+            appTitle = "";
         }
-        return string2;
+        return appTitle;
     }
 
     /**
@@ -101,24 +101,24 @@ public class Styling {
      * lookup throws, that default layout is used.
      */
     public static int getHomeLayout(int intDefId) {
-        int n = intDefId;
+        int layout = intDefId;
         if (Styling.isDELTAHome()) {
             try {
                 if (Styling.isCardV2()) {
-                    n = Styling.isStoriesEnable() ? Tools.intLayout("delta_home_paralax_card_v2_fit") : Tools.intLayout("delta_home_paralax_card_fit");
+                    layout = Styling.isStoriesEnable() ? Tools.intLayout("delta_home_paralax_card_v2_fit") : Tools.intLayout("delta_home_paralax_card_fit");
                 } else {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("delta_home_");
                     stringBuilder.append(Styling.getDELTAHomeLayout());
-                    n = Tools.intLayout(stringBuilder.toString());
+                    layout = Tools.intLayout(stringBuilder.toString());
                 }
             } catch (Exception exception) {
-                n = Tools.intLayout("delta_home_rounded_fit");
+                layout = Tools.intLayout("delta_home_rounded_fit");
             }
         } else {
-            n = HomeUI.NewOldUI(intDefId);
+            layout = HomeUI.NewOldUI(intDefId);
         }
-        return n;
+        return layout;
     }
 
     public static String getIGView() {
@@ -132,13 +132,13 @@ public class Styling {
     }
 
     public static int getRoundedMarginHeight(Activity activity) {
-        int n = 0;
+        int marginHeight = 0;
         if (Styling.isRoundedHome()) {
             // Uses the cover height minus 10 dp plus the status bar. With the default 66 this is
             // dpToPx(56) plus the status bar height. Non-rounded layouts get 0.
-            n = Tools.dpToPx(Styling.getCoverHeight() - 10) + StatusBar.getDefaultStatusBarHeight(activity);
+            marginHeight = Tools.dpToPx(Styling.getCoverHeight() - 10) + StatusBar.getDefaultStatusBarHeight(activity);
         }
-        return n;
+        return marginHeight;
     }
 
     public static ListFragment getStatusesFragment() {
@@ -156,11 +156,11 @@ public class Styling {
      */
     private static void init7ahang(HomeActivity homeActivity) {
         if (Styling.is7ahang()) {
-            HomeCard homeCard = homeActivity.findViewById(Tools.intId("mSearchHolder"));
-            HomeCard homeCard2 = homeActivity.findViewById(Tools.intId("idCardStories"));
-            homeCard2.setCardElevation(Tools.dpToPx(4.0f));
+            HomeCard searchCard = homeActivity.findViewById(Tools.intId("mSearchHolder"));
+            HomeCard storiesCard = homeActivity.findViewById(Tools.intId("idCardStories"));
+            storiesCard.setCardElevation(Tools.dpToPx(4.0f));
             if (HomeFloatingHolder.isFabHiden()) {
-                homeCard2.setVisibility(View.GONE);
+                storiesCard.setVisibility(View.GONE);
             }
             homeActivity.mStatusHolder.setVisibility(Styling.getStoriesView());
         }
@@ -173,12 +173,12 @@ public class Styling {
     public static void initHome(HomeActivity homeActivity) {
         new Updater(homeActivity, true).checkUpdate();
         if (Styling.isDELTAHome()) {
-            int n;
-            View view = homeActivity.findViewById(Tools.intId("titulo_big"));
+            int bottomRadius;
+            View bigTitle = homeActivity.findViewById(Tools.intId("titulo_big"));
             if (Tabs.isBottomHidden()) {
-                view.setVisibility(View.GONE);
+                bigTitle.setVisibility(View.GONE);
             } else {
-                view.setVisibility(View.VISIBLE);
+                bigTitle.setVisibility(View.VISIBLE);
             }
             if (Tabs.idDeltaBottomBar()) {
                 homeActivity.yoBottomBarView = homeActivity.findViewById(Tools.intId("idBottomTab"));
@@ -200,12 +200,12 @@ public class Styling {
             homeActivity.idFastScroll = homeActivity.findViewById(Tools.intId("idFastScroll"));
             homeActivity.idHomeHeader = homeActivity.findViewById(Tools.intId("idHomeHeader"));
             homeActivity.idBottomContainer = homeActivity.findViewById(Tools.intId("bottom_container"));
-            View view2 = homeActivity.findViewById(Tools.intId("idFastTop"));
-            View view3 = homeActivity.findViewById(Tools.intId("idFastDown"));
-            view3.setOnClickListener(new FastScrollListener(homeActivity));
-            view2.setOnClickListener(new FastScrollListener(homeActivity));
-            ImageView imageView = homeActivity.findViewById(Tools.intId("idUpImage"));
-            ImageView imageView2 = homeActivity.findViewById(Tools.intId("idDownImage"));
+            View fastTop = homeActivity.findViewById(Tools.intId("idFastTop"));
+            View fastDown = homeActivity.findViewById(Tools.intId("idFastDown"));
+            fastDown.setOnClickListener(new FastScrollListener(homeActivity));
+            fastTop.setOnClickListener(new FastScrollListener(homeActivity));
+            ImageView upImage = homeActivity.findViewById(Tools.intId("idUpImage"));
+            ImageView downImage = homeActivity.findViewById(Tools.intId("idDownImage"));
             homeActivity.idHeaderTitle = homeActivity.findViewById(Tools.intId("idHeaderTitle"));
             if (Styling.isParalaxCard()) {
                 // The title colour contrasts with the surface behind it: the card background for
@@ -231,18 +231,18 @@ public class Styling {
                     ((BaseRounded)homeActivity.idFastScroll).setGradientOrientation(Prefs.getInt(Tools.ORIENTATION("ModConPickColor"), 0));
                     // Icon tint is computed against the background just set: the primary colour
                     // for a gradient, the window background otherwise.
-                    imageView.setColorFilter(ColorManager.getTextColor(ColorManager.getPrimaryColor()));
-                    imageView2.setColorFilter(ColorManager.getTextColor(ColorManager.getPrimaryColor()));
+                    upImage.setColorFilter(ColorManager.getTextColor(ColorManager.getPrimaryColor()));
+                    downImage.setColorFilter(ColorManager.getTextColor(ColorManager.getPrimaryColor()));
                 } else {
                     ((BaseRounded)homeActivity.idFastScroll).setCardBackgroundColor(ColorManager.getWindowBackground());
-                    imageView.setColorFilter(ColorManager.getTextColor(ColorManager.getWindowBackground()));
-                    imageView2.setColorFilter(ColorManager.getTextColor(ColorManager.getWindowBackground()));
+                    upImage.setColorFilter(ColorManager.getTextColor(ColorManager.getWindowBackground()));
+                    downImage.setColorFilter(ColorManager.getTextColor(ColorManager.getWindowBackground()));
                 }
             }
             if (homeActivity.idFastScroll instanceof NeomorphFrameLayout) {
                 ((NeomorphFrameLayout)homeActivity.idFastScroll).setCORNER_RADIUS(card_radius);
-                imageView.setColorFilter(ColorManager.getTextColor(ColorManager.getWindowBackground()));
-                imageView2.setColorFilter(ColorManager.getTextColor(ColorManager.getWindowBackground()));
+                upImage.setColorFilter(ColorManager.getTextColor(ColorManager.getWindowBackground()));
+                downImage.setColorFilter(ColorManager.getTextColor(ColorManager.getWindowBackground()));
             }
             homeActivity.idNavigationBar = homeActivity.findViewById(Tools.intId("idNavigationBar"));
             homeActivity.idCustomNav = homeActivity.findViewById(Tools.intId("idCustomNav"));
@@ -334,12 +334,12 @@ public class Styling {
             // Square top corners and bottom corners rounded by the HomeCard radius. The bottom
             // margin is set only when the parent gives FrameLayout params.
             if (Styling.isParalaxRound()) {
-                n = HomeCard.getRoundedRadius();
+                bottomRadius = HomeCard.getRoundedRadius();
                 if (homeActivity.idHomeRounded instanceof HomeRounded) {
                     ((HomeRounded)homeActivity.idHomeRounded).setCornerLeftTop(0.0f);
                     ((HomeRounded)homeActivity.idHomeRounded).setCornerRightTop(0.0f);
-                    ((HomeRounded)homeActivity.idHomeRounded).setCornerLeftBottom(n);
-                    ((HomeRounded)homeActivity.idHomeRounded).setCornerRightBottom(n);
+                    ((HomeRounded)homeActivity.idHomeRounded).setCornerLeftBottom(bottomRadius);
+                    ((HomeRounded)homeActivity.idHomeRounded).setCornerRightBottom(bottomRadius);
 
                     try {
                         ViewGroup.LayoutParams layoutParams = homeActivity.idHomeRounded.getLayoutParams();
@@ -439,13 +439,13 @@ public class Styling {
     /**
      * True for the two exact keys, or for any key containing "enable".
      */
-    public static boolean isGradientCheck(String isParalaxCard) {
+    public static boolean isGradientCheck(String key) {
         boolean is = false;
-        if (isParalaxCard.equals("ModConColor")) {
+        if (key.equals("ModConColor")) {
             is = true;
-        } else if (isParalaxCard.equals("key_fab_color")) {
+        } else if (key.equals("key_fab_color")) {
             is = true;
-        } else if (isParalaxCard.contains("enable")) {
+        } else if (key.contains("enable")) {
             is = true;
         }
         return is;
@@ -551,11 +551,12 @@ public class Styling {
     }
 
     // Hides the home header once scrolled past a small offset and shows it again near the top.
-    public static void showHideOnScroll(int n, HomeActivity homeActivity) {
+    public static void showHideOnScroll(int scrollOffset, HomeActivity homeActivity) {
         // Only parallax-round layouts react. isShow makes each switch happen once per threshold
-        // crossing. Because isShow starts false, a first call with n > 5 hides nothing.
+        // crossing. Because isShow starts false, a first call with an offset above 5 hides
+        // nothing.
         if (Styling.isParalaxRound()) {
-            if (n > 5) {
+            if (scrollOffset > 5) {
                 if (isShow) {
                     homeActivity.idHomeHeader.setVisibility(View.GONE);
                     isShow = false;
