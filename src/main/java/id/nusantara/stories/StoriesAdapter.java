@@ -170,14 +170,14 @@ public class StoriesAdapter extends _0sT {
 			return;
 		} else {
 			if (isSelf) {
-        		holder.mStart.setVisibility(0);
-            	holder.mEnd.setVisibility(8);
+        		holder.mStart.setVisibility(View.VISIBLE);
+            	holder.mEnd.setVisibility(View.GONE);
         	} else {
-        		holder.mStart.setVisibility(8);
+        		holder.mStart.setVisibility(View.GONE);
             	if (position == A06() - 1) {
-            		holder.mEnd.setVisibility(0);
+            		holder.mEnd.setVisibility(View.VISIBLE);
             	} else {
-           			holder.mEnd.setVisibility(8);
+           			holder.mEnd.setVisibility(View.GONE);
            		}
         	}
 		}
@@ -254,7 +254,7 @@ public class StoriesAdapter extends _0sT {
          	if (obj instanceof StatusesRow) {
          	// Reset to wrap_content because a reused holder may still carry the 0×0 params of a
          	// non-row entry.
-         	holder.mContactBg.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+         	holder.mContactBg.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
          	
          	final StatusInfo statusInfo = ((StatusesRow) obj).A01;
          	final String jid = ContactHelper.getJID(statusInfo.A0A);
