@@ -88,19 +88,19 @@ public class StoriesAdapter extends _0sT {
                 	statusesFragment.A0s.A09((FileProtocol)protocol, thumbnail, statusesFragment.A0A);
                 }
             } else {
-            	byte b = protocol.A0k;
+            	byte protocolType = protocol.A0k;
             	// Only these two A0k codes are drawn as text. Every other type gets an icon
             	// resource from _0iG.
-            	if (b == 0 || b == 27) {
+            	if (protocolType == 0 || protocolType == 27) {
             		thumbnail.setTag("");
                 	// The cast on the next line assumes these protocols are _0Qk. A
                 	// ClassCastException ends in the catch of mThumbnail.
-                	String s = protocol instanceof _3cc ? ((_3cc) protocol).A9I() : protocol.A0C();
+                	String statusText = protocol instanceof _3cc ? ((_3cc) protocol).A9I() : protocol.A0C();
                 	TextData textData = ((_0Qk)protocol).A01;
                 	if (textData != null) {
                         Drawables drawables = new Drawables(mHomeActivity, statusesFragment.A0l,
                         statusesFragment.A0a, statusesFragment.A0n,
-                            s.length() > 700 ? s.substring(0, 700) : s,
+                            statusText.length() > 700 ? statusText.substring(0, 700) : statusText,
                         textData);
                         // ContactStatusThumbnail gets no background colour, AvatarView gets colour
                         // and text, and any other view gets a plain background.
@@ -108,7 +108,7 @@ public class StoriesAdapter extends _0sT {
                     	    // the status ring view keeps its own background
                         } else if (thumbnail instanceof AvatarView) {
                         	((AvatarView)thumbnail).setAvatarBackgroundColor(drawables.A06.backgroundColor);
-                        	((AvatarView)thumbnail).setText(s);
+                        	((AvatarView)thumbnail).setText(statusText);
                         } else {
                         	thumbnail.setBackgroundColor(drawables.A06.backgroundColor);
                     	}
@@ -282,20 +282,20 @@ public class StoriesAdapter extends _0sT {
             // In test mode the first position is given self-row margins.
             marginView(holder, position, Tools.ISTESTMODE() && position == 0 ? true : isMe);
 
-			Thread _mThread = new Thread(new Runnable() {
+			Thread thumbnailThread = new Thread(new Runnable() {
     		@Override
     		public void run() {
     			mThumbnail(contactInfo, holder, statusInfo);
     	    }
     		});
-    		_mThread.setName("StatusesAdapterThread");
-    		_mThread.run();
+    		thumbnailThread.setName("StatusesAdapterThread");
+    		thumbnailThread.run();
                 
             setConfig(holder, statusInfo);
                 
             holder.mContactSelector.setOnLongClickListener(new View.OnLongClickListener() {
     			@Override
-    			public boolean onLongClick(View p1) {
+    			public boolean onLongClick(View view) {
         		mHomeActivity.startActivity(new Intent(mHomeActivity, MyStatusesActivity.class));
     			return true;
     			}
