@@ -494,9 +494,9 @@ public class NavigationTab extends LinearLayout implements IBottomNavigation, Vi
     // Hide if hidden icons enabled
     public void isHiddenIcon(int value, ImageView imageView) {           // Set hidden icons
         if (isHiddenIcon()) {
-            // 0 is View.VISIBLE: while the badge is visible the icon becomes INVISIBLE, and it
-            // shows again once the badge is gone.
-            if (value == 0) {
+            // While the badge is visible the icon becomes INVISIBLE, and it shows again once the
+            // badge is gone.
+            if (value == View.VISIBLE) {
                 imageView.setVisibility(View.INVISIBLE);
             } else {
                 imageView.setVisibility(View.VISIBLE);
