@@ -285,18 +285,18 @@ public class NavigationTab extends LinearLayout implements IBottomNavigation, Vi
      * Tints the icon and label, then updates the indicator. In iOS style the icon image is swapped
      * last; its colour filter stays.
      */
-    private void onSelected(TextView TextSelected, ImageView mainSelected,boolean status,View boderIdTabSelected) {
+    private void onSelected(TextView label, ImageView icon,boolean status,View indicator) {
         int iUnselect = getTabIndicatorUnSelected();
         int iSelect = getTabIndicatorSelected();
         if (status) { // Handling selector status
-            mainSelected.setColorFilter(iSelect);
-            TextSelected.setTextColor(iSelect);
+            icon.setColorFilter(iSelect);
+            label.setTextColor(iSelect);
         } else {
-            mainSelected.setColorFilter(iUnselect);
-            TextSelected.setTextColor(iUnselect);
+            icon.setColorFilter(iUnselect);
+            label.setTextColor(iUnselect);
         }
-        onIndicator(boderIdTabSelected,status);
-        changeIconSelected(mainSelected, status);
+        onIndicator(indicator,status);
+        changeIconSelected(icon, status);
     }
 
     /**
@@ -431,25 +431,25 @@ public class NavigationTab extends LinearLayout implements IBottomNavigation, Vi
     }
 
     /* Show the tinted indicator with a scale animation, or hide it */
-    public void onIndicator(View num, boolean status) {
+    public void onIndicator(View indicator, boolean status) {
         if (status) {
-            num.setVisibility(VISIBLE);
-            Drawable background = num.getBackground();
+            indicator.setVisibility(VISIBLE);
+            Drawable background = indicator.getBackground();
             if (background != null) {
                 // SRC_IN keeps the background's shape and alpha but replaces its colour with the
                 // selected tint.
                 background.setColorFilter(getTabIndicatorSelected(), PorterDuff.Mode.SRC_IN);
-                num.setBackground(background);
+                indicator.setBackground(background);
             } else {
-                num.setBackgroundColor(getTabIndicatorSelected());
+                indicator.setBackgroundColor(getTabIndicatorSelected());
             }
-            Config.setScaleShow(num);
+            Config.setScaleShow(indicator);
         } else {
             // INVISIBLE rather than GONE, so the indicator keeps its space and the tabs do not
             // shift.
-            num.setVisibility(View.INVISIBLE);
+            indicator.setVisibility(View.INVISIBLE);
         }
-        setSideV2Indicator(num,status);
+        setSideV2Indicator(indicator,status);
     }
 
     public void setSideV2Indicator(View view,boolean status){
@@ -492,11 +492,11 @@ public class NavigationTab extends LinearLayout implements IBottomNavigation, Vi
     }
 
     // Hide if hidden icons enabled
-    public void isHiddenIcon(int value, ImageView imageView) {           // Set hidden icons
+    public void isHiddenIcon(int badgeVisibility, ImageView imageView) {           // Set hidden icons
         if (isHiddenIcon()) {
             // While the badge is visible the icon becomes INVISIBLE, and it shows again once the
             // badge is gone.
-            if (value == View.VISIBLE) {
+            if (badgeVisibility == View.VISIBLE) {
                 imageView.setVisibility(View.INVISIBLE);
             } else {
                 imageView.setVisibility(View.VISIBLE);
@@ -505,12 +505,12 @@ public class NavigationTab extends LinearLayout implements IBottomNavigation, Vi
     }
 
     public void customBade(BadgeTextView badgeTextView) {
-        int bSolidColor = getBadgeTextColor();
+        int bTextColor = getBadgeTextColor();
         int bBackground = getBadgeBackground();
         int bStrokeColor = getBadgeBorder();
         int bRounded = getBadgeRounded();
         // Argument order is border, background, text colour, radius.
-        badgeTextView.customBadge(bStrokeColor, bBackground, bSolidColor, bRounded);
+        badgeTextView.customBadge(bStrokeColor, bBackground, bTextColor, bRounded);
     }
 
 
