@@ -39,13 +39,12 @@ public class SettingsWidgetSeekBar extends SettingsWidget implements SeekBar.OnS
         View v = LayoutInflater.from(getContext()).inflate(Tools.intLayout("delta_settings_seekbar"), idLabelHolder);
         idSeekBarWidget = v.findViewById(Tools.intId("idSeekBarWidget"));
         idSeekBarValue = v.findViewById(Tools.intId("idSeekBarValue"));
-        // Styleable indices 0, 1 and 2 are read as max, min and default progress, with defaults of
-        // 100, 0 and 0.
+        // Max, min and default progress default to 100, 0 and 0.
         TypedArray mSlider = context.obtainStyledAttributes(attrs, JvStyleable.SettingsWidgetSeekBar);
         try {
-            sliderMax = mSlider.getInteger(0, 100);
-            sliderMin = mSlider.getInteger(1, 0);
-            sliderProgress = mSlider.getInteger(2, 0);
+            sliderMax = mSlider.getInteger(JvStyleable.SettingsWidgetSeekBar_sliderMax, 100);
+            sliderMin = mSlider.getInteger(JvStyleable.SettingsWidgetSeekBar_sliderMin, 0);
+            sliderProgress = mSlider.getInteger(JvStyleable.SettingsWidgetSeekBar_sliderProgress, 0);
             // Max and min are set before the stored value is applied, so the SeekBar clamps that
             // value into the range.
             idSeekBarWidget.setMax(sliderMax);
