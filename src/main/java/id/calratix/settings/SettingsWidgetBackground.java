@@ -228,7 +228,7 @@ public class SettingsWidgetBackground extends SettingsWidget implements ColorPic
     }
 
     @Override
-    public boolean onLongClick(View arg0) {
+    public boolean onLongClick(View view) {
         // Copies the last formatted hex summary, which stays null if none was ever formatted.
         Tools.copyText(mValueString);
         return true;
