@@ -59,7 +59,7 @@ public class CommonUtils {
 
     @SuppressWarnings("unchecked")
     public static Job launchIn(Object flow, Object action, Object scope) {
-        return ActivityUtils.launchBlock(action, scope);
+        return ViewUtils.collectIn(flow, action, scope);
     }
 
     public static boolean matches(String value, Pattern pattern) {
