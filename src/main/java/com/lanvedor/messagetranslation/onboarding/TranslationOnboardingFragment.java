@@ -6,10 +6,10 @@ import app.ui.Assertions;
 import app.ui.CheckedListener;
 import app.ui.ConversationComponentFactory;
 import app.ui.ConversationPresenterFactory;
-import app.ui.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.JabberId;
 import app.ui.JidHelper;
+import app.ui.MainDispatcher;
 import app.ui.NotificationHelper;
 import app.ui.SwitchBinder;
 import app.ui.ViewUtils;
@@ -65,9 +65,9 @@ public final class TranslationOnboardingFragment extends Hilt_TranslationOnboard
                 SwitchCompat autoTranslateSwitchCompat = (SwitchCompat) autoTranslateSwitch;
                 SwitchBinder.bindCheckedListener(autoTranslateSwitchCompat, this, 17);
                 CoroutineScope scope = ApplicationScopes.scope;
-                // The switch's initial state is read on the IO dispatcher in the application
-                // scope, not in a scope tied to this fragment.
-                ViewUtils.launchWithDispatcher(CoroutineDispatchers.IO,
+                // The switch's initial state is read and set on the main dispatcher, as it touches
+                // the switch, in the application scope, not in a scope tied to this fragment.
+                ViewUtils.launchWithDispatcher(MainDispatcher.INSTANCE,
                         new TranslationOnboardingFragment$initializeTranslateAutomaticallySwitch$2(autoTranslateSwitchCompat,
                                 jabberId, this, null),
                         scope);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -14,12 +15,17 @@ import app.ui.ActivityBase2;
 import app.ui.AppComponent;
 import app.ui.ApplicationContextProvider;
 import app.ui.ArrayFiller;
+import app.ui.CheckedListener;
 import app.ui.ContextCardTracker;
 import app.ui.JabberId;
 import app.ui.MessageTranslator;
 import app.ui.MlProcessScheduler;
 
 import com.cynorix.R;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -56,8 +62,7 @@ public class TranslationOnboardingFragmentTest {
         assertTrue(done.getAsBoolean());
     }
 
-    @Test
-    public void sheetBindsTheChatAndKeepsTheAutoTranslateChoice() throws Exception {
+    private AppComponent startHomeWithTranslator() {
         org.robolectric.android.controller.ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
         home = controller.setup().get();
@@ -74,6 +79,12 @@ public class TranslationOnboardingFragmentTest {
         });
         app.bind("translationStore", (app.ui.TranslationStore) key -> null);
         app.bind("applicationContextProvider", new ApplicationContextProvider(home));
+        return app;
+    }
+
+    @Test
+    public void sheetBindsTheChatAndKeepsTheAutoTranslateChoice() throws Exception {
+        AppComponent app = startHomeWithTranslator();
 
         TranslationOnboardingFragment first = show("111@" + USER_SERVER);
         assertEquals("111@" + USER_SERVER, first.viewModel.chatJid.getRawString());
@@ -94,5 +105,26 @@ public class TranslationOnboardingFragmentTest {
         await(again::isChecked);
         assertTrue(second.viewModel.autoTranslateEnabled);
         assertFalse(shadowOf(second.getDialog()).isCancelableOnTouchOutside());
+    }
+
+    @Test
+    public void theSavedAutoTranslateChoiceReachesTheSwitchOnTheMainThread() throws Exception {
+        AppComponent app = startHomeWithTranslator();
+        List<Boolean> changedOnMainThread = new CopyOnWriteArrayList<>();
+        CheckedListener settings = new CheckedListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+                changedOnMainThread.add(Looper.myLooper() == Looper.getMainLooper());
+                super.onCheckedChanged(button, isChecked);
+            }
+        };
+        settings.onCheckedChanged(null, true);
+        changedOnMainThread.clear();
+        app.bind("checkedListener", settings);
+
+        TranslationOnboardingFragment sheet = show("111@" + USER_SERVER);
+        await(() -> sheet.viewModel.autoTranslateEnabled);
+        assertTrue(((SwitchCompat) sheet.getView().findViewById(R.id.translate_automatically_switch)).isChecked());
+        assertEquals(Collections.singletonList(true), changedOnMainThread);
     }
 }
