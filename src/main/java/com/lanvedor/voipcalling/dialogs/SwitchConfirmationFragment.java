@@ -17,6 +17,10 @@ public final class SwitchConfirmationFragment extends Hilt_SwitchConfirmationFra
     public VoipManager voipManager;
     public final SwitchCallback switchCallback;
 
+    public SwitchConfirmationFragment() {
+        this(null);
+    }
+
     public SwitchConfirmationFragment(SwitchCallback switchCallback) {
         this.switchCallback = switchCallback;
     }

@@ -53,4 +53,21 @@ public class SwitchConfirmationFragmentTest {
         assertEquals("call-b", service.getActiveCallId());
         assertFalse(service.switchToCall("call-unknown"));
     }
+
+    @Test
+    public void theDialogIsShownAgainAfterARotation() {
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        new SwitchConfirmationFragment(() -> { }).show(controller.get().getSupportFragmentManager(), "switch");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SwitchConfirmationFragment fragment = (SwitchConfirmationFragment) controller.get().getSupportFragmentManager().findFragmentByTag("switch");
+        assertNotNull(fragment);
+        assertTrue(fragment.getDialog().isShowing());
+        ((AlertDialog) fragment.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(fragment.getDialog() != null && fragment.getDialog().isShowing());
+    }
 }
