@@ -14,7 +14,7 @@ import id.nusantara.page.PageHolder;
 import id.calratix.utils.Tools;
 
 /**
- * Runs with no input or result; all the work happens in doInBackground.
+ * Runs with no input or result; the views are updated in onPostExecute, on the main thread.
  */
 public class Insert extends AsyncTask<Void, Void, Void> {
     BaseStatusesAdapter mAdapter;
@@ -26,6 +26,11 @@ public class Insert extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... voids) {
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void unused) {
         Activity activity = Tools.getActivity(mAdapter.A03);
         // Refreshes statuses only while the current fragment is a ChatsFragments; otherwise it
         // does nothing.
@@ -42,7 +47,6 @@ public class Insert extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        return null;
     }
 
 }
