@@ -11,10 +11,12 @@ import androidx.lifecycle.AndroidViewModel;
 import app.ui.ClipboardProvider;
 import app.ui.LiveDataObservable;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.nio.charset.StandardCharsets;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * The encrypted backup screens' shared state: which flow they are in (state), the 64-digit key,
@@ -126,14 +128,14 @@ public class EncBackupViewModel extends AndroidViewModel {
 
     static String hash(String salt, String secret) {
         try {
-            MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] out = digest.digest((salt + ":" + secret).getBytes(StandardCharsets.UTF_8));
+            SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
+            byte[] out = factory.generateSecret(new PBEKeySpec(secret.toCharArray(), salt.getBytes(StandardCharsets.UTF_8), 120000, 160)).getEncoded();
             StringBuilder hex = new StringBuilder();
             for (byte b : out) {
                 hex.append(String.format("%02x", b));
             }
             return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
+        } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -24,6 +24,12 @@ import app.ui.ServiceGraph;
 
 import com.cynorix.R;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -147,6 +153,17 @@ public class EncryptedBackupScreensTest {
         assertEquals(host.getString(R.string.b6_enc_backup_wrong_password), verify.errorView.getText().toString());
         type(verify, "hunter22");
         assertEquals(EncBackupViewModel.SCREEN_PASSWORD_VERIFIED, (int) model.screenObservable.getValue());
+    }
+
+    @Test
+    public void aPasswordIsKeptOnlyAsAStretchedHashOfItAndItsSalt() throws Exception {
+        EncBackupViewModel model = host(EncBackupViewModel.STATE_ENABLE_WITH_KEY).getViewModel();
+        model.enable("hunter22");
+        String salt = model.prefs().getString("salt", null);
+        byte[] stretched = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(
+                new PBEKeySpec("hunter22".toCharArray(), salt.getBytes(StandardCharsets.UTF_8), 120000, 160)).getEncoded();
+        assertEquals(String.format("%040x", new BigInteger(1, stretched)), model.prefs().getString("secret_hash", null));
+        assertTrue(model.verify("hunter22"));
     }
 
     @Test
