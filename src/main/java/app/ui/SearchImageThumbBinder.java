@@ -20,8 +20,8 @@ public final class SearchImageThumbBinder implements ViewBinder4 {
       thumbView.setRadius(ViewUtils.dimensionPixelSize(thumbView.getResources(), 2131167753));
       ((ThumbnailView)thumbView).selectionEnabled = false;
       ((ThumbnailView)thumbView).animationEnabled = false;
-      // In this binder the payload must be a PollMessage.
-      PollMessage message = (PollMessage)model.payload;
+      // In this binder the payload must be an ImageMedia.
+      ImageMedia message = (ImageMedia)model.payload;
       thumbView.setMessage(message);
    }
 

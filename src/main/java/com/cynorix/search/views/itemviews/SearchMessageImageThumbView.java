@@ -2,11 +2,11 @@ package com.cynorix.search.views.itemviews;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import app.ui.PollMessage;
+import app.ui.ImageMedia;
 import app.ui.ThumbnailView;
 
 public class SearchMessageImageThumbView extends ThumbnailView {
-    public PollMessage message;
+    public ImageMedia message;
 
     public SearchMessageImageThumbView(Context context) {
         super(context);
@@ -16,7 +16,7 @@ public class SearchMessageImageThumbView extends ThumbnailView {
         super(context, attrs);
     }
 
-    public void setMessage(PollMessage message) {
+    public void setMessage(ImageMedia message) {
         this.message = message;
     }
 }
