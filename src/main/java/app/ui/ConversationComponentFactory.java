@@ -307,8 +307,8 @@ public final class ConversationComponentFactory {
     }
 
     public static void attachClipboard(TextView view, ClipboardProvider clipboardProvider) {
-        view.setMovementMethod(LinkMovementMethod.getInstance());
         view.setTextIsSelectable(clipboardProvider != null);
+        view.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     public static void setClipboardProvider(TextView view, ClipboardProvider clipboardProvider) {
