@@ -21,7 +21,7 @@ public final class ChevronHolder extends ViewHolderBase {
         View root = this.itemView;
         ImageView chevron = ViewLookup.findImageView(root, R.id.chevron);
         // The chevron is tinted from a color resource, and the activity context is passed along.
-        MessageSelector.setImageDrawable(DrawableUtils.getTintedDrawable(chevron.getContext(), R.drawable.vec_ic_chevron_right, R.color.APKTOOL_DUMMYVAL_0x7f0605e4), chevron, activityContext);
+        MessageSelector.setImageDrawable(DrawableUtils.createDrawable(chevron.getContext(), R.drawable.vec_ic_chevron_right, R.color.APKTOOL_DUMMYVAL_0x7f0605e4), chevron, activityContext);
         // Without a divider the row also drops its background.
         if (!showDivider) {
             root.setBackground(null);

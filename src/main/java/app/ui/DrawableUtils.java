@@ -16,12 +16,8 @@ public final class DrawableUtils {
     private DrawableUtils() {
     }
 
-    private static boolean isResourceId(int value) {
-        return (value >>> 24) == 0x7f || (value >>> 24) == 0x01;
-    }
-
-    private static int colorOf(Context context, int colorOrRes) {
-        return isResourceId(colorOrRes) ? ContextCompat.getColor(context, colorOrRes) : colorOrRes;
+    private static int colorOf(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
     }
 
     public static void setTint(ImageView imageView, int color) {
@@ -38,15 +34,21 @@ public final class DrawableUtils {
     }
 
     public static Drawable getTintedDrawable(Context context, int drawableRes, int color) {
-        return tint(context, ContextCompat.getDrawable(context, drawableRes), color);
+        Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
+        if (drawable == null) {
+            return null;
+        }
+        Drawable tinted = drawable.mutate();
+        tinted.setTint(color);
+        return tinted;
     }
 
     public static Drawable createDrawable(Context context, int drawableRes, int colorRes) {
-        return getTintedDrawable(context, drawableRes, colorRes);
+        return tint(context, ContextCompat.getDrawable(context, drawableRes), colorRes);
     }
 
     public static Drawable load(Context context, int drawableRes, int colorRes) {
-        Drawable drawable = getTintedDrawable(context, drawableRes, colorRes);
+        Drawable drawable = createDrawable(context, drawableRes, colorRes);
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
