@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import androidx.core.content.FileProvider;
+
 import com.cynorix.Conversation;
 import com.cynorix.polls.PollCreatorActivity;
 import com.lanvedor.jid.UserJid;
@@ -39,6 +41,8 @@ public class MessageClickListenerTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(PollCreatorActivity.class).setup().get();
+        // The platform attaches the file provider at each start; Robolectric does not.
+        Robolectric.buildContentProvider(FileProvider.class).create(activity.getPackageManager().resolveContentProvider(activity.getPackageName() + ".fileprovider", 0));
         context = new MessageContext(activity, UserJid.get("15550001"), null);
         row = new View(activity);
     }
@@ -112,6 +116,20 @@ public class MessageClickListenerTest {
         new MessageClickListener(context, media).onClick(row, null);
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("image/jpeg", view.getType());
+    }
+
+    @Test
+    public void aDownloadedFileIsHandedToTheViewerAsAContentAddress() throws Exception {
+        grantStorage();
+        MediaMessage media = new MediaMessage();
+        media.mediaInfo = new MediaInfo();
+        media.mediaInfo.file = new File(activity.getCacheDir(), "photo.jpg");
+        Files.write(media.mediaInfo.file.toPath(), new byte[]{1, 2, 3});
+        new MessageClickListener(context, media).onClick(row, null);
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(view);
+        assertEquals("content", view.getData().getScheme());
         assertEquals("image/jpeg", view.getType());
     }
 
