@@ -25,22 +25,20 @@ public final class DrawableUtils {
     }
 
     public static Drawable tint(Context context, Drawable drawable, int colorRes) {
-        if (drawable == null) {
-            return null;
-        }
-        Drawable tinted = drawable.mutate();
-        tinted.setTint(colorOf(context, colorRes));
-        return tinted;
+        return tintWithColor(drawable, colorOf(context, colorRes));
     }
 
-    public static Drawable getTintedDrawable(Context context, int drawableRes, int color) {
-        Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
+    private static Drawable tintWithColor(Drawable drawable, int color) {
         if (drawable == null) {
             return null;
         }
         Drawable tinted = drawable.mutate();
         tinted.setTint(color);
         return tinted;
+    }
+
+    public static Drawable getTintedDrawable(Context context, int drawableRes, int color) {
+        return tintWithColor(ContextCompat.getDrawable(context, drawableRes), color);
     }
 
     public static Drawable createDrawable(Context context, int drawableRes, int colorRes) {
